@@ -1,0 +1,198 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.b51;
+
+import app.metrics.AppState;
+import app.metrics.RemoteConfigState;
+import app.translate.LocaleBaseActivity;
+
+/**
+ * Completion listener that copies remote config values into static fields of AppState and
+ * NativeAdManager, then reports the outcome to the callback.
+ */
+public final class RemoteConfigFetchListener implements b8.c_2 {
+    public final Activity activity;
+    public final lb.b_2 firebaseRemoteConfig;
+    public final zf.l_2 listener;
+
+    public RemoteConfigFetchListener(lb.b_2 remoteConfig, LocaleBaseActivity localeBaseActivity, zf.l_2 callback) {
+        this.firebaseRemoteConfig = remoteConfig;
+        this.activity = localeBaseActivity;
+        this.listener = callback;
+    }
+
+    @Override
+    public final void e(b8.h_2 task) {
+        boolean fetched;
+        lb.b_2 remoteConfig = this.firebaseRemoteConfig;
+        b51.q("$firebaseRemoteConfig", remoteConfig);
+        Context context = this.activity;
+        b51.q("$activity", context);
+        zf.l_2 callback = this.listener;
+        b51.q("$onRemoteConfigFetched", callback);
+        b51.q("task", task);
+        // Only a successful task updates the statics. On failure every field keeps its earlier
+        // value, which may still be its default.
+        if (task.k()) {
+            AppState.isRetrying = remoteConfig.c("Trans_activity_Interstitial_check");
+            AppState.requestTimeoutMs = remoteConfig.e("interstitial_ad_load_splash");
+            AppState.maxRetries = remoteConfig.e("Interstitial_Count");
+            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.requestTimeoutMs);
+            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.isRetrying);
+            AppState.userId = remoteConfig.f("admob_interstitial_ad_id");
+
+            // concat throws NullPointerException on a null argument. f must therefore return
+            // non-null for every key logged this way, or the callback is never reached.
+            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.userId));
+            AppState.userToken = remoteConfig.f("Activity_rewarded_Ad_id");
+            AppState.deviceId = remoteConfig.f("splash_bannerad_id");
+            AppState.sessionId = remoteConfig.f("splash_nativead_id");
+
+            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.userToken));
+
+            AppState.isRewardedReady = remoteConfig.c("Trans_Splash_Interstitial_check");
+            AppState.isConsentGiven = remoteConfig.c("splash_native_ad");
+            AppState.isTrialActive = remoteConfig.c("splash_banner_top");
+            AppState.isPremiumChecked = remoteConfig.c("splashnative_button_bottom");
+            AppState.sessionStartTime = remoteConfig.e("splash_native");
+            AppState.isFirstLaunch = remoteConfig.c("splash_ad_native_banner_check");
+            AppState.purchaseCheckTime = remoteConfig.e("Force_update");
+
+
+            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.isRewardedReady);
+
+            AppState.lastQuery = remoteConfig.f("Splash_interstitial_Ad_id");
+            AppState.appVersion = remoteConfig.f("Welcome_interstitial_Ad_id");
+            AppState.installReferrer = remoteConfig.f("privacy_policy");
+            AppState.isLoading = remoteConfig.c("Welcome_interstitial_Ad_check");
+            // isFetched turns true here, before the later keys are read, so on its own it does not
+            // show that every field below is set.
+            RemoteConfigState.isFetched = true;
+
+            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.lastQuery));
+
+            AppState.isDebugMode = remoteConfig.c("admobappopencheck");
+            Log.d("fghgfhghgfhgf", "admobappopencheck: " + AppState.isDebugMode);
+
+            NativeAdManager.isRewardedEnabled = remoteConfig.c("Trans_NA_Language_check");
+            NativeAdManager.isSplashAdShown = remoteConfig.c("Trans_NA_Language_implementation");
+            NativeAdManager.isExitAdShown = remoteConfig.c("Trans_NA_Second_Language_check");
+            NativeAdManager.isSplashLoaded = remoteConfig.c("Trans_NA_Switch_Language");
+            NativeAdManager.isLanguageLoaded = remoteConfig.c("Trans_NA_Switch_Home");
+            NativeAdManager.isCameraLoaded = remoteConfig.c("Trans_NA_Switch_button_Home");
+            NativeAdManager.isCollapsibleEnabled = remoteConfig.c("Trans_bannerad_check_camera");
+            NativeAdManager.isAdaptiveEnabled = remoteConfig.c("Trans_bannerad_check_voice");
+            NativeAdManager.isPreloadEnabled = remoteConfig.c("Trans_bannerad_check_ocr");
+            NativeAdManager.isExitLoaded = remoteConfig.c("Trans_bannerad_check_voiceconver");
+            NativeAdManager.isHistoryLoaded = remoteConfig.c("Trans_bannerad_check_dic");
+            // Three flags take the same key, so they always hold the same value and cannot be
+            // switched separately from config.
+            NativeAdManager.isConversationLoaded = remoteConfig.c("Trans_bannerad_check_history");
+            NativeAdManager.isDictionaryLoaded = remoteConfig.c("Trans_bannerad_check_history");
+            NativeAdManager.isVoiceLoaded = remoteConfig.c("Trans_bannerad_check_history");
+            NativeAdManager.isTranslateLoaded = remoteConfig.c("Camera_Banner_Activity_collapsible");
+            remoteConfig.c("OCR_Banner_Activity_collapsible");
+            // isSplashEnabled and isTranslateLoaded read the same key, so they always match.
+            NativeAdManager.isSplashEnabled = remoteConfig.c("Camera_Banner_Activity_collapsible");
+            NativeAdManager.isRewardedLoaded = remoteConfig.c("Voice_Banner_Activity_collapsible");
+            NativeAdManager.isPurchaseChecked = remoteConfig.c("History_Banner_Activity_collapsible");
+            NativeAdManager.isNativeLoading = remoteConfig.c("Dictionary_Banner_Activity_collapsible");
+            NativeAdManager.isInterstitialLoaded = remoteConfig.c("Fav_Banner_Activity_collapsible");
+            NativeAdManager.isFullScreenLoading = remoteConfig.c("Docu_Banner_Activity_collapsible");
+            NativeAdManager.isSettingsLoaded = remoteConfig.c("Trans_NA_Switch_button_Language");
+            NativeAdManager.isFavoriteLoaded = remoteConfig.c("Trans_NA_Switch_button_Onboarding");
+            NativeAdManager.isOnboardingLoaded = remoteConfig.c("Trans_NA_Switch_Onboarding");
+            NativeAdManager.isBannerLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding1");
+            NativeAdManager.isAppOpenLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding2");
+            NativeAdManager.isExitLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding3");
+            AppState.isNetworkReady = remoteConfig.c("loadondemandopenad");
+
+            NativeAdManager.isRemoteConfigFetched = remoteConfig.c("Trans_NA_Onboarding_check");
+            NativeAdManager.isOnboardingAdShown = remoteConfig.c("WelcomeActivity_Native_Ad_check");
+            NativeAdManager.isNativeLoadEnabled = remoteConfig.c("Welcomeact_NA_Switch");
+
+            NativeAdManager.welcomeNativeAdUnitId = remoteConfig.f("WelcomeActivity_Native_Ad_id_4");
+            NativeAdManager.isRemoteFlagW = remoteConfig.c("Welcome_Banner_Activity_check");
+
+
+            NativeAdManager.remoteButtonText = remoteConfig.f("banner_ad_id_welcome");
+            NativeAdManager.isAppOpenEnabled = remoteConfig.c("WelcomeBanner_collapsible");
+            NativeAdManager.isLanguageAdShown = remoteConfig.c("native_onboarding_single_Ad");
+            remoteConfig.c("Trans_NA_permission_check");
+            NativeAdManager.isTranslateAdShown = remoteConfig.c("Trans_NA_fullscreen_check");
+
+            NativeAdManager.isHistoryAdShown = remoteConfig.c("load_nativefullscreen_preload");
+
+            Log.d("asdasdasdasdasdasd", "onCreate: " + NativeAdManager.isTranslateAdShown);
+
+            NativeAdManager.isSettingsAdShown = remoteConfig.c("Trans_NA_activity_check");
+            NativeAdManager.isCameraAdShown = remoteConfig.c("Trans_NA_Camera_check");
+            NativeAdManager.isDictionaryAdShown = remoteConfig.c("Trans_NA_OCR_check");
+            NativeAdManager.isFavoriteAdShown = remoteConfig.c("Trans_NA_translation_check");
+            NativeAdManager.isVoiceAdShown = remoteConfig.c("Trans_NA_Home_check");
+            NativeAdManager.isConversationAdShown = remoteConfig.c("Trans_NA_MainAct_exit_check");
+
+            NativeAdManager.isRemoteFlagV = remoteConfig.c("Trans_Banner_Onboarding_Activity_check");
+            NativeAdManager.isRemoteFlagZ = remoteConfig.c("Home_Banner_Activity_check");
+            NativeAdManager.isRemoteFlagX = remoteConfig.c("Trans_Banner_language_Activity_check");
+            remoteConfig.c("Trans_Banner_Permission_Activity_check");
+
+            NativeAdManager.isBannerEnabled = remoteConfig.c("LanguageBanner_collapsible");
+            NativeAdManager.isInterstitialEnabled = remoteConfig.c("OnboardingBanner_collapsible");
+            remoteConfig.c("PermissionBanner_collapsible");
+
+            NativeAdManager.isRemoteFlagY = remoteConfig.c("HomeBanner_collapsible");
+
+            NativeAdManager.isPreloadedFlagQ = remoteConfig.f("banner_ad_id");
+            NativeAdManager.remoteSubtitle = remoteConfig.f("banner_ad_id_language");
+            NativeAdManager.remoteLink = remoteConfig.f("banner_ad_id_home");
+            remoteConfig.f("banner_ad_id_permission");
+
+            NativeAdManager.remoteMessage = remoteConfig.f("banner_ad_id_onboarding");
+            AppState.adUnitId = remoteConfig.f("Trans_Open_ad_Splash_id");
+            AppState.isBannerVisible = remoteConfig.c("Open_Ad_Splash");
+            AppState.isInterstitialReady = remoteConfig.c("show_four_onboarding");
+
+            Log.d("fghgfhghgfhgf", "onCreate: " + NativeAdManager.isRewardedEnabled);
+            NativeAdManager.bannerAdUnitId = remoteConfig.f("admob_native_ad_language_id");
+
+            NativeAdManager.interstitialAdUnitId = remoteConfig.f("FullScreen_Native_Ad_id");
+            Log.d("fghgfhghgfhgf", "onCreate: ".concat(NativeAdManager.bannerAdUnitId));
+            // isOnlineCheckEnabled must be read before the build check below, which depends on it.
+            AppState.isOnlineCheckEnabled = remoteConfig.c("Translater_showadsinapp");
+
+            Log.d("fghgfhghgfhgf", "onCreate: " + NativeAdManager.isSettingsAdShown);
+            NativeAdManager.nativeAdUnitId = remoteConfig.f("admob_native_ad_id");
+            NativeAdManager.splashAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id");
+            NativeAdManager.exitAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id_1");
+
+            NativeAdManager.fullScreenAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id_2");
+            NativeAdManager.thirdOnboardingAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id_3");
+
+            // debuggable builds use the test app-open ad unit
+            if ((context.getApplicationInfo().flags & 2) != 0) {
+                // When isOnlineCheckEnabled is false, appOpenAdUnitId is left untouched in both
+                // builds and keeps any previous value.
+                if (AppState.isOnlineCheckEnabled) {
+                    AppState.appOpenAdUnitId = "ca-app-pub-3940256099942544/9257395921";
+                }
+            } else {
+                if (AppState.isOnlineCheckEnabled) {
+                    AppState.appOpenAdUnitId = remoteConfig.f("Trans_OA");
+                }
+            }
+            fetched = true;
+        } else {
+            Log.e("remote_config", "Fetch failed");
+
+            fetched = false;
+        }
+        // Called once per completed task, after the statics are written on success; false means
+        // the fetch failed and nothing was copied.
+        callback.h(Boolean.valueOf(fetched));
+    }
+}

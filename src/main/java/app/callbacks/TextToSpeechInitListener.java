@@ -1,0 +1,51 @@
+package app.callbacks;
+
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.b51;
+import com.garmedor.translator.dictionary.all.voice.translate.live.activities.ShowTranslation;
+
+import java.util.Locale;
+
+import language.LanguageInfo;
+
+/**
+ * Once the engine starts, checks that it can speak the device's default locale, logging only when
+ * something goes wrong.
+ */
+public final class TextToSpeechInitListener implements TextToSpeech.OnInitListener {
+    public final ShowTranslation activity;
+
+    public TextToSpeechInitListener(ShowTranslation activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onInit(int status) {
+        LanguageInfo[] infos = ShowTranslation.Companion;
+        ShowTranslation activity = this.activity;
+        b51.q("this$0", activity);
+        String message;
+        // Status 0 is success; any other status logs an init failure. On success, a usable locale
+        // returns silently.
+        if (status == 0) {
+            TextToSpeech textToSpeech = activity.textToSpeech;
+            // textToSpeech must be assigned before the engine calls back.
+            if (textToSpeech == null) {
+                b51.j0("textToSpeech");
+                throw null;
+            }
+            int languageResult = textToSpeech.setLanguage(Locale.getDefault());
+            // -2 and -1 mean the default locale is missing or not supported
+            if (languageResult != -2 && languageResult != -1) {
+                return;
+            }
+            message = "language not supported";
+        } else {
+            message = "Initialization failed";
+        }
+        Log.d("text_to_speech", message);
+    }
+}

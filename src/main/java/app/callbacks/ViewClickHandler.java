@@ -1,0 +1,77 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.b51;
+import com.garmedor.translator.dictionary.all.voice.translate.live.activities.ShowTranslation;
+
+import app.metrics.AppState;
+
+import app.ads2.NativeAdManager;
+
+import metadata.LanguageInfo;
+
+import common.UnitValue;
+
+import functions.Callback;
+
+import screens.PrimaryOptionScreen;
+import screens.SecondaryOptionScreen;
+import screens.ToggleOptionScreen;
+
+public final class ViewClickHandler implements Callback {
+    public final int kind;
+
+    public ViewClickHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override // functions.Callback
+    public final Object onViewClicked(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                LanguageInfo[] languageInfoArr = ShowTranslation.languageInfos;
+                b51.q("it", view);
+                return unitValue;
+            case 1:
+                View primaryView = (View) obj;
+                int primaryId = PrimaryOptionScreen.screenId;
+                b51.q("it", primaryView);
+                Callback callback = AppState.onAdShown;
+                if (callback != null) {
+                    callback.onViewClicked(1);
+                }
+                return unitValue;
+            case 2:
+                View secondaryView = (View) obj;
+                int secondaryId = SecondaryOptionScreen.screenId;
+                b51.q("it", secondaryView);
+                Callback secondaryCallback = AppState.onAdShown;
+                if (secondaryCallback != null) {
+                    secondaryCallback.onViewClicked(4);
+                }
+                return unitValue;
+            default:
+                View toggleView = (View) obj;
+                int toggleId = ToggleOptionScreen.screenId;
+                b51.q("it", toggleView);
+                // The code sent depends on whether the translate ad is shown
+                if (NativeAdManager.isTranslateAdShown) {
+                    Callback toggleCallback = AppState.onAdShown;
+                    if (toggleCallback == null) {
+                        return unitValue;
+                    }
+                    toggleCallback.onViewClicked(3);
+                    return unitValue;
+                }
+                Callback defaultCallback = AppState.onAdShown;
+                if (defaultCallback == null) {
+                    return unitValue;
+                }
+                defaultCallback.onViewClicked(2);
+                return unitValue;
+        }
+    }
+}

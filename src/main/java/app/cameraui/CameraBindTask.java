@@ -1,0 +1,205 @@
+package app.cameraui;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+
+import androidx.camera.view.PreviewView;
+
+import app.ui.binding.CameraBinding;
+
+import capture.AnalysisUseCase;
+import capture.UseCaseBuilder;
+
+import com.google.android.gms.internal.ads.b51;
+import com.google.android.gms.internal.ads.n0_2;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
+
+import compat.ContextHelper;
+
+import concurrent.AsyncResult;
+
+import config.AnalysisKeys;
+import config.CaptureKeys;
+import config.ConfigOption;
+import config.ImageOutputKeys;
+import config.MutableOptions;
+
+import delegates.ValueDelegate;
+
+import executors.HandlerExecutor;
+
+import java.util.concurrent.Future;
+
+import provider.CameraProviderHandle;
+
+import reflect.LanguageInfo;
+
+/**
+ * Runnable with two jobs. Mode 0 builds and binds the camera use cases once the provider future
+ * completes. Mode 1 applies the extensions manager once its future completes.
+ */
+public final class CameraBindTask implements Runnable {
+    public final int mode;
+    public final CameraGalleryActivity activity;
+    public final AsyncResult provider;
+
+    /**
+     * This argument order gives mode 0. The reverse order, below, gives mode 1.
+     */
+    public CameraBindTask(CameraGalleryActivity activity, AsyncResult provider) {
+        mode = 0;
+        this.activity = activity;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            int mode = this.mode;
+            CameraGalleryActivity activity = this.activity;
+            Future future = this.provider;
+            switch (mode) {
+                case 0:
+                    {
+                        b51.q("this$0", activity);
+                        b51.q("$cp", future);
+                        try {
+                            // get() is expected not to block here, because this runs as the
+                            // future's completion listener.
+                            activity.cameraProvider = (CameraProviderHandle) future.get();
+                            CameraBinding binding = activity.binding;
+                            if (binding == null) {
+                                b51.j0("binding");
+                                throw null;
+                            }
+                            Display display = binding.viewFinder.getDisplay();
+                            DisplayMetrics metrics;
+                            // With no display attached yet, 720x1080 is used as the fallback
+                            // screen size.
+                            if (display != null) {
+                                metrics = new DisplayMetrics();
+                                display.getRealMetrics(metrics);
+                            } else {
+                                metrics = new DisplayMetrics();
+                                metrics.widthPixels = 720;
+                                metrics.heightPixels = 1080;
+                            }
+                            int widthPixels = metrics.widthPixels;
+                            int heightPixels = metrics.heightPixels;
+                            // max/min keeps the ratio independent of orientation. 1080x2400 gives
+                            // 2.22, closer to 1.78, so 1. The 720x1080 fallback gives 1.5, closer
+                            // to 1.33, so 0.
+                            double ratio = (double) Math.max(widthPixels, heightPixels)
+                                    / Math.min(widthPixels, heightPixels);
+                            // 0 picks 4:3, 1 picks 16:9, whichever is closer to the screen
+                            int aspectRatio;
+                            if (Math.abs(ratio - 1.3333333333333333) <= Math.abs(ratio - 1.7777777777777777)) {
+                                aspectRatio = 0;
+                            } else {
+                                aspectRatio = 1;
+                            }
+                            CameraBinding binding2 = activity.binding;
+                            if (binding2 == null) {
+                                b51.j0("binding");
+                                throw null;
+                            }
+                            int rotation = binding2.viewFinder.getDisplay().getRotation();
+                            CameraProviderHandle cameraProvider = activity.cameraProvider;
+                            if (cameraProvider != null) {
+                                UseCaseBuilder previewBuilder = new UseCaseBuilder(3);
+                                MutableOptions previewOptions = previewBuilder.options;
+                                // Preview, capture and analysis share the same aspect ratio and
+                                // rotation, so the three streams match.
+                                ConfigOption aspectRatioKey = ImageOutputKeys.ASPECT_RATIO;
+                                previewOptions.insert(aspectRatioKey, aspectRatio);
+                                ConfigOption rotationKey = ImageOutputKeys.TARGET_ROTATION;
+                                previewOptions.insert(rotationKey, rotation);
+                                previewOptions.insert(ImageOutputKeys.APP_TARGET_ROTATION, rotation);
+                                activity.preview = previewBuilder.buildPreview();
+                                UseCaseBuilder captureBuilder = new UseCaseBuilder(2);
+                                MutableOptions captureOptions = captureBuilder.options;
+                                captureOptions.insert(CaptureKeys.CAPTURE_MODE, 0);
+                                ValueDelegate flashDelegate = activity.luminosityHolder;
+                                LanguageInfo property = CameraGalleryActivity.languageInfos[0];
+                                b51.q("property", property);
+                                // luminosityHolder must hold a Number; its value becomes the
+                                // initial flash mode.
+                                int flashMode = ((Number) flashDelegate.value).intValue();
+                                captureOptions.insert(CaptureKeys.FLASH_MODE, flashMode);
+                                captureOptions.insert(aspectRatioKey, aspectRatio);
+                                captureOptions.insert(rotationKey, rotation);
+                                activity.imageCapture = captureBuilder.buildCapture();
+                                AsyncResult extensionsFuture = androidx.camera.extensions.c_2.a(activity);
+                                b51.p("getInstance(...)", extensionsFuture);
+                                // Mode 1 reads activity.cameraProvider, which is already set at
+                                // this point.
+                                extensionsFuture.addListener(new CameraBindTask(extensionsFuture, activity), ContextHelper.getMainExecutor(activity));
+                                UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+                                MutableOptions analysisOptions = analysisBuilder.options;
+                                analysisOptions.insert(aspectRatioKey, aspectRatio);
+                                analysisOptions.insert(rotationKey, rotation);
+                                analysisOptions.insert(AnalysisKeys.BACKPRESSURE_STRATEGY, 0);
+                                AnalysisUseCase analysis = analysisBuilder.buildAnalysis();
+                                // Analysis runs on its own HandlerThread, off the main thread.
+                                // Each bind starts a new thread.
+                                HandlerThread thread = new HandlerThread("LuminosityAnalysis");
+                                thread.start();
+                                analysis.setAnalyzer(new HandlerExecutor(2, new Handler(thread.getLooper())), new n0_2());
+                                activity.imageAnalysis = analysis;
+                                // Every earlier binding is released before the new use cases are
+                                // bound.
+                                cameraProvider.unbindAll();
+                                CameraBinding binding3 = activity.binding;
+                                if (binding3 == null) {
+                                    b51.j0("binding");
+                                    throw null;
+                                }
+                                PreviewView viewFinder = binding3.viewFinder;
+                                b51.p("viewFinder", viewFinder);
+                                activity.bindCameraUseCases(cameraProvider, viewFinder);
+                            }
+                        } catch (Exception e) {
+                            Log.e("OCRTranslationActivity", "Failed to bind use cases", e);
+                            e.printStackTrace();
+                        }
+                        return;
+                    }
+                default:
+                    {
+                        b51.q("$em", future);
+                        b51.q("this$0", activity);
+                        // Checked exceptions from get() reach the outer catch and are rethrown
+                        // unchanged.
+                        androidx.camera.extensions.c_2 extensionsManager = (androidx.camera.extensions.c_2) future.get();
+                        if (extensionsManager != null) {
+                            CameraProviderHandle cameraProvider = activity.cameraProvider;
+                            if (cameraProvider != null) {
+                                extensionsManager.c(cameraProvider, activity.cameraSelector);
+                            }
+                        }
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable leaves run() as it is, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The reversed argument order selects mode 1, the extensions step.
+     */
+    public CameraBindTask(AsyncResult provider, CameraGalleryActivity activity) {
+        mode = 1;
+        this.provider = provider;
+        this.activity = activity;
+    }
+
+    // Rethrows checked exceptions from Future.get() without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

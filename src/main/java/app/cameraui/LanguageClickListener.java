@@ -1,0 +1,86 @@
+package app.cameraui;
+
+import android.view.View;
+
+import androidx.fragment.app.b0_2;
+
+import app.consent.LanguageSelectDialogsKt;
+import app.consent.TranslatedLanguageDialogsKt;
+
+import com.google.android.gms.internal.ads.b51;
+import com.garmedor.translator.dictionary.all.voice.translate.live.adsmob.MyApp;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
+
+import java.util.ArrayList;
+
+import core.UnitValue;
+
+import functions.Callback;
+
+import ui.language.LanguageSelectDialogFragment;
+import ui.language.TranslatedLanguageDialogFragment;
+
+/**
+ * Opens a language picker. Mode 0 shows the source list; any other mode shows the target list. The
+ * selection is reported back through SpinnerResponseListener, with mode 0 for source and 1 for
+ * target.
+ */
+public final class LanguageClickListener implements Callback {
+    public final int mode;
+    public final CameraGalleryActivity activity;
+    public final ArrayList<String> languages;
+
+    public LanguageClickListener(CameraGalleryActivity activity, ArrayList<String> languages, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.languages = languages;
+    }
+
+    @Override
+    public final Object call(Object arg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int mode = this.mode;
+        ArrayList<String> languages = this.languages;
+        CameraGalleryActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    View view = (View) arg;
+                    b51.q("this$0", activity);
+                    b51.q("$sourceLanguages", languages);
+                    b51.q("it", view);
+                    MyApp.isFirstLaunch = false;
+                    // No dialog is opened while the activity is finishing or while
+                    // fragments.d().Q() is true.
+                    if (!activity.isFinishing()) {
+                        b0_2 fragments = activity.D0;
+                        if (!fragments.d().Q()) {
+                            LanguageSelectDialogFragment languageSelectDialogFragment = LanguageSelectDialogsKt.createSourceDialog(languages);
+                            languageSelectDialogFragment.U(fragments.d(), "SelectLanguageDialog");
+                            // The listener is attached after the U(...) call. Both dialogs share
+                            // the "SelectLanguageDialog" tag.
+                            languageSelectDialogFragment.selectionListener = new SpinnerResponseListener(activity, 0);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    View view = (View) arg;
+                    b51.q("this$0", activity);
+                    b51.q("$translatedLanguages", languages);
+                    b51.q("it", view);
+                    MyApp.isFirstLaunch = false;
+                    if (!activity.isFinishing()) {
+                        b0_2 fragments = activity.D0;
+                        if (!fragments.d().Q()) {
+                            TranslatedLanguageDialogFragment translatedLanguageDialogFragment = TranslatedLanguageDialogsKt.createTargetDialog(languages);
+                            translatedLanguageDialogFragment.U(fragments.d(), "SelectLanguageDialog");
+                            translatedLanguageDialogFragment.selectionListener = new SpinnerResponseListener(activity, 1);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.conversation.solo;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.b51;
+import com.google.android.gms.internal.ads.y91;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity;
+
+import app.metrics.UiExtensionsKt;
+import app.ui.binding.ScreenBinding;
+import concurrent.CoroutineScope;
+import coroutine.Continuation;
+import functions.SuspendFunction2;
+import runtime.UnitValue;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Binds the chat list to the adapter, shows it and hides the start hint.
+ */
+public final class ChatListSetupCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public final SoloConversationActivity activity;
+
+    public ChatListSetupCoroutine(SoloConversationActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChatListSetupCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ChatListSetupCoroutine(this.activity, continuation);
+    }
+
+    /**
+     * The order of these steps matters. The adapter receives the chat list before it is attached
+     * to chatRecyclerView. chatListReady is set last, after the list is shown and the start hint
+     * hidden, so StopConversationCoroutine only acts on a fully set-up list. If soloChatAdapter or
+     * binding is unset at any step, the coroutine ends with an exception and chatListReady stays
+     * false.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        y91.Y(result);
+        SoloChatAdapter adapter = activity.soloChatAdapter;
+        if (adapter != null) {
+            b51.q("chats", activity.chats);
+            // The adapter gets the activity's list object itself, not a copy, so later changes to
+            // activity.chats show up in the adapter.
+            adapter.chats = activity.chats;
+            adapter.d();
+            ScreenBinding binding = activity.binding;
+            if (binding != null) {
+                SoloChatAdapter currentAdapter = activity.soloChatAdapter;
+                if (currentAdapter != null) {
+                    binding.chatRecyclerView.setAdapter(currentAdapter);
+                    binding = activity.binding;
+                    if (binding != null) {
+                        RecyclerView chatRecyclerView = binding.chatRecyclerView;
+                        b51.p("chatRecyclerView", chatRecyclerView);
+                        UiExtensionsKt.show(chatRecyclerView);
+                        currentAdapter = activity.soloChatAdapter;
+                        if (currentAdapter != null) {
+                            currentAdapter.d();
+                            binding = activity.binding;
+                            if (binding != null) {
+                                TextView tvStartConvo = (TextView) binding.tvStartConvo;
+                                b51.p("tvStartConvo", tvStartConvo);
+                                UiExtensionsKt.hide(tvStartConvo);
+                                activity.chatListReady = true;
+                                return UnitValue.INSTANCE;
+                            } else {
+                                b51.j0("binding");
+                                throw null;
+                            }
+                        } else {
+                            b51.j0("soloChatAdapter");
+                            throw null;
+                        }
+                    } else {
+                        b51.j0("binding");
+                        throw null;
+                    }
+                } else {
+                    b51.j0("soloChatAdapter");
+                    throw null;
+                }
+            } else {
+                b51.j0("binding");
+                throw null;
+            }
+        } else {
+            b51.j0("soloChatAdapter");
+            throw null;
+        }
+    }
+}

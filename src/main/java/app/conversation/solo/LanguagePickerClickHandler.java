@@ -1,0 +1,68 @@
+package app.conversation.solo;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.b51;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.DualConversationActivity;
+
+import java.util.ArrayList;
+
+import app.consent.LanguageSelectDialogsKt;
+import app.consent.TranslatedLanguageDialogsKt;
+import function.Callback;
+import lang.UnitValue;
+import ui.language.LanguageSelectDialogFragment;
+import ui.language.TranslatedLanguageDialogFragment;
+
+/**
+ * Opens a language picker over the given languages list. variant 0 opens the source-language
+ * dialog; any other value opens the translated-language dialog.
+ */
+public final class LanguagePickerClickHandler implements Callback {
+    public final int variant;
+    public final ArrayList languages;
+    public final DualConversationActivity activity;
+
+    public LanguagePickerClickHandler(final ArrayList languages, final  DualConversationActivity activity, int variant) {
+        this.variant = variant;
+        this.languages = languages;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View it = (View) o;
+        switch (this.variant) {
+            case 0:
+                int requestCode = DualConversationActivity.requestCode;
+                b51.q("$sourceLanguages", this.languages);
+                b51.q("this$0", this.activity);
+                b51.q("it", it);
+                int dialogRequestCode = LanguageSelectDialogFragment.requestCode;
+                LanguageSelectDialogFragment selectLanguageDialog = LanguageSelectDialogsKt.newInstance(this.languages);
+
+                // Show the dialog
+                selectLanguageDialog.U(this.activity.D0.d(), "SelectLanguageDialog");
+                // SpinnerUpdateCallback variant 0 pairs with the source dialog here, and 1 pairs
+                // with the translated dialog below. The two must stay matched.
+                SpinnerUpdateCallback callback = new SpinnerUpdateCallback(this.activity,0);
+                selectLanguageDialog.languageListener=(callback);
+                return UnitValue.INSTANCE;
+            default:
+                requestCode = DualConversationActivity.requestCode;
+                b51.q("$translatedLanguages", this.languages);
+                b51.q("this$0", this.activity);
+                b51.q("it", it);
+                dialogRequestCode = TranslatedLanguageDialogFragment.requestCode;
+                // The dialog is built from the same languages list that was passed to this
+                // handler.
+                TranslatedLanguageDialogFragment selectLanguageDialog2 = TranslatedLanguageDialogsKt.newInstance(this.languages);
+
+                // Show the dialog
+                selectLanguageDialog2.U(this.activity.D0.d(), "SelectLanguageDialog");
+                SpinnerUpdateCallback callback2 = new SpinnerUpdateCallback(this.activity,1);
+                selectLanguageDialog2.languageListener=(callback2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

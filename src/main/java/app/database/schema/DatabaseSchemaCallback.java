@@ -1,0 +1,509 @@
+package app.database.schema;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase_Impl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import t2.b0_2;
+import t2.c0_2;
+import t2.d0_2;
+import v2.a_2;
+import v2.b_2;
+import v2.d_2;
+import v2.e_2;
+
+/**
+ * Schema delegate shared by the WorkManager database and the app's Room database, with databaseId
+ * choosing the branch in every method. a creates the tables and the room_master_table row, b drops
+ * the entity tables, e stores db and calls onOpen once per callback, and h compares each table's
+ * layout with the layout expected here.
+ */
+public final class DatabaseSchemaCallback extends c0_2 {
+  // 0 selects the WorkManager database, any other value the app database
+  public final int databaseId;
+  /**
+   * Holds the callback list g and the field a that b, d and e read or set. Its runtime class must
+   * follow the pairing rule on the constructor.
+   */
+  public final b0_2 database;
+
+  /**
+   * Callers must pair db with databaseId: 0 with a WorkDatabase_Impl, any other value with an
+   * AppDatabase_Impl. Methods b, d and e cast database by databaseId and throw ClassCastException
+   * on a mismatched pair. Methods a, g and h never touch database.
+   */
+  public DatabaseSchemaCallback(final b0_2 db, final int version, final int databaseId) {
+    super(version, 0);
+    this.databaseId=databaseId;
+    this.database = db;
+  }
+
+  @Override
+  public final void a(final y2.c_2 db) {
+    switch (this.databaseId) {
+      case 0 -> {
+        // Every statement uses IF NOT EXISTS, so running this method on a database that already
+        // holds some of these tables leaves them untouched instead of failing. A stale layout
+        // therefore survives, and only h reports it. Dependency may be created before WorkSpec
+        // because SQLite resolves a REFERENCES target when rows are written, not when the table is
+        // created.
+        db.s("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.s("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+        db.s("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+        db.s("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+        db.s("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+        db.s("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+        db.s("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.s("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+        db.s("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.s("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.s("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+        db.s("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.s("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE on the fixed key 42 keeps exactly one row. It overwrites any earlier
+        // hash rather than failing on the primary key.
+        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+        return;
+      }
+      default -> {
+        db.s("CREATE TABLE IF NOT EXISTS `conversationsTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationType` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `sessionTime` TEXT NOT NULL, `chats` TEXT NOT NULL)");
+        db.s("CREATE TABLE IF NOT EXISTS `favorite_translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detectedText` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `flagOne` INTEGER NOT NULL, `flagTwo` INTEGER NOT NULL, `time` TEXT NOT NULL)");
+        db.s("CREATE TABLE IF NOT EXISTS `chat_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `viewType` INTEGER NOT NULL, `langFirst` TEXT NOT NULL, `langSecond` TEXT NOT NULL, `time` TEXT NOT NULL, `codeFirst` TEXT NOT NULL, `codeSecond` TEXT NOT NULL, `inFlag` INTEGER NOT NULL, `outFlag` INTEGER NOT NULL, `sourceLang` TEXT NOT NULL, `targetLang` TEXT NOT NULL, `isPlaying` INTEGER NOT NULL)");
+        db.s("CREATE TABLE IF NOT EXISTS `conversationTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationType` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `conversationData` TEXT NOT NULL, `flag1` INTEGER NOT NULL, `flag2` INTEGER NOT NULL)");
+        db.s("CREATE TABLE IF NOT EXISTS `translation_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detectedText` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `flagOne` INTEGER NOT NULL, `flagTwo` INTEGER NOT NULL, `time` TEXT NOT NULL, `sourceLanguage` TEXT NOT NULL, `targetLanguage` TEXT NOT NULL)");
+        db.s("CREATE TABLE IF NOT EXISTS `dictionaryWordTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `dateTime` TEXT NOT NULL)");
+        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Same single-row rule as in the WorkManager branch, with this database's own hash string.
+        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '86542efb52e8d53ce27f4cd4a9c3751b')");
+        return;
+      }
+    }
+  }
+
+  /**
+   * Drops the entity tables of the selected database, then walks its callback list. Unlike e, it
+   * stores no db and calls no onOpen.
+   */
+  @Override
+  public final void b(final y2.c_2 db) {
+    b0_2 local_db=this.database;
+    switch (this.databaseId) {
+      case 0 -> {
+        // Only DROP ... IF EXISTS is used, so a table that is already missing does not stop the
+        // remaining drops. room_master_table, created in a, is not dropped here.
+        db.s("DROP TABLE IF EXISTS `Dependency`");
+        db.s("DROP TABLE IF EXISTS `WorkSpec`");
+        db.s("DROP TABLE IF EXISTS `WorkTag`");
+        db.s("DROP TABLE IF EXISTS `SystemIdInfo`");
+        db.s("DROP TABLE IF EXISTS `WorkName`");
+        db.s("DROP TABLE IF EXISTS `WorkProgress`");
+        db.s("DROP TABLE IF EXISTS `Preference`");
+        WorkDatabase_Impl local = (WorkDatabase_Impl) local_db;
+        // Reading the static field forces WorkDatabase_Impl to be initialized if it is not yet.
+        // The value itself is never used. The same holds for the other reads of
+        // WorkDatabase_Impl.v and AppDatabase_Impl.classInitFlag in this class.
+        final int index = WorkDatabase_Impl.v;
+        final List callbacks = ((b0_2) local).g;
+        if (callbacks != null) {
+          int i = 0;
+          int size = callbacks.size();
+
+          // size is read once before the loop, while each element is fetched from g again. If the
+          // list shrinks during the loop, get throws IndexOutOfBoundsException, and entries added
+          // during the loop are not visited. The body only casts and calls getClass(), so the loop
+          // does nothing except throw on a null entry or a non-DatabaseCallback entry.
+          while (i < size) {
+            ((DatabaseCallback) ((b0_2) local).g.get(i)).getClass();
+            ++i;
+          }
+        }
+
+        return;
+      }
+      default -> {
+        db.s("DROP TABLE IF EXISTS `conversationsTable`");
+        db.s("DROP TABLE IF EXISTS `favorite_translation`");
+        db.s("DROP TABLE IF EXISTS `chat_history`");
+        db.s("DROP TABLE IF EXISTS `conversationTable`");
+        db.s("DROP TABLE IF EXISTS `translation_history`");
+        db.s("DROP TABLE IF EXISTS `dictionaryWordTable`");
+        AppDatabase_Impl appDatabase = (AppDatabase_Impl) local_db;
+        final int initFlag = AppDatabase_Impl.classInitFlag;
+        final Iterable callbacks = ((b0_2) appDatabase).g;
+        if (callbacks != null) {
+          Iterable callbackIterable = callbacks;
+
+          // The for-each over the unchecked List<DatabaseCallback> cast casts each element, so an
+          // entry of another type throws ClassCastException and a null entry throws
+          // NullPointerException at getClass(). No other per-entry work happens here.
+          for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbackIterable) {
+            databaseCallback.getClass();
+          }
+        }
+
+        return;
+      }
+    }
+  }
+
+  /**
+   * Only walks the callback list of the selected database. With a null list it returns without
+   * further work.
+   */
+  @Override
+  public final void d(final y2.c_2 db) {
+    b0_2 local_db;
+    switch (this.databaseId) {
+      case 0 -> {
+        local_db = this.database;
+        final b0_2 databaseImpl = (WorkDatabase_Impl) local_db;
+        final int index = WorkDatabase_Impl.v;
+        final List callbacks = databaseImpl.g;
+        if (callbacks != null) {
+          int i = 0;
+          int size = callbacks.size();
+
+          while (i < size) {
+            ((DatabaseCallback) databaseImpl.g.get(i)).getClass();
+            ++i;
+          }
+        }
+
+        return;
+      }
+      default -> {
+        local_db = this.database;
+        final b0_2 databaseImpl = (AppDatabase_Impl) local_db;
+        final int initFlag = AppDatabase_Impl.classInitFlag;
+        final Iterable callbacks = databaseImpl.g;
+        if (callbacks != null) {
+          final Iterable callbackIterable = callbacks;
+
+          for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbackIterable) {
+            databaseCallback.getClass();
+          }
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void e(final y2.c_2 db) {
+    switch (this.databaseId) {
+      case 0 -> {
+        b0_2 localDb1 = this.database;
+        final b0_2 databaseImpl = (WorkDatabase_Impl) localDb1;
+        final int index = WorkDatabase_Impl.v;
+        // The field is set before l(db) and before any callback runs, so anything that reads field
+        // a from then on gets this db.
+        databaseImpl.a = db;
+        db.s("PRAGMA foreign_keys = ON");
+        ((WorkDatabase_Impl) this.database).l(db);
+        final List callbacks = ((WorkDatabase_Impl) this.database).g;
+        if (callbacks != null) {
+          int i = 0;
+          int size = callbacks.size();
+
+          while (i < size) {
+            ((DatabaseCallback) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
+            // onOpen is a static call made once per list entry, always with the same db. Three
+            // registered callbacks mean three calls. A null list or an empty list means none.
+            DatabaseCallback.onOpen(db);
+            ++i;
+          }
+        }
+
+        return;
+      }
+      default -> {
+        b0_2 localDb2 = this.database;
+        final b0_2 databaseImpl = (AppDatabase_Impl) localDb2;
+        final int initFlag = AppDatabase_Impl.classInitFlag;
+        databaseImpl.a = db;
+        ((AppDatabase_Impl) this.database).l(db);
+        final Iterable callbacks = ((AppDatabase_Impl) this.database).g;
+        if (callbacks != null) {
+          final Iterable callbackIterable = callbacks;
+
+          for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbackIterable) {
+            databaseCallback.getClass();
+            DatabaseCallback.onOpen(db);
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Nothing is done at this point for either database.
+   */
+  @Override
+  public final void f() {
+  }
+
+  @Override
+  public final void g(final y2.c_2 db) {
+    switch (this.databaseId) {
+      case 0 -> {
+        // Both ids make the same call with db, so nothing here depends on databaseId.
+        va.a_2.a(db);
+        return;
+      }
+      default -> {
+        va.a_2.a(db);
+        return;
+      }
+    }
+  }
+
+  @Override
+  public final d0_2 h(final y2.c_2 db) {
+    // Tables are checked in a fixed order, and the method returns at the first mismatch. The
+    // message therefore names only that table, and the tables after it are not examined.
+    switch (this.databaseId) {
+      case 0 -> {
+        final HashMap dependencyColumns = new HashMap(2);
+        // The leading int follows the column's place in the PRIMARY KEY of the CREATE statement in
+        // a: 1 and 2 for this composite key, 1 for a single key, 0 for non-key columns. The
+        // boolean follows NOT NULL. These entries, the foreign keys and the indices must change
+        // together with the statements in a, or h reports a mismatch on every open.
+        dependencyColumns.put("work_spec_id", new a_2(1, "work_spec_id", "TEXT", null, true, 1));
+        dependencyColumns.put("prerequisite_id", new a_2(2, "prerequisite_id", "TEXT", null, true, 1));
+        final HashSet dependencyForeignKeys = new HashSet(2);
+        dependencyForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        final HashSet dependencyIndices = new HashSet(2);
+        dependencyIndices.add(new d_2("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
+        dependencyIndices.add(new d_2("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
+        final e_2 dependencyExpected = new e_2("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
+        final e_2 dependencyFound = e_2.a(db, "Dependency");
+        // The found layout is compared with the expected one through equals. On a mismatch, the
+        // result carries false and a text naming the table, its entity class, and both layouts.
+        if (!dependencyExpected.equals(dependencyFound)) {
+          return new d0_2("Dependency(androidx.work.impl.model.Dependency).\n" +
+              " Expected:\n" + dependencyExpected + "\n" + " Found:\n" + dependencyFound, false);
+        } else {
+          // Capacities such as 25 here equal the column counts but are only sizing hints. A wrong
+          // count changes no comparison result.
+          final HashMap workSpecColumns = new HashMap(25);
+          workSpecColumns.put("id", new a_2(1, "id", "TEXT", null, true, 1));
+          workSpecColumns.put("state", new a_2(0, "state", "INTEGER", null, true, 1));
+          workSpecColumns.put("worker_class_name", new a_2(0, "worker_class_name", "TEXT", null, true, 1));
+          // false marks input_merger_class_name as nullable, as in its CREATE statement.
+          // required_network_type and content_uri_triggers are the other nullable WorkSpec columns
+          // and are also false.
+          workSpecColumns.put("input_merger_class_name", new a_2(0, "input_merger_class_name", "TEXT", null, false, 1));
+          workSpecColumns.put("input", new a_2(0, "input", "BLOB", null, true, 1));
+          workSpecColumns.put("output", new a_2(0, "output", "BLOB", null, true, 1));
+          workSpecColumns.put("initial_delay", new a_2(0, "initial_delay", "INTEGER", null, true, 1));
+          workSpecColumns.put("interval_duration", new a_2(0, "interval_duration", "INTEGER", null, true, 1));
+          workSpecColumns.put("flex_duration", new a_2(0, "flex_duration", "INTEGER", null, true, 1));
+          workSpecColumns.put("run_attempt_count", new a_2(0, "run_attempt_count", "INTEGER", null, true, 1));
+          workSpecColumns.put("backoff_policy", new a_2(0, "backoff_policy", "INTEGER", null, true, 1));
+          workSpecColumns.put("backoff_delay_duration", new a_2(0, "backoff_delay_duration", "INTEGER", null, true, 1));
+          workSpecColumns.put("period_start_time", new a_2(0, "period_start_time", "INTEGER", null, true, 1));
+          workSpecColumns.put("minimum_retention_duration", new a_2(0, "minimum_retention_duration", "INTEGER", null, true, 1));
+          workSpecColumns.put("schedule_requested_at", new a_2(0, "schedule_requested_at", "INTEGER", null, true, 1));
+          workSpecColumns.put("run_in_foreground", new a_2(0, "run_in_foreground", "INTEGER", null, true, 1));
+          workSpecColumns.put("out_of_quota_policy", new a_2(0, "out_of_quota_policy", "INTEGER", null, true, 1));
+          workSpecColumns.put("required_network_type", new a_2(0, "required_network_type", "INTEGER", null, false, 1));
+          workSpecColumns.put("requires_charging", new a_2(0, "requires_charging", "INTEGER", null, true, 1));
+          workSpecColumns.put("requires_device_idle", new a_2(0, "requires_device_idle", "INTEGER", null, true, 1));
+          workSpecColumns.put("requires_battery_not_low", new a_2(0, "requires_battery_not_low", "INTEGER", null, true, 1));
+          workSpecColumns.put("requires_storage_not_low", new a_2(0, "requires_storage_not_low", "INTEGER", null, true, 1));
+          workSpecColumns.put("trigger_content_update_delay", new a_2(0, "trigger_content_update_delay", "INTEGER", null, true, 1));
+          workSpecColumns.put("trigger_max_content_delay", new a_2(0, "trigger_max_content_delay", "INTEGER", null, true, 1));
+          workSpecColumns.put("content_uri_triggers", new a_2(0, "content_uri_triggers", "BLOB", null, false, 1));
+          // An empty set still takes part in equals, so a foreign key added to WorkSpec in a
+          // without a matching entry here fails validation.
+          final HashSet workSpecForeignKeys = new HashSet(0);
+          final HashSet workSpecIndices = new HashSet(2);
+          workSpecIndices.add(new d_2("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
+          workSpecIndices.add(new d_2("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
+          final e_2 workSpecExpected = new e_2("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+          final e_2 workSpecFound = e_2.a(db, "WorkSpec");
+          if (!workSpecExpected.equals(workSpecFound)) {
+            return new d0_2("WorkSpec(androidx.work.impl.model.WorkSpec).\n" +
+                " Expected:\n" + workSpecExpected + "\n" + " Found:\n" + workSpecFound, false);
+          } else {
+            final HashMap workTagColumns = new HashMap(2);
+            workTagColumns.put("tag", new a_2(1, "tag", "TEXT", null, true, 1));
+            workTagColumns.put("work_spec_id", new a_2(2, "work_spec_id", "TEXT", null, true, 1));
+            final HashSet workTagForeignKeys = new HashSet(1);
+            workTagForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+            final HashSet workTagIndices = new HashSet(1);
+            workTagIndices.add(new d_2("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
+            final e_2 workTagExpected = new e_2("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+            final e_2 workTagFound = e_2.a(db, "WorkTag");
+            if (!workTagExpected.equals(workTagFound)) {
+              return new d0_2("WorkTag(androidx.work.impl.model.WorkTag).\n" +
+                  " Expected:\n" + workTagExpected + "\n" + " Found:\n" + workTagFound, false);
+            } else {
+              final HashMap systemIdInfoColumns = new HashMap(2);
+              systemIdInfoColumns.put("work_spec_id", new a_2(1, "work_spec_id", "TEXT", null, true, 1));
+              systemIdInfoColumns.put("system_id", new a_2(0, "system_id", "INTEGER", null, true, 1));
+              final HashSet systemIdInfoForeignKeys = new HashSet(1);
+              systemIdInfoForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+              final HashSet systemIdInfoIndices = new HashSet(0);
+              final e_2 systemIdInfoExpected = new e_2("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
+              final e_2 systemIdInfoFound = e_2.a(db, "SystemIdInfo");
+              if (!systemIdInfoExpected.equals(systemIdInfoFound)) {
+                return new d0_2("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n" +
+                    " Expected:\n" + systemIdInfoExpected + "\n" + " Found:\n" + systemIdInfoFound, false);
+              } else {
+                final HashMap workNameColumns = new HashMap(2);
+                workNameColumns.put("name", new a_2(1, "name", "TEXT", null, true, 1));
+                workNameColumns.put("work_spec_id", new a_2(2, "work_spec_id", "TEXT", null, true, 1));
+                final HashSet workNameForeignKeys = new HashSet(1);
+                workNameForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashSet workNameIndices = new HashSet(1);
+                workNameIndices.add(new d_2("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
+                final e_2 workNameExpected = new e_2("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+                final e_2 workNameFound = e_2.a(db, "WorkName");
+                if (!workNameExpected.equals(workNameFound)) {
+                  return new d0_2("WorkName(androidx.work.impl.model.WorkName).\n" +
+                      " Expected:\n" + workNameExpected + "\n" + " Found:\n" + workNameFound, false);
+                } else {
+                  final HashMap workProgressColumns = new HashMap(2);
+                  workProgressColumns.put("work_spec_id", new a_2(1, "work_spec_id", "TEXT", null, true, 1));
+                  workProgressColumns.put("progress", new a_2(0, "progress", "BLOB", null, true, 1));
+                  final HashSet workProgressForeignKeys = new HashSet(1);
+                  workProgressForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                  final HashSet workProgressIndices = new HashSet(0);
+                  final e_2 workProgressExpected = new e_2("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
+                  final e_2 workProgressFound = e_2.a(db, "WorkProgress");
+                  if (!workProgressExpected.equals(workProgressFound)) {
+                    return new d0_2("WorkProgress(androidx.work.impl.model.WorkProgress).\n" +
+                        " Expected:\n" + workProgressExpected + "\n" + " Found:\n" + workProgressFound, false);
+                  } else {
+                    final HashMap preferenceColumns = new HashMap(2);
+                    preferenceColumns.put("key", new a_2(1, "key", "TEXT", null, true, 1));
+                    // long_value is the only nullable Preference column, so its flag is false
+                    // while key's is true.
+                    preferenceColumns.put("long_value", new a_2(0, "long_value", "INTEGER", null, false, 1));
+                    final HashSet preferenceForeignKeys = new HashSet(0);
+                    final HashSet preferenceIndices = new HashSet(0);
+                    final e_2 preferenceExpected = new e_2("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
+                    final e_2 preferenceFound = e_2.a(db, "Preference");
+                    // Only when all seven WorkManager tables match does the result carry null and
+                    // true.
+                    return !preferenceExpected.equals(preferenceFound) ? new d0_2("Preference(androidx.work.impl.model.Preference).\n" +
+                        " Expected:\n" + preferenceExpected + "\n" + " Found:\n" + preferenceFound, false) : new d0_2(null, true);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      default -> {
+        final HashMap conversationsColumns = new HashMap(5);
+        // The app tables have no composite keys, so only id gets position 1. No foreign keys or
+        // indices are expected for any of them.
+        conversationsColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
+        conversationsColumns.put("conversationType", new a_2(0, "conversationType", "TEXT", null, true, 1));
+        conversationsColumns.put("dateTime", new a_2(0, "dateTime", "TEXT", null, true, 1));
+        conversationsColumns.put("sessionTime", new a_2(0, "sessionTime", "TEXT", null, true, 1));
+        conversationsColumns.put("chats", new a_2(0, "chats", "TEXT", null, true, 1));
+        final HashSet conversationsForeignKeys = new HashSet(0);
+        final HashSet conversationsIndices = new HashSet(0);
+        final e_2 conversationsExpected = new e_2("conversationsTable", conversationsColumns, conversationsForeignKeys, conversationsIndices);
+        final e_2 conversationsFound = e_2.a(db, "conversationsTable");
+        if (!conversationsExpected.equals(conversationsFound)) {
+          return new d0_2("conversationsTable(com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.updateConversation.Conversations).\n" +
+              " Expected:\n" + conversationsExpected + "\n" + " Found:\n" + conversationsFound, false);
+        } else {
+          final HashMap favoriteColumns = new HashMap(6);
+          favoriteColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
+          favoriteColumns.put("detectedText", new a_2(0, "detectedText", "TEXT", null, true, 1));
+          favoriteColumns.put("translatedText", new a_2(0, "translatedText", "TEXT", null, true, 1));
+          favoriteColumns.put("flagOne", new a_2(0, "flagOne", "INTEGER", null, true, 1));
+          favoriteColumns.put("flagTwo", new a_2(0, "flagTwo", "INTEGER", null, true, 1));
+          favoriteColumns.put("time", new a_2(0, "time", "TEXT", null, true, 1));
+          final HashSet favoriteForeignKeys = new HashSet(0);
+          final HashSet favoriteIndices = new HashSet(0);
+          final e_2 favoriteExpected = new e_2("favorite_translation", favoriteColumns, favoriteForeignKeys, favoriteIndices);
+          final e_2 favoriteFound = e_2.a(db, "favorite_translation");
+          if (!favoriteExpected.equals(favoriteFound)) {
+            return new d0_2("favorite_translation(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.favorites.FavoriteTranslation).\n" +
+                " Expected:\n" + favoriteExpected + "\n" + " Found:\n" + favoriteFound, false);
+          } else {
+            final HashMap chatHistoryColumns = new HashMap(12);
+            chatHistoryColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
+            chatHistoryColumns.put("viewType", new a_2(0, "viewType", "INTEGER", null, true, 1));
+            chatHistoryColumns.put("langFirst", new a_2(0, "langFirst", "TEXT", null, true, 1));
+            chatHistoryColumns.put("langSecond", new a_2(0, "langSecond", "TEXT", null, true, 1));
+            chatHistoryColumns.put("time", new a_2(0, "time", "TEXT", null, true, 1));
+            chatHistoryColumns.put("codeFirst", new a_2(0, "codeFirst", "TEXT", null, true, 1));
+            chatHistoryColumns.put("codeSecond", new a_2(0, "codeSecond", "TEXT", null, true, 1));
+            chatHistoryColumns.put("inFlag", new a_2(0, "inFlag", "INTEGER", null, true, 1));
+            chatHistoryColumns.put("outFlag", new a_2(0, "outFlag", "INTEGER", null, true, 1));
+            chatHistoryColumns.put("sourceLang", new a_2(0, "sourceLang", "TEXT", null, true, 1));
+            chatHistoryColumns.put("targetLang", new a_2(0, "targetLang", "TEXT", null, true, 1));
+            chatHistoryColumns.put("isPlaying", new a_2(0, "isPlaying", "INTEGER", null, true, 1));
+            final HashSet chatHistoryForeignKeys = new HashSet(0);
+            final HashSet chatHistoryIndices = new HashSet(0);
+            final e_2 chatHistoryExpected = new e_2("chat_history", chatHistoryColumns, chatHistoryForeignKeys, chatHistoryIndices);
+            final e_2 chatHistoryFound = e_2.a(db, "chat_history");
+            if (!chatHistoryExpected.equals(chatHistoryFound)) {
+              return new d0_2("chat_history(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.chats.Chats).\n" +
+                  " Expected:\n" + chatHistoryExpected + "\n" + " Found:\n" + chatHistoryFound, false);
+            } else {
+              final HashMap conversationColumns = new HashMap(6);
+              conversationColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
+              conversationColumns.put("conversationType", new a_2(0, "conversationType", "TEXT", null, true, 1));
+              conversationColumns.put("dateTime", new a_2(0, "dateTime", "TEXT", null, true, 1));
+              conversationColumns.put("conversationData", new a_2(0, "conversationData", "TEXT", null, true, 1));
+              conversationColumns.put("flag1", new a_2(0, "flag1", "INTEGER", null, true, 1));
+              conversationColumns.put("flag2", new a_2(0, "flag2", "INTEGER", null, true, 1));
+              final HashSet conversationForeignKeys = new HashSet(0);
+              final HashSet conversationIndices = new HashSet(0);
+              final e_2 conversationExpected = new e_2("conversationTable", conversationColumns, conversationForeignKeys, conversationIndices);
+              final e_2 conversationFound = e_2.a(db, "conversationTable");
+              if (!conversationExpected.equals(conversationFound)) {
+                return new d0_2("conversationTable(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.conversationRecords.Conversation).\n" +
+                    " Expected:\n" + conversationExpected + "\n" + " Found:\n" + conversationFound, false);
+              } else {
+                final HashMap translationHistoryColumns = new HashMap(8);
+                translationHistoryColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
+                translationHistoryColumns.put("detectedText", new a_2(0, "detectedText", "TEXT", null, true, 1));
+                translationHistoryColumns.put("translatedText", new a_2(0, "translatedText", "TEXT", null, true, 1));
+                translationHistoryColumns.put("flagOne", new a_2(0, "flagOne", "INTEGER", null, true, 1));
+                translationHistoryColumns.put("flagTwo", new a_2(0, "flagTwo", "INTEGER", null, true, 1));
+                translationHistoryColumns.put("time", new a_2(0, "time", "TEXT", null, true, 1));
+                translationHistoryColumns.put("sourceLanguage", new a_2(0, "sourceLanguage", "TEXT", null, true, 1));
+                translationHistoryColumns.put("targetLanguage", new a_2(0, "targetLanguage", "TEXT", null, true, 1));
+                final HashSet translationHistoryForeignKeys = new HashSet(0);
+                final HashSet translationHistoryIndices = new HashSet(0);
+                final e_2 translationHistoryExpected = new e_2("translation_history", translationHistoryColumns, translationHistoryForeignKeys, translationHistoryIndices);
+                final e_2 translationHistoryFound = e_2.a(db, "translation_history");
+                if (!translationHistoryExpected.equals(translationHistoryFound)) {
+                  return new d0_2("translation_history(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.translation.TranslationHistory).\n" +
+                      " Expected:\n" + translationHistoryExpected + "\n" + " Found:\n" + translationHistoryFound, false);
+                } else {
+                  final HashMap dictionaryWordColumns = new HashMap(3);
+                  dictionaryWordColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
+                  dictionaryWordColumns.put("word", new a_2(0, "word", "TEXT", null, true, 1));
+                  dictionaryWordColumns.put("dateTime", new a_2(0, "dateTime", "TEXT", null, true, 1));
+                  final HashSet dictionaryWordForeignKeys = new HashSet(0);
+                  final HashSet dictionaryWordIndices = new HashSet(0);
+                  final e_2 dictionaryWordExpected = new e_2("dictionaryWordTable", dictionaryWordColumns, dictionaryWordForeignKeys, dictionaryWordIndices);
+                  final e_2 dictionaryWordFound = e_2.a(db, "dictionaryWordTable");
+                  // Only when all six app tables match does the result carry null and true.
+                  return !dictionaryWordExpected.equals(dictionaryWordFound) ? new d0_2("dictionaryWordTable(com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.db.DictionaryWord).\n" +
+                      " Expected:\n" + dictionaryWordExpected + "\n" + " Found:\n" + dictionaryWordFound, false) : new d0_2(null, true);
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+}

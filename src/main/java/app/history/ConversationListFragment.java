@@ -1,0 +1,305 @@
+package app.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fragment.popup.ConversationAdapter;
+import adapter.ConversationInterface;
+import app.fragment.popup.ConversationItem;
+import adapter.ConversationRow;
+import app.translate.AdCallbackHolder;
+import app.callbacks.CallbackWrapper;
+import app.callbacks.DispatchAction;
+import app.callbacks.IntentLaunchCallback;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import app.ads.AdLoadSuspend;
+import conversations.ConversationsViewModel;
+import coroutines.AppDispatchers;
+import intents.ResultHandler;
+import lookup.ViewFinder;
+import text.StringUtils;
+import app.metrics.UiExtensionsKt;
+import unnamed.AnalyticsBundleFactory;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.b51;
+import com.google.android.gms.internal.ads.ib1;
+import com.google.android.gms.internal.ads.u7_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.garmedor.translator.dictionary.all.voice.translate.live.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * E() needs the binding that v() sets and throws while it is still null.
+ */
+public final class ConversationListFragment extends g0_2 implements ConversationInterface {
+    public static final int DEFAULT_POSITION;
+
+    public u7_2 binding;
+
+    public ConversationsViewModel conversationsViewModel;
+
+    public final ConversationAdapter conversationAdapter = new ConversationAdapter(this);
+
+    public final ArrayList conversations = new ArrayList();
+
+    public ArrayList allConversations = CollectionUtils.toMutableList(EmptyList.INSTANCE);
+
+    static {
+        DEFAULT_POSITION = 0;
+    }
+
+    // Returns the epoch millis for a date like "MM dd, yyyy", or 0 when it can't be parsed.
+    public static final long parseDate(ConversationListFragment fragment, String date) {
+        // Throws NullPointerException when fragment is null; the fragment is not used otherwise.
+        fragment.getClass();
+        Log.d("HistoryFragment", "Parsing date: " + date);
+        // Any exception, including one from a null or non-matching date, leaves 0, so a bad date
+        // reads the same as the epoch start.
+        long time = 0L;
+        try {
+            // A new formatter on each call, so no SimpleDateFormat instance is shared between
+            // threads; parsing follows the device's default locale.
+            Date parsed = new SimpleDateFormat("MM dd, yyyy", Locale.getDefault()).parse(date);
+            if (parsed != null) {
+                time = parsed.getTime();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return time;
+    }
+
+    @Override
+    public final void E(View view) {
+        b51.q("view", view);
+        this.conversationsViewModel = (ConversationsViewModel) new i1_2(this).b(ConversationsViewModel.class);
+        u7_2 conversationListBinding = this.binding;
+        if (conversationListBinding == null) {
+            b51.j0("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) conversationListBinding.e;
+        J();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        u7_2 conversationListBinding2 = this.binding;
+        if (conversationListBinding2 == null) {
+            b51.j0("binding");
+            throw null;
+        }
+        ((RecyclerView) conversationListBinding2.e).setAdapter(this.conversationAdapter);
+        Context context = J();
+        String eventName = StringUtils.trim("Conversation_Fragment_launch").toString();
+        Bundle eventBundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
+        FirebaseAnalytics.getInstance(context).a.b(null, eventName, eventBundle, false);
+        ConversationsViewModel conversationsViewModel = this.conversationsViewModel;
+        if (conversationsViewModel == null) {
+            b51.j0("conversationsViewModel");
+            throw null;
+        }
+        // Observing through the view's lifecycle owner drops the observer when the view is
+        // destroyed, so a recreated view doesn't add a second one.
+        n1_2 lifecycleOwner = Y0;
+        if (lifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // Handler type 0 gets list updates; types 1 and 2 below handle the delete and speak
+        // buttons.
+        ConversationHandler listener = new ConversationHandler(this, 0);
+        CallbackWrapper callbackWrapper = new CallbackWrapper(5, listener);
+        conversationsViewModel.conversations.e(lifecycleOwner, callbackWrapper);
+        u7_2 conversationListBinding3 = this.binding;
+        if (conversationListBinding3 == null) {
+            b51.j0("binding");
+            throw null;
+        }
+        TextView textView = (TextView) conversationListBinding3.g;
+        b51.p("deletenow", textView);
+        UiExtensionsKt.setOnClick(textView, new ConversationHandler(this, 1));
+        // Static hook; every run of E() replaces it with one bound to this fragment instance.
+        AdCallbackHolder.conversationDispatch = new DispatchAction(6, this);
+        u7_2 conversationListBinding4 = this.binding;
+        if (conversationListBinding4 == null) {
+            b51.j0("binding");
+            throw null;
+        }
+        TextView speakNowView = (TextView) conversationListBinding4.l;
+        b51.p("tvSpeakNow", speakNowView);
+        UiExtensionsKt.setOnClick(speakNowView, new ConversationHandler(this, 2));
+        u7_2 conversationListBinding5 = this.binding;
+        if (conversationListBinding5 == null) {
+            b51.j0("binding");
+            throw null;
+        }
+        View constraintLayout;
+        // Both branches read b, so the root layout is used whatever a holds.
+        switch (conversationListBinding5.a) {
+            case 5:
+                constraintLayout = (ConstraintLayout) conversationListBinding5.b;
+                break;
+            default:
+                constraintLayout = (ConstraintLayout) conversationListBinding5.b;
+                break;
+        }
+        // Must be focusable in touch mode, or the requestFocus below is refused while the screen
+        // is in touch mode.
+        constraintLayout.setFocusableInTouchMode(true);
+        u7_2 conversationListBinding6 = this.binding;
+        if (conversationListBinding6 == null) {
+            b51.j0("binding");
+            throw null;
+        }
+        View constraintLayout2;
+        switch (conversationListBinding6.a) {
+            case 5:
+                constraintLayout2 = (ConstraintLayout) conversationListBinding6.b;
+                break;
+            default:
+                constraintLayout2 = (ConstraintLayout) conversationListBinding6.b;
+                break;
+        }
+        constraintLayout2.requestFocus();
+    }
+
+    // Launches the intent directly when the audio permission is granted, otherwise asks for it first.
+    public final void launchWithAudioPermission(Intent intent) {
+        if (b51.s(I(), "Audio")) {
+            UiExtensionsKt.launchIntent(I(), intent, new ResultHandler(1));
+        } else {
+            b51.a0(I(), I(), "Audio", new IntentLaunchCallback(this, intent, 1));
+        }
+    }
+
+    /**
+     * position must be a valid index into conversations; otherwise remove throws after the
+     * database delete has already been launched.
+     */
+    public final void deleteConversation(int position, ConversationRow conversationRow) {
+        b51.q("conversation", conversationRow);
+        Log.d("abcd", "delete: " + conversationRow + " position " + position);
+        ConversationsViewModel conversationsViewModel = this.conversationsViewModel;
+        if (conversationsViewModel == null) {
+            b51.j0("conversationsViewModel");
+            throw null;
+        }
+        // Throws ClassCastException for any row that isn't a ConversationItem.
+        int conversationId = ((ConversationItem) conversationRow).conversation.id;
+        // The delete runs on the IO dispatcher in the view model's scope; the list below is
+        // changed without waiting for it to finish.
+        ib1.d0(w0_2.e(conversationsViewModel), AppDispatchers.io, new AdLoadSuspend(conversationsViewModel, conversationId, null), 2);
+        ArrayList arrayList = this.conversations;
+        arrayList.remove(position);
+        // Last item gone: hide the card (8 is View.GONE) and show the empty-state layout.
+        if (arrayList.size() == 0) {
+            u7_2 conversationListBinding = this.binding;
+            if (conversationListBinding == null) {
+                b51.j0("binding");
+                throw null;
+            }
+            ((CardView) conversationListBinding.f).setVisibility(8);
+            u7_2 conversationListBinding2 = this.binding;
+            if (conversationListBinding2 == null) {
+                b51.j0("binding");
+                throw null;
+            }
+            LinearLayout linearLayout = (LinearLayout) conversationListBinding2.h;
+            b51.p("llNoConversation", linearLayout);
+            UiExtensionsKt.showView(linearLayout);
+        }
+        // Reports one removed item at position, after the list itself has changed.
+        this.conversationAdapter.x.f(position, 1);
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        b51.q("inflater", layoutInflater);
+        // attachToRoot is false; the container attaches the returned view itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_conversation_list, viewGroup, false);
+        // id is set before each lookup, so the exception below names the first required view that
+        // is missing.
+        int id = R.id.ad_text_banner;
+        TextView textView = (TextView) ViewFinder.findChild(R.id.ad_text_banner, inflate);
+        if (textView != null) {
+            id = R.id.adlayout;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(R.id.adlayout, inflate);
+            if (frameLayout != null) {
+                id = R.id.conversationsRv;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.conversationsRv, inflate);
+                if (recyclerView != null) {
+                    id = R.id.cv_ad_container_banner;
+                    CardView cardView = (CardView) ViewFinder.findChild(R.id.cv_ad_container_banner, inflate);
+                    if (cardView != null) {
+                        id = R.id.deletenow;
+                        TextView textView2 = (TextView) ViewFinder.findChild(R.id.deletenow, inflate);
+                        if (textView2 != null) {
+                            id = R.id.ll_no_conversation;
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.id.ll_no_conversation, inflate);
+                            if (linearLayout != null) {
+                                id = R.id.loading_layout_banner;
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChild(R.id.loading_layout_banner, inflate);
+                                if (shimmerFrameLayout != null) {
+                                    id = R.id.progressBar;
+                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(R.id.progressBar, inflate);
+                                    if (progressBar != null) {
+                                        id = R.id.tv_sessions;
+                                        TextView textView3 = (TextView) ViewFinder.findChild(R.id.tv_sessions, inflate);
+                                        if (textView3 != null) {
+                                            id = R.id.tv_speak_now;
+                                            TextView textView4 = (TextView) ViewFinder.findChild(R.id.tv_speak_now, inflate);
+                                            if (textView4 != null) {
+                                                ConstraintLayout constraintLayout;
+                                                this.binding = new u7_2(constraintLayout = (ConstraintLayout) inflate, textView, frameLayout, recyclerView, cardView, textView2, linearLayout, shimmerFrameLayout, progressBar, textView3, textView4, 6);
+                                                // switch(6) always takes the default branch.
+                                                switch (6) {
+                                                    default:
+                                                        b51.p("getRoot(...)", constraintLayout);
+                                                        return constraintLayout;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void x() {
+        this.N0 = true;
+        // Dismisses a popup the adapter still has open; does nothing when none was shown.
+        PopupWindow popupWindow = this.conversationAdapter.popupWindow;
+        if (popupWindow == null) {
+            return;
+        }
+        popupWindow.dismiss();
+    }
+}

@@ -1,0 +1,65 @@
+package app.onboarding2;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.b51;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.SliderActivity;
+
+import strings.StringUtils;
+
+import common.UnitValue;
+
+import unnamed.AnalyticsBundleFactory;
+
+import functions.SuspendFunction2;
+
+public final class BannerAdCallback implements SuspendFunction2 {
+    public final int kind;
+    public final SliderActivity activity;
+
+    public BannerAdCallback(SliderActivity sliderActivity, int i) {
+        this.kind = i;
+        this.activity = sliderActivity;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object onBannerResult(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int kind = this.kind;
+        SliderActivity sliderActivity = this.activity;
+        switch (kind) {
+            case 0:
+                boolean loaded = ((Boolean) obj).booleanValue();
+                ((Boolean) obj2).booleanValue();
+                int initialPosition = SliderActivity.INITIAL_POSITION;
+                b51.q("this$0", sliderActivity);
+                if (loaded) {
+                    String event = StringUtils.trim("Onboarding_Activity_banner_show").toString();
+                    Bundle bundle = AnalyticsBundleFactory.buildEventBundle(event, event, "event12312", event);
+                    FirebaseAnalytics.getInstance(sliderActivity).a.b(null, event, bundle, false);
+                } else {
+                    String event = StringUtils.trim("Onboarding_Activity_banner_failed").toString();
+                    Bundle bundle = AnalyticsBundleFactory.buildEventBundle(event, event, "event12312", event);
+                    FirebaseAnalytics.getInstance(sliderActivity).a.b(null, event, bundle, false);
+                    sliderActivity.getBinding().bannerContainer.setVisibility(8);
+                }
+                return unitValue;
+            default:
+                boolean isLoaded = ((Boolean) obj).booleanValue();
+                ((Boolean) obj2).booleanValue();
+                b51.q("this$0", sliderActivity);
+                if (isLoaded) {
+                    String event = StringUtils.trim("Onboarding_Activity_banner_show").toString();
+                    Bundle bundle = AnalyticsBundleFactory.buildEventBundle(event, event, "event12312", event);
+                    FirebaseAnalytics.getInstance(sliderActivity).a.b(null, event, bundle, false);
+                } else {
+                    String event = StringUtils.trim("Onboarding_Activity_banner_failed").toString();
+                    Bundle bundle = AnalyticsBundleFactory.buildEventBundle(event, event, "event12312", event);
+                    FirebaseAnalytics.getInstance(sliderActivity).a.b(null, event, bundle, false);
+                    sliderActivity.getBinding().bannerContainer.setVisibility(8);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.onboarding2;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.ads.b51;
+import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.SliderActivity;
+
+import app.ads2.NativeAdManager;
+
+import nativeads.NativeAd;
+
+import unnamed.NativeAdHelper;
+
+import placements.AdPlacement;
+
+public final class NativeAdLoadTask implements Runnable {
+    public final int kind;
+    public final SliderActivity activity;
+
+    public NativeAdLoadTask(SliderActivity sliderActivity, int i) {
+        this.kind = i;
+        this.activity = sliderActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AdPlacement adPlacement = AdPlacement.NativeOnboarding;
+        int kind = this.kind;
+        SliderActivity sliderActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int initialPosition = SliderActivity.INITIAL_POSITION;
+                b51.q("this$0", sliderActivity);
+                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                return;
+            case 1:
+                int position = SliderActivity.INITIAL_POSITION;
+                b51.q("this$0", sliderActivity);
+                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                return;
+            case 2:
+                b51.q("this$0", sliderActivity);
+                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                return;
+            case 3:
+                b51.q("this$0", sliderActivity);
+                NativeAd nativeAd = NativeAdHelper.primaryAd;
+                CardView cardView = sliderActivity.getBinding().cvAdContainer;
+                b51.p("cvAdContainer", cardView);
+                NativeAdHelper.populateNativeAd(cardView, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                return;
+            case 4:
+                b51.q("this$0", sliderActivity);
+                NativeAd currentAd = NativeAdHelper.primaryAd;
+                CardView adContainer = sliderActivity.getBinding().cvAdContainer;
+                b51.p("cvAdContainer", adContainer);
+                NativeAdHelper.populateNativeAd(adContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                return;
+            default:
+                b51.q("this$0", sliderActivity);
+                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.selritor.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.w_2;
+
+import com.google.android.gms.internal.ads.b51;
+import com.garmedor.translator.dictionary.all.voice.translate.live.adsmob.MyApp;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
+
+import pf.UnitValue;
+import zf.UnaryFunction;
+
+/**
+ * Click handler for the full-screen dialog fragment. Both id values take the same steps and always
+ * return Unit.
+ */
+public final class DialogDismissClickListener implements UnaryFunction {
+   public final int id;
+   public final SelriTorActivity.FullScreenDialogFragment fragment;
+
+   public DialogDismissClickListener(SelriTorActivity.FullScreenDialogFragment fragment, int id) {
+      this.id = id;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      UnitValue unit = UnitValue.INSTANCE;
+      int id = this.id;
+      w_2 fragment = this.fragment;
+      View view;
+      if (id != 0) {
+         view = (View)arg;
+         id = SelriTorActivity.FullScreenDialogFragment.initMarker;
+         b51.q("this$0", fragment);
+         b51.q("it", view);
+         // The flag is cleared on every click, whichever id was given, before the fragment call.
+         MyApp.canShowAppOpenAd = false;
+         fragment.R(false, false);
+      } else {
+         view = (View)arg;
+         id = SelriTorActivity.FullScreenDialogFragment.initMarker;
+         b51.q("this$0", fragment);
+         b51.q("it", view);
+         MyApp.canShowAppOpenAd = false;
+         fragment.R(false, false);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,57 @@
+package app.translator.speech;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.y91;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
+
+import refs.StringHolder;
+import coroutines.CoroutineScope;
+import core.UnitValue;
+import coroutine.Continuation;
+import suspending.SuspendLambdaBase;
+import functions.SuspendFunction2;
+
+/**
+ * Shows stringHolder's text in the sourceText field and reveals the result views. It touches
+ * views, so it must run on the main thread.
+ */
+public final class TranslationResultCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public final StringHolder result;
+    public final VoiceTranslatorActivity activity;
+
+    public TranslationResultCoroutine(StringHolder stringHolder, VoiceTranslatorActivity voiceTranslatorActivity, Continuation continuation) {
+        super(2, continuation);
+        this.result = stringHolder;
+        this.activity = voiceTranslatorActivity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        TranslationResultCoroutine translationResultCoroutine = (TranslationResultCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Runs the body directly and returns unit, since the body has no suspension point.
+        translationResultCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The value argument is ignored, and the copy shares the same holder and activity.
+        return new TranslationResultCoroutine(this.result, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object previousResult) {
+        y91.Y(previousResult);
+        StringHolder stringHolder = this.result;
+        Log.d("myResponse", (String) stringHolder.value);
+        VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
+        voiceTranslatorActivity.getBinding().resultContainer.setVisibility(0);
+        voiceTranslatorActivity.getBinding().detailsContainer.setVisibility(0);
+        voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
+        // The holder's value must be a String or null, or the cast throws ClassCastException.
+        voiceTranslatorActivity.getBinding().sourceText.setText((CharSequence) stringHolder.value);
+        return UnitValue.INSTANCE;
+    }
+}

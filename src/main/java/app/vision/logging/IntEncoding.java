@@ -1,0 +1,10 @@
+package app.vision.logging;
+
+/**
+ * Stored in ProtobufAnnotationImpl and compared in its equals and hashCode.
+ */
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,21 @@
+package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.FieldName
+
+@Parcelize
+data class EntryItem(
+    @FieldName("license")
+    val license: License,
+    @FieldName("meanings")
+    val meanings: List<Meaning>?,
+    @FieldName("phonetic")
+    val phonetic: String,
+    @FieldName("phonetics")
+    val phonetics: List<Phonetic>,
+    @FieldName("sourceUrls")
+    val sourceUrls: List<String>,
+    @FieldName("word")
+    val word: String
+) : Parcelable

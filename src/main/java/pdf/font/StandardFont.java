@@ -1,0 +1,72 @@
+package pdf.font;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.WeakHashMap;
+
+import app.metrics.PlatformUtils;
+
+import core.FontBase;
+import descriptors.FontDescriptor;
+import encodings.EncodingEntry;
+import geometry.AffineMatrix;
+import glyphs.GlyphList;
+
+public abstract class StandardFont extends FontBase {
+    public static final GlyphList glyphList;
+    public int value;
+    public FontDescriptor descriptor;
+    public AffineMatrix encoding;
+    /**
+     * A WeakHashMap drops an entry once its key is no longer strongly referenced elsewhere.
+     */
+    public final WeakHashMap cache = new WeakHashMap();
+
+    // Extends the default glyph list with the bundled additional entries
+    static {
+        try {
+            InputStream inputStream;
+            if (PlatformUtils.isAndroid()) {
+                inputStream = PlatformUtils.openResource("com/tom_roush/pdfbox/resources/glyphlist/additional.txt");
+            } else {
+                inputStream = GlyphList.class.getResourceAsStream("/com/tom_roush/pdfbox/resources/glyphlist/additional.txt");
+            }
+            // The bundled entries are layered over GlyphList.DEFAULT rather than replacing it.
+            glyphList = new GlyphList(GlyphList.DEFAULT, inputStream);
+            inputStream.close();
+        } catch (IOException e) {
+            // Rethrowing here fails class initialisation, so every later use of the class fails as
+            // well.
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Every instance registers the same 22 entries, covering ids 0 to 21 once each, in the order
+     * shown.
+     */
+    public StandardFont() {
+        this.addEncoding(new EncodingEntry(6));
+        this.addEncoding(new EncodingEntry(1));
+        this.addEncoding(new EncodingEntry(0));
+        this.addEncoding(new EncodingEntry(7));
+        this.addEncoding(new EncodingEntry(4));
+        this.addEncoding(new EncodingEntry(3));
+        this.addEncoding(new EncodingEntry(2));
+        this.addEncoding(new EncodingEntry(10));
+        this.addEncoding(new EncodingEntry(11));
+        this.addEncoding(new EncodingEntry(8));
+        this.addEncoding(new EncodingEntry(9));
+        this.addEncoding(new EncodingEntry(12));
+        this.addEncoding(new EncodingEntry(18));
+        this.addEncoding(new EncodingEntry(19));
+        this.addEncoding(new EncodingEntry(14));
+        this.addEncoding(new EncodingEntry(5));
+        this.addEncoding(new EncodingEntry(15));
+        this.addEncoding(new EncodingEntry(16));
+        this.addEncoding(new EncodingEntry(17));
+        this.addEncoding(new EncodingEntry(13));
+        this.addEncoding(new EncodingEntry(20));
+        this.addEncoding(new EncodingEntry(21));
+    }
+}
