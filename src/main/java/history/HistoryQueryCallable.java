@@ -12,7 +12,7 @@ import persistence.QueryStatement;
 
 import queries.QueryRunner;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Whatever argument is passed must match kind, because it is cast: a TranslationHistory for 0, and
@@ -45,7 +45,7 @@ public final class HistoryQueryCallable implements Callable {
                database.endTransaction();
             }
             // The insert path produces no value, so it returns the unit instance.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Any kind other than 0 lands here, not only 1.
          default: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.b0_2;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.camera_ocr.OcrActivity;
@@ -16,7 +16,7 @@ import models.LanguageInfo;
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import screens.ScreenCompanion;
 import app.consent.TranslatedLanguageDialogsKt;
@@ -25,7 +25,7 @@ import app.consent.TranslatedLanguageDialogsKt;
  * Click callback that opens the source language dialog when selector is 0 and the target language
  * dialog for any other value, built from the given list.
  */
-public final class LanguageDialogHandler implements Callback
+public final class LanguageDialogHandler implements Function1
 {
     public final int selector;
     public final OcrActivity activity;
@@ -41,7 +41,7 @@ public final class LanguageDialogHandler implements Callback
     @Override
     public final Object invoke(Object param)
     {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         View view2 = (View) param;
         OcrActivity activity = this.activity;
         ArrayList languages = this.languages;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import camera.CameraProviders;
 
@@ -47,7 +47,7 @@ import models.LanguageInfo;
 
 import app.translate.LanguagePrefs;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import strings.StringUtils;
 
@@ -59,7 +59,7 @@ import utils.ViewUtils;
  * One click callback for the OCR screen. Judging by the logged events, selector picks the button:
  * 0 next, 1 crop off, 2 capture, 3 swap languages, 4 gallery, 5 flash, any other exit.
  */
-public final class OcrClickHandler implements Callback
+public final class OcrClickHandler implements Function1
 {
     public final int selector;
     public final OcrActivity activity;
@@ -73,7 +73,7 @@ public final class OcrClickHandler implements Callback
     public final Object invoke(Object param)
     {
         // Every branch returns this same value, whatever the click did.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // The argument must be a View; anything else fails this cast before any branch runs.
         View view = (View) param;
         OcrActivity activity = this.activity;

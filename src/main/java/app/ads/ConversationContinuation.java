@@ -2,15 +2,15 @@ package app.ads;
 
 import app.metrics.ConversationLoaderKt;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadConversation's dao, conversation, result and label between suspensions, so the call
  * can resume where it stopped.
  */
-public final class ConversationContinuation extends ContinuationFrame {
+public final class ConversationContinuation extends ContinuationImpl {
    public OnAdFailedWithUnit dao;
    public Conversation conversation;
    public Object result;

@@ -6,7 +6,7 @@ import persistence.Database;
 
 import sqlite.Statement;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Writes one conversation in its own transaction. kind chooses insert or update.
@@ -24,8 +24,8 @@ public final class ConversationSaveCallable implements Callable {
    }
 
    // Kind 0 inserts the conversation; any other kind updates the stored row.
-   public final UnitValue save() {
-      UnitValue unit = UnitValue.INSTANCE;
+   public final Unit save() {
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       Conversation conversation = this.conversation;
       OnAdFailedWithUnit dao = this.dao;
@@ -67,7 +67,7 @@ public final class ConversationSaveCallable implements Callable {
 
    @Override
    public final Object call() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Both kinds call save. The insert-or-update choice is made inside it.
       switch (this.kind) {
          case 0:

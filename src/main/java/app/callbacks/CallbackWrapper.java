@@ -2,23 +2,23 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import adapters.CallbackAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import com.google.android.gms.internal.ads.b51;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Callback to a LiveData Observer. kind only picks a switch branch, and every branch
  * behaves the same, so behaviour depends on the callback alone.
  */
-public final class CallbackWrapper implements Observer, CallbackAdapter {
-    public final Callback callback;
+public final class CallbackWrapper implements Observer, FunctionAdapter {
+    public final Function1 callback;
     public final int kind;
 
     /**
      * Every kind, including ones with no case of their own, stores the callback unchanged.
      */
-    public CallbackWrapper(int i, Callback callback) {
+    public CallbackWrapper(int i, Function1 callback) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -85,19 +85,19 @@ public final class CallbackWrapper implements Observer, CallbackAdapter {
     public final boolean equals(java.lang.Object obj) {
         switch (this.kind) {
             case 0:
-                return obj instanceof Observer && (obj instanceof CallbackAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((CallbackAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
             case 1:
-                return obj instanceof Observer && (obj instanceof CallbackAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((CallbackAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
             case 2:
-                return obj instanceof Observer && (obj instanceof CallbackAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((CallbackAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
             case 3:
-                return obj instanceof Observer && (obj instanceof CallbackAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((CallbackAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
             case 4:
-                return obj instanceof Observer && (obj instanceof CallbackAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((CallbackAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
             case 5:
-                return obj instanceof Observer && (obj instanceof CallbackAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((CallbackAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
             default:
-                return obj instanceof Observer && (obj instanceof CallbackAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((CallbackAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
         }
     }
 

@@ -29,10 +29,10 @@ import app.fragment.popup.HistoryAdapter;
 import bindings.FavoritesBinding;
 import bindings.ViewFinder;
 import app.metrics.UiExtensionsKt;
-import core.UnitValue;
+import kotlin.Unit;
 import app.ui.binding.ShimmerBinding;
 import app.ui.binding.WalkthroughBinding;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.history.ConversationListFragment;
 import app.history.TranslationHistoryFragment;
 import lookup.DictionaryAdapter;
@@ -42,7 +42,7 @@ import lookup.DictionaryAdapter;
  * or the cast in invoke throws ClassCastException. Kinds 0, 1 and 4 return the built binding or
  * adapter; every other kind returns UnitValue.INSTANCE.
  */
-public final class DispatchAction implements Action {
+public final class DispatchAction implements Function0 {
 
     public final int kind;
 
@@ -55,7 +55,7 @@ public final class DispatchAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         // Any kind other than 0 to 7 falls to the default branch, so an unknown kind is not
@@ -150,7 +150,7 @@ public final class DispatchAction implements Action {
                 break;
             }
             default: {
-                Action finish = (Action) target;
+                Function0 finish = (Function0) target;
                 b51.q("$finish", finish);
                 finish.invoke();
                 break;

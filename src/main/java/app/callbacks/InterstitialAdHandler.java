@@ -15,8 +15,8 @@ import unnamed.AnalyticsBundleFactory;
 import app.metrics.AppState;
 import app.metrics.DialogHolder;
 import common.EventLogger;
-import core.UnitValue;
-import functions.SuspendFunction4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import app.ads2.NativeAdManager;
 import app.translate.LanguagePrefs;
 import app.translate.LocaleBaseActivity;
@@ -27,7 +27,7 @@ import text.StringUtils;
  * activity must be the matching subclass or the cast throws. All four arguments must be non-null
  * Booleans.
  */
-public final class InterstitialAdHandler implements SuspendFunction4 {
+public final class InterstitialAdHandler implements Function4 {
 
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class InterstitialAdHandler implements SuspendFunction4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         LocaleBaseActivity localeBaseActivity = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SplashScreenActivity splashActivity = (SplashScreenActivity) localeBaseActivity;

@@ -7,15 +7,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.LanguagesActivity;
 
 import unnamed.AnalyticsBundleFactory;
-import core.UnitValue;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 
 /**
  * Logs languages-screen ad outcomes as Firebase events, with kind picking the ad slot. p0 reports
  * success and p1 failure; both must be non-null Booleans or unboxing throws.
  */
-public final class LanguagesAdLogger implements SuspendFunction2 {
+public final class LanguagesAdLogger implements Function2 {
 
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class LanguagesAdLogger implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         LanguagesActivity languagesActivity = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 boolean bannerShown = (Boolean) p0;

@@ -22,9 +22,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.La
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.MainActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.SliderActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 import constraints.ConstraintEditor;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import text.StringHelper;
 import unnamed.AnalyticsBundleFactory;
 
@@ -34,7 +34,7 @@ import java.util.Locale;
  * Click handler for the languages screen. Kind 0 only closes the screen. Any other kind applies
  * the selected language and then moves on to the next screen.
  */
-public final class LanguagesClickAction implements Callback {
+public final class LanguagesClickAction implements Function1 {
     public final int kind;
     public final LanguagesActivity activity;
 
@@ -45,7 +45,7 @@ public final class LanguagesClickAction implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i8 = this.kind;
         LanguagesActivity this$0 = this.activity;
         switch (i8) {

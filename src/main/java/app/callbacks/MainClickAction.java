@@ -23,8 +23,8 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.hi
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
 
-import common.UnitValue;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import text.StringHelper;
 import unnamed.AnalyticsBundleFactory;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * empty. Kinds 1, 2, 3, 5, 6, 9, 10 and the default are feature tiles behind the rate-dialog
  * counter. Kinds 4 and 8 open premium and settings without the counter.
  */
-public final class MainClickAction implements Callback {
+public final class MainClickAction implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -46,7 +46,7 @@ public final class MainClickAction implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i8 = this.kind;
         MainActivity this$0 = this.activity;
         switch (i8) {

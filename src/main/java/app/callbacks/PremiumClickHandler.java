@@ -9,14 +9,14 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.PremiumAcitivty;
 
 import app.metrics.UiExtensionsKt;
-import functions.Callback;
-import unit.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click actions for the premium screen, chosen by kind: 0 closes the screen, 1 opens a URL, and 2,
  * 3 and any other value select the first, second or third plan.
  */
-public final class PremiumClickHandler implements Callback {
+public final class PremiumClickHandler implements Function1 {
 
     public final int kind;
     public final PremiumAcitivty activity;
@@ -30,7 +30,7 @@ public final class PremiumClickHandler implements Callback {
     @Override
     public final java.lang.Object invoke(java.lang.Object p0) {
         int kind = this.kind;
-        UnitValue UnitValue = unit.UnitValue.INSTANCE;
+        Unit Unit = unit.UnitValue.INSTANCE;
         PremiumAcitivty activity = this.activity;
         switch (kind) {
             case 0: {
@@ -39,7 +39,7 @@ public final class PremiumClickHandler implements Callback {
                 b51.q("this$0", activity);
                 b51.q("it", el);
                 activity.finish();
-                return UnitValue;
+                return Unit;
             }
             case 1: {
                 View element = (View) p0;
@@ -49,7 +49,7 @@ public final class PremiumClickHandler implements Callback {
                 // openUrl gets only the activity, so the target address is decided there, not
                 // here.
                 UiExtensionsKt.openUrl(activity);
-                return UnitValue;
+                return Unit;
             }
             // Exactly one option gets bg_new and prem_check, and the other two get bg_new1 and
             // prem_uncheck. Kinds 2, 3 and default must stay mirror images, or two plans can look
@@ -65,7 +65,7 @@ public final class PremiumClickHandler implements Callback {
                 ((ImageView) activity.getBinding().firstOptionCheck).setImageResource(R.drawable.prem_check);
                 ((ImageView) activity.getBinding().secondOptionCheck).setImageResource(R.drawable.prem_uncheck);
                 ((ImageView) activity.getBinding().thirdOptionCheck).setImageResource(R.drawable.prem_uncheck);
-                return UnitValue;
+                return Unit;
             }
             case 3: {
                 View view2 = (View) p0;
@@ -78,7 +78,7 @@ public final class PremiumClickHandler implements Callback {
                 ((ImageView) activity.getBinding().secondOptionCheck).setImageResource(R.drawable.prem_check);
                 ((ImageView) activity.getBinding().firstOptionCheck).setImageResource(R.drawable.prem_uncheck);
                 ((ImageView) activity.getBinding().thirdOptionCheck).setImageResource(R.drawable.prem_uncheck);
-                return UnitValue;
+                return Unit;
             }
             // Any kind other than 0 to 3 lands here and selects the third plan; an out-of-range
             // kind is not rejected.
@@ -93,7 +93,7 @@ public final class PremiumClickHandler implements Callback {
                 ((ImageView) activity.getBinding().thirdOptionCheck).setImageResource(R.drawable.prem_check);
                 ((ImageView) activity.getBinding().secondOptionCheck).setImageResource(R.drawable.prem_uncheck);
                 ((ImageView) activity.getBinding().firstOptionCheck).setImageResource(R.drawable.prem_uncheck);
-                return UnitValue;
+                return Unit;
             }
         }
     }

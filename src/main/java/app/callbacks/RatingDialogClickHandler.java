@@ -12,14 +12,14 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Se
 
 import app.metrics.StatusFlags;
 import app.translate.LanguagePrefs;
-import unit.UnitValue;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions for the rating dialog. The constructor used fixes wrapperType: (dialog, activity)
  * gives 0 (later), and (activity, dialog) gives 1 (rate now).
  */
-public final class RatingDialogClickHandler implements Callback {
+public final class RatingDialogClickHandler implements Function1 {
 
     public final Dialog dialog;
     public final SettingsActivity activity;
@@ -41,7 +41,7 @@ public final class RatingDialogClickHandler implements Callback {
     public final Object invoke(Object p0) {
         int wrapperType = this.wrapperType;
         Dialog dialog = this.dialog;
-        UnitValue UnitValue = unit.UnitValue.INSTANCE;
+        Unit Unit = unit.UnitValue.INSTANCE;
         SettingsActivity activity = this.activity;
         switch (wrapperType) {
             default: {
@@ -80,7 +80,7 @@ public final class RatingDialogClickHandler implements Callback {
                 SharedPreferences.Editor editor = languagePrefs.editor;
                 editor.putBoolean("RATE", true);
                 editor.apply();
-                return UnitValue;
+                return Unit;
             }
             // Later: dismisses the dialog and sets RATE like rate now. It then resets
             // StatusFlags.count to 0, sets StatusFlags.enabled, and writes isRate as false.
@@ -102,7 +102,7 @@ public final class RatingDialogClickHandler implements Callback {
                 StatusFlags.count = 0;
                 StatusFlags.enabled = true;
                 activity.getSharedPreferences("ALL_LANGUAGES_RATING", 0).edit().putBoolean("isRate", false).apply();
-                return UnitValue;
+                return Unit;
             }
         }
     }

@@ -25,14 +25,14 @@ import app.metrics.UiExtensionsKt;
 import text.StringUtils;
 import views.ViewFinder;
 import binding.BannerAdBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions for the settings screen, chosen by wrapperType. Every kind except 1 first logs an
  * analytics event named after a localized key, then acts. Kind 0 and the default use the same key,
  * but 0 closes settings and the default starts ExitAcitvity.
  */
-public final class SettingsClickHandler implements Callback {
+public final class SettingsClickHandler implements Function1 {
     public final SettingsActivity activity;
     public final int wrapperType;
 

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SplashScreenActivity;
 
-import common.UnitValue;
-import functions.TripleCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import text.StringHelper;
 import unnamed.AnalyticsBundleFactory;
 
@@ -19,7 +19,7 @@ import unnamed.AnalyticsBundleFactory;
  * Receives the splash open-ad result as three Booleans in the order showed, dismissed, failed. A
  * null or non-Boolean argument fails on the cast or the unboxing.
  */
-public final class SplashAdCallback implements TripleCallback {
+public final class SplashAdCallback implements Function3 {
     public final int kind;
     public final SplashScreenActivity activity;
 
@@ -30,7 +30,7 @@ public final class SplashAdCallback implements TripleCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i8 = this.kind;
         SplashScreenActivity this$0 = this.activity;
         switch (i8) {

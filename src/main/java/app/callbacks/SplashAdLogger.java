@@ -14,14 +14,14 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Sp
 
 import adstate.AdCache;
 import unnamed.AnalyticsBundleFactory;
-import core.UnitValue;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 
 /**
  * Splash-screen ad callbacks. p0 is "loaded" and p1 is "failed"; both must be non-null Booleans.
  */
-public final class SplashAdLogger implements SuspendFunction2 {
+public final class SplashAdLogger implements Function2 {
 
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class SplashAdLogger implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         SplashScreenActivity splashScreenActivity = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 boolean eventName = (Boolean) p0;

@@ -22,12 +22,12 @@ import com.google.android.gms.internal.ads.y91;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SplashScreenActivity;
 
-import common.UnitValue;
-import coroutines.ContinuationHandle;
-import functions.PairCallback;
-import lambdas.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import listeners.InitCompleteListener;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import startup.StartupHelper;
 
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ import java.util.ArrayList;
  * Two-argument suspend block run from the splash screen. It starts the ads SDK once, then
  * initializes the startup helper, Firebase Analytics and the ads starter.
  */
-public final class SplashAdsInitCoroutine extends SuspendLambdaBase implements PairCallback {
+public final class SplashAdsInitCoroutine extends SuspendLambda implements Function2 {
     public final SplashScreenActivity activity;
     public final PackageInfo packageInfo;
 
-    public SplashAdsInitCoroutine(SplashScreenActivity splashScreenActivity, PackageInfo packageInfo, ContinuationHandle continuation) {
+    public SplashAdsInitCoroutine(SplashScreenActivity splashScreenActivity, PackageInfo packageInfo, Continuation continuation) {
         super(2, continuation);
         this.activity = splashScreenActivity;
         this.packageInfo = packageInfo;
@@ -50,14 +50,14 @@ public final class SplashAdsInitCoroutine extends SuspendLambdaBase implements P
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs its body directly. The
         // body has no suspension point, so the result is always the unit value.
-        SplashAdsInitCoroutine splashAdsInitCoroutine = (SplashAdsInitCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        SplashAdsInitCoroutine splashAdsInitCoroutine = (SplashAdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         splashAdsInitCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashAdsInitCoroutine(this.activity, this.packageInfo, continuation);
     }
 
@@ -127,6 +127,6 @@ public final class SplashAdsInitCoroutine extends SuspendLambdaBase implements P
         StartupHelper.initialize(this.activity);
         FirebaseAnalytics.getInstance(this.activity);
         AdsStarter.start(this.activity, new MultiActionCallback(this.activity, this.packageInfo, 2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

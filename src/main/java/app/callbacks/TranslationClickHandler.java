@@ -9,14 +9,14 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Sh
 import app.ui.binding.ShowTranslationBinding;
 import text.StringUtils;
 import language.LanguageInfo;
-import unit.UnitValue;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions for the translation screen: 0 and 1 speak the source or the translated text, 2 and
  * 3 translate one of them, and any other value goes back.
  */
-public final class TranslationClickHandler implements Callback {
+public final class TranslationClickHandler implements Function1 {
 
     public final ShowTranslation activity;
     public final int wrapperType;
@@ -30,7 +30,7 @@ public final class TranslationClickHandler implements Callback {
     @Override
     public final Object invoke(Object p0) {
         final int i = this.wrapperType;
-        UnitValue UnitValue = unit.UnitValue.INSTANCE;
+        Unit Unit = unit.UnitValue.INSTANCE;
         ShowTranslation activity = this.activity;
         switch (i) {
             case 0: {
@@ -50,7 +50,7 @@ public final class TranslationClickHandler implements Callback {
                     // The text is passed through StringUtils.localize before speaking. Queue mode
                     // 1 adds it after any speech already queued instead of cutting that off.
                     textToSpeech.speak(StringUtils.localize(showTranslationBinding.sourceText.getText().toString()).toString(), 1, null, null);
-                    return UnitValue;
+                    return Unit;
                 }
                 b51.j0("binding");
                 throw null;
@@ -68,7 +68,7 @@ public final class TranslationClickHandler implements Callback {
                 ShowTranslationBinding showTranslationBinding2 = activity.binding;
                 if (showTranslationBinding2 != null) {
                     textToSpeech2.speak(StringUtils.localize(showTranslationBinding2.translatedText.getText().toString()).toString(), 1, null, null);
-                    return UnitValue;
+                    return Unit;
                 }
                 b51.j0("binding");
                 throw null;
@@ -83,7 +83,7 @@ public final class TranslationClickHandler implements Callback {
                     // Reads the source field at click time, so edits made after the screen opened
                     // are translated.
                     activity.translate(StringUtils.localize(showTranslationBinding3.sourceText.getText().toString()).toString());
-                    return UnitValue;
+                    return Unit;
                 }
                 b51.j0("binding");
                 throw null;
@@ -97,7 +97,7 @@ public final class TranslationClickHandler implements Callback {
                 if (showTranslationBinding4 != null) {
                     // Passes the translated text, not the source, to translate().
                     activity.translate(StringUtils.localize(showTranslationBinding4.translatedText.getText().toString()).toString());
-                    return UnitValue;
+                    return Unit;
                 }
                 b51.j0("binding");
                 throw null;
@@ -109,7 +109,7 @@ public final class TranslationClickHandler implements Callback {
                 b51.q("it", element3);
                 // Covers every wrapperType outside 0 to 3.
                 activity.onBackPressed();
-                return UnitValue;
+                return Unit;
             }
         }
     }

@@ -11,15 +11,15 @@ import app.ads2.NativeAdManager;
 
 import metadata.LanguageInfo;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import screens.PrimaryOptionScreen;
 import screens.SecondaryOptionScreen;
 import screens.ToggleOptionScreen;
 
-public final class ViewClickHandler implements Callback {
+public final class ViewClickHandler implements Function1 {
     public final int kind;
 
     public ViewClickHandler(int i) {
@@ -28,7 +28,7 @@ public final class ViewClickHandler implements Callback {
 
     @Override // functions.Callback
     public final Object onViewClicked(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
@@ -39,7 +39,7 @@ public final class ViewClickHandler implements Callback {
                 View primaryView = (View) obj;
                 int primaryId = PrimaryOptionScreen.screenId;
                 b51.q("it", primaryView);
-                Callback callback = AppState.onAdShown;
+                Function1 callback = AppState.onAdShown;
                 if (callback != null) {
                     callback.onViewClicked(1);
                 }
@@ -48,7 +48,7 @@ public final class ViewClickHandler implements Callback {
                 View secondaryView = (View) obj;
                 int secondaryId = SecondaryOptionScreen.screenId;
                 b51.q("it", secondaryView);
-                Callback secondaryCallback = AppState.onAdShown;
+                Function1 secondaryCallback = AppState.onAdShown;
                 if (secondaryCallback != null) {
                     secondaryCallback.onViewClicked(4);
                 }
@@ -59,14 +59,14 @@ public final class ViewClickHandler implements Callback {
                 b51.q("it", toggleView);
                 // The code sent depends on whether the translate ad is shown
                 if (NativeAdManager.isTranslateAdShown) {
-                    Callback toggleCallback = AppState.onAdShown;
+                    Function1 toggleCallback = AppState.onAdShown;
                     if (toggleCallback == null) {
                         return unitValue;
                     }
                     toggleCallback.onViewClicked(3);
                     return unitValue;
                 }
-                Callback defaultCallback = AppState.onAdShown;
+                Function1 defaultCallback = AppState.onAdShown;
                 if (defaultCallback == null) {
                     return unitValue;
                 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.metrics.AppState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.TriConsumer;
 
@@ -27,6 +27,6 @@ public final class AdStatusCallback implements TriConsumer {
                 Log.d("AdStatus", "Ad was dismissed");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

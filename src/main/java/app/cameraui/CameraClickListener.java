@@ -34,9 +34,9 @@ import compat.DrawableHelper;
 
 import concurrent.AsyncResult;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import futures.ChainedFuture;
 
@@ -50,7 +50,7 @@ import unnamed.AnalyticsBundleFactory;
  * Click handler for the camera screen. mode picks the button: 0 next, 1 hide progress, 2 capture,
  * 3 swap languages, 4 gallery, 5 flash, and any other value exits.
  */
-public final class CameraClickListener implements Callback {
+public final class CameraClickListener implements Function1 {
     public final int mode;
     public final CameraGalleryActivity activity;
 
@@ -61,7 +61,7 @@ public final class CameraClickListener implements Callback {
 
     @Override
     public final Object call(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         CameraGalleryActivity activity = this.activity;
         switch (mode) {

@@ -13,9 +13,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.ca
 
 import java.util.ArrayList;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
@@ -25,7 +25,7 @@ import ui.language.TranslatedLanguageDialogFragment;
  * selection is reported back through SpinnerResponseListener, with mode 0 for source and 1 for
  * target.
  */
-public final class LanguageClickListener implements Callback {
+public final class LanguageClickListener implements Function1 {
     public final int mode;
     public final CameraGalleryActivity activity;
     public final ArrayList<String> languages;
@@ -38,7 +38,7 @@ public final class LanguageClickListener implements Callback {
 
     @Override
     public final Object call(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ArrayList<String> languages = this.languages;
         CameraGalleryActivity activity = this.activity;

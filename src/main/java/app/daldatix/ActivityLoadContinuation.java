@@ -3,7 +3,7 @@ package app.daldatix;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity;
 
 import continuations.ContinuationImplBase;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityLoadContinuation extends ContinuationImplBase {
         public Object result;

@@ -13,15 +13,15 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.se
 
 import java.util.ArrayList;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.ui.binding.DocTranslatorBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 import app.metrics.UiExtensionsKt;
 import unnamed.AnalyticsBundleFactory;
 
 // Click handler of the document translator screen; action selects which button it serves.
-public final class DocTranslatorClickHandler implements Callback {
+public final class DocTranslatorClickHandler implements Function1 {
     public final int action;
     public final DocTranslatorActivity activity;
 
@@ -49,7 +49,7 @@ public final class DocTranslatorClickHandler implements Callback {
                 intent.setFlags(intent.getFlags() | 1);
                 DocTranslatorActivity docTranslatorActivity = this.activity;
                 docTranslatorActivity.documentPickerLauncher.a(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 b51.q("", view2);
@@ -66,7 +66,7 @@ public final class DocTranslatorClickHandler implements Callback {
                 ArrayList arrayList = docTranslatorActivity2.pagesInfo;
                 if (pageIndex < 0 || pageIndex >= arrayList.size()) {
                     Log.e("TAG-ERROR", "Invalid index: " + pageIndex + ", size of pagesInfo: " + arrayList.size());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String pageText = ((DataItem) arrayList.get(pageIndex)).text;
                 Log.e("TAG-TEXT", pageText);
@@ -75,7 +75,7 @@ public final class DocTranslatorClickHandler implements Callback {
                 intent2.putExtra("fromacitvity", "document");
                 intent2.putExtra("isFile", true);
                 docTranslatorActivity2.startActivity(intent2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
                 b51.q("", view3);
@@ -92,7 +92,7 @@ public final class DocTranslatorClickHandler implements Callback {
                 b51.p("searchET", editText);
                 UiExtensionsKt.hideKeyboard(editText);
                 this.activity.onBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View view4 = (View) obj;
                 b51.q("", view4);
@@ -101,7 +101,7 @@ public final class DocTranslatorClickHandler implements Callback {
                 .a.b(null, label5, AnalyticsBundleFactory.create(label5, label5, "event12312",
                         label5), false);
                 this.activity.closeSearch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,14 @@ import com.google.android.gms.internal.ads.ib1;
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambdaBase;
-import core.UnitValue;
-import coroutine.Continuation;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // Launches the page loader for the given text in the activity's scope.
-public final class LoadPagesCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class LoadPagesCoroutine extends SuspendLambdaBase implements Function2 {
     public final DocTranslatorActivity activity;
     public final String text;
 
@@ -28,13 +28,13 @@ public final class LoadPagesCoroutine extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadPagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         y91.Y(obj);
         ib1.d0(this.activity.scope, null, new DocTextPageLoader(this.activity, this.text, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

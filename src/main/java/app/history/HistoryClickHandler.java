@@ -9,9 +9,9 @@ import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.history.HistoryActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 
@@ -22,7 +22,7 @@ import views.DictionaryWordBinding;
 /**
  * One click callback per type; every branch logs its Firebase Analytics event before acting.
  */
-public final class HistoryClickHandler implements Callback {
+public final class HistoryClickHandler implements Function1 {
     public final int type;
     public final HistoryActivity activity;
 
@@ -37,7 +37,7 @@ public final class HistoryClickHandler implements Callback {
         HistoryActivity historyActivity = this.activity;
         int i = this.type;
         // Every branch returns UnitValue.INSTANCE.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(i) {
             case 0: {
                 View view = (View)arg;

@@ -8,13 +8,13 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.Sl
 
 import strings.StringUtils;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import unnamed.AnalyticsBundleFactory;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class BannerAdCallback implements SuspendFunction2 {
+public final class BannerAdCallback implements Function2 {
     public final int kind;
     public final SliderActivity activity;
 
@@ -25,7 +25,7 @@ public final class BannerAdCallback implements SuspendFunction2 {
 
     @Override // functions.SuspendFunction2
     public final Object onBannerResult(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         SliderActivity sliderActivity = this.activity;
         switch (kind) {

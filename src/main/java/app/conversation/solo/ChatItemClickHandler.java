@@ -7,15 +7,15 @@ import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
 import chat.ChatInterface;
-import function.Callback;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import message.ChatMessage;
 
 /**
  * Click handler for a row's speak button. variant 0 serves the "in" adapter and uses ic_speak; any
  * other value uses conv_speak. i is the row position captured at bind time.
  */
-public final class ChatItemClickHandler implements Callback {
+public final class ChatItemClickHandler implements Function1 {
     public final ChatViewHolder viewHolder;
     public final ChatMessage dataItem;
     public final ChatAdapter adapter;
@@ -105,7 +105,7 @@ public final class ChatItemClickHandler implements Callback {
                 // Notify for UI change if any
                 chatAdapter.e(i);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -168,7 +168,7 @@ public final class ChatItemClickHandler implements Callback {
                 // Notify for UI change if any
                 chatAdapter2.e(i);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

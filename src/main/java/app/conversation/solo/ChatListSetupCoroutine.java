@@ -10,16 +10,16 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.co
 
 import app.metrics.UiExtensionsKt;
 import app.ui.binding.ScreenBinding;
-import concurrent.CoroutineScope;
-import coroutine.Continuation;
-import functions.SuspendFunction2;
-import runtime.UnitValue;
-import suspending.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Binds the chat list to the adapter, shows it and hides the start hint.
  */
-public final class ChatListSetupCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ChatListSetupCoroutine extends SuspendLambda implements Function2 {
     public final SoloConversationActivity activity;
 
     public ChatListSetupCoroutine(SoloConversationActivity activity, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class ChatListSetupCoroutine extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ChatListSetupCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChatListSetupCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ChatListSetupCoroutine extends SuspendLambdaBase implements S
                                 b51.p("tvStartConvo", tvStartConvo);
                                 UiExtensionsKt.hide(tvStartConvo);
                                 activity.chatListReady = true;
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             } else {
                                 b51.j0("binding");
                                 throw null;

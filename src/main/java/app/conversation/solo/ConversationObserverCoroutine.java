@@ -8,16 +8,16 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.co
 
 import app.ads.ConversationsViewModel;
 import app.callbacks.CallbackWrapper;
-import concurrent.CoroutineScope;
-import coroutine.Continuation;
-import functions.SuspendFunction2;
-import runtime.UnitValue;
-import suspending.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Observes the solo conversations of the activity.
  */
-public final class ConversationObserverCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ConversationObserverCoroutine extends SuspendLambda implements Function2 {
     public final SoloConversationActivity activity;
 
     public ConversationObserverCoroutine(SoloConversationActivity activity, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ConversationObserverCoroutine extends SuspendLambdaBase imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConversationObserverCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConversationObserverCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ConversationObserverCoroutine extends SuspendLambdaBase imple
             e0_2 conversations = viewModel.getConversations(activity.conversationId, "Solo");
             SoloClickListener callback = new SoloClickListener(activity, 6);
             conversations.e(activity, new CallbackWrapper(2, callback));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             b51.j0("conversationsViewModel");
             throw null;

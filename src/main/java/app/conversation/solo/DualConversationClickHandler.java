@@ -19,9 +19,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.co
 
 import content.ColorHolder;
 import dispatch.AppDispatchers;
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 import app.ads.Conversation;
-import lang.UnitValue;
+import kotlin.Unit;
 import message.ChatMessage;
 import permission.PermissionRequester;
 import text.StringUtils;
@@ -37,7 +37,7 @@ import java.util.List;
  * needed, then opens the solo screen. 2 and 3 listen for the upper and lower speaker, 4 swaps the
  * two languages, and any other value loads a list of saved conversations.
  */
-public final class DualConversationClickHandler implements Callback {
+public final class DualConversationClickHandler implements Function1 {
     public final int variant;
     public final DualConversationActivity activity;
 
@@ -68,7 +68,7 @@ public final class DualConversationClickHandler implements Callback {
                 this.activity.startActivity(new Intent(this.activity, SoloConversationActivity.class));
                 // finish() removes this screen, so Back from the solo screen does not return here.
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -117,7 +117,7 @@ public final class DualConversationClickHandler implements Callback {
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
@@ -168,7 +168,7 @@ public final class DualConversationClickHandler implements Callback {
                     );
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
@@ -295,7 +295,7 @@ public final class DualConversationClickHandler implements Callback {
                 }
 
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
@@ -431,7 +431,7 @@ public final class DualConversationClickHandler implements Callback {
                 b51.p("tvDownText", textView);
                 UiExtensionsKt.hideView(textView);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Placing case 0 after default does not change how the switch matches.
@@ -441,7 +441,7 @@ public final class DualConversationClickHandler implements Callback {
                 b51.q("this$0", this.activity);
                 b51.q("it", it);
                 this.activity.onBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
-import function.Callback;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
 
@@ -18,7 +18,7 @@ import ui.language.TranslatedLanguageDialogFragment;
  * Opens a language picker over the given languages list. variant 0 opens the source-language
  * dialog; any other value opens the translated-language dialog.
  */
-public final class LanguagePickerClickHandler implements Callback {
+public final class LanguagePickerClickHandler implements Function1 {
     public final int variant;
     public final ArrayList languages;
     public final DualConversationActivity activity;
@@ -47,7 +47,7 @@ public final class LanguagePickerClickHandler implements Callback {
                 // with the translated dialog below. The two must stay matched.
                 SpinnerUpdateCallback callback = new SpinnerUpdateCallback(this.activity,0);
                 selectLanguageDialog.languageListener=(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 requestCode = DualConversationActivity.requestCode;
                 b51.q("$translatedLanguages", this.languages);
@@ -62,7 +62,7 @@ public final class LanguagePickerClickHandler implements Callback {
                 selectLanguageDialog2.U(this.activity.D0.d(), "SelectLanguageDialog");
                 SpinnerUpdateCallback callback2 = new SpinnerUpdateCallback(this.activity,1);
                 selectLanguageDialog2.languageListener=(callback2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

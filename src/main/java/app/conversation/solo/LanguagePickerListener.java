@@ -9,15 +9,15 @@ import java.util.ArrayList;
 
 import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
-import functions.Callback;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
 
 /**
  * Opens language selection dialogs for source (mode 0) and target languages
  */
-public final class LanguagePickerListener implements Callback {
+public final class LanguagePickerListener implements Function1 {
     /**
      * Mode 0 opens the source-language picker. Any other value opens the target picker, so only 0
      * is treated specially.
@@ -52,7 +52,7 @@ public final class LanguagePickerListener implements Callback {
                 dialog.U(owner.D0.d(), tag);
                 // Index 0 makes the callback refresh the first-language label and code.
                 dialog.selectionListener = new SpinnerResponseCallback(owner, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Target language picker
@@ -67,7 +67,7 @@ public final class LanguagePickerListener implements Callback {
                 // Index 1 makes the callback refresh the second language, whatever non-zero mode
                 // was used.
                 dialog.selectionListener = new SpinnerResponseCallback(owner, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,19 +6,19 @@ import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.DualConversationActivity;
 
-import coroutine.Continuation;
-import coroutines.CoroutineScope;
-import function.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import history.ConversationsViewModel;
 import app.callbacks.CallbackWrapper;
-import suspendlambda.SuspendLambdaBase;
-import unit.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the view model for the conversations stored under the activity's
  * conversationsKey with type "Dual", and hands the result to a click handler in mode 5.
  */
-public final class ObserveConversationsJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ObserveConversationsJob extends SuspendLambda implements Function2 {
     public final DualConversationActivity activity;
 
     public ObserveConversationsJob(DualConversationActivity dualConversationActivity, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ObserveConversationsJob extends SuspendLambdaBase implements 
         // Builds a fresh job for this scope and runs it at once. The return value is always the
         // unit value.
         ObserveConversationsJob job = (ObserveConversationsJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         job.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -56,6 +56,6 @@ public final class ObserveConversationsJob extends SuspendLambdaBase implements 
             b51.j0("conversationsViewModel");
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

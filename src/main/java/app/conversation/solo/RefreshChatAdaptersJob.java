@@ -12,18 +12,18 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.co
 
 import java.util.ArrayList;
 
-import coroutine.Continuation;
-import coroutines.CoroutineScope;
-import function.SuspendFunction2;
-import suspendlambda.SuspendLambdaBase;
-import unit.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**
  * Coroutine body that points both chat adapters at the activity's current input and output lists.
  * It then hides the progress bar and both hint texts.
  */
-public final class RefreshChatAdaptersJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RefreshChatAdaptersJob extends SuspendLambda implements Function2 {
     public final DualConversationActivity activity;
 
     public RefreshChatAdaptersJob(DualConversationActivity dualConversationActivity, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class RefreshChatAdaptersJob extends SuspendLambdaBase implements S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RefreshChatAdaptersJob job = (RefreshChatAdaptersJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         job.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -117,6 +117,6 @@ public final class RefreshChatAdaptersJob extends SuspendLambdaBase implements S
             b51.j0("inputChatAdapter");
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

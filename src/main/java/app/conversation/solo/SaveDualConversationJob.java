@@ -13,21 +13,21 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
-import function.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ads.Conversation;
 import history.ConversationsViewModel;
 import history.SaveConversationJob;
-import suspendlambda.SuspendLambdaBase;
-import unit.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that wraps the activity's inputChats, with the current date and time, into a
  * "Dual" conversation and passes it to SaveConversationJob on the background dispatcher.
  */
-public final class SaveDualConversationJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SaveDualConversationJob extends SuspendLambda implements Function2 {
     public final DualConversationActivity activity;
 
     public SaveDualConversationJob(DualConversationActivity dualConversationActivity, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class SaveDualConversationJob extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveDualConversationJob job = (SaveDualConversationJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         job.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -72,6 +72,6 @@ public final class SaveDualConversationJob extends SuspendLambdaBase implements 
             b51.j0("conversationsViewModel");
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

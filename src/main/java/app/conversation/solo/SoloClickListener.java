@@ -19,12 +19,12 @@ import java.util.List;
 import app.ui.binding.ScreenBinding;
 import chat.ChatMessage;
 import compat.ContextHelper;
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 import app.ads.Conversation;
 import permissions.ActivityHelper;
 import app.translate.LanguagePrefs;
 import strings.StringUtils;
-import unit.UnitValue;
+import kotlin.Unit;
 import unnamed.AnalyticsBundleFactory;
 import views.ViewUtils;
 
@@ -32,7 +32,7 @@ import views.ViewUtils;
  * One callback for the solo screen. Modes 0 to 5 take the clicked View. Any other mode takes the
  * list of stored conversations and loads their chats.
  */
-public final class SoloClickListener implements Callback {
+public final class SoloClickListener implements Function1 {
     public final int mode;
     public final SoloConversationActivity activity;
 
@@ -43,7 +43,7 @@ public final class SoloClickListener implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.mode;
         SoloConversationActivity soloConversationActivity = this.activity;
         switch (i) {

@@ -3,16 +3,16 @@ package app.conversation.solo;
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity;
 
-import concurrent.CoroutineScope;
-import coroutine.Continuation;
-import functions.SuspendFunction2;
-import runtime.UnitValue;
-import suspending.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stops the conversation once the chat list has been set up.
  */
-public final class StopConversationCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class StopConversationCoroutine extends SuspendLambda implements Function2 {
     public final SoloConversationActivity activity;
 
     public StopConversationCoroutine(SoloConversationActivity activity, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class StopConversationCoroutine extends SuspendLambdaBase implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh instance built by create, so no state carries over between runs.
-        return ((StopConversationCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StopConversationCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class StopConversationCoroutine extends SuspendLambdaBase implement
         if (activity.chatListReady) {
             activity.stopConversation();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

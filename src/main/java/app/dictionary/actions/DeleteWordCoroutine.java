@@ -12,23 +12,23 @@ import app.coroutine.reset.FavoritesViewModel;
 import app.coroutine.reset.FetchCoroutine;
 
 import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.metrics.ViewUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that hands deletion of favourite itemId to FavoritesViewModel, then shows a
  * confirmation toast.
  */
-public final class DeleteWordCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DeleteWordCoroutine extends SuspendLambda implements Function2 {
     public final DictionaryFavortiesActivity activity;
     public final int itemId;
 
@@ -49,7 +49,7 @@ public final class DeleteWordCoroutine extends SuspendLambdaBase implements Susp
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body directly on the new instance and always returns UnitValue.INSTANCE.
         DeleteWordCoroutine deleteWordCoroutine = (DeleteWordCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         deleteWordCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class DeleteWordCoroutine extends SuspendLambdaBase implements Susp
         String string = dictionaryFavortiesActivity.getString(R.string.one_word_deleted_successfully);
         b51.p("getString(...)", string);
         ViewUtils.showToast(dictionaryFavortiesActivity, string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

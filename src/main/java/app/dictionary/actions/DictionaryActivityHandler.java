@@ -36,9 +36,9 @@ import app.translate.TextToSpeechManager;
 import compat.ColorCompat;
 import compat.ColorHolder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 
@@ -49,7 +49,7 @@ import unnamed.AnalyticsBundleFactory;
  * result, 2 back, 3 open favourites, anything else starts a search. It always returns
  * UnitValue.INSTANCE.
  */
-public final class DictionaryActivityHandler implements Callback {
+public final class DictionaryActivityHandler implements Function1 {
 
     /**
      * Values outside 0 to 3 fall into the default branch, which expects obj to be a View.
@@ -65,7 +65,7 @@ public final class DictionaryActivityHandler implements Callback {
 
     @Override
     public final Object handle(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DictionaryActivity dictionaryActivity = this.activity;
         switch (this.kind) {
             case 0: {

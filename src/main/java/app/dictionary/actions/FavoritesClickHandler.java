@@ -11,9 +11,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 
@@ -23,7 +23,7 @@ import unnamed.AnalyticsBundleFactory;
  * Favourites screen clicks: kind 0 exits, any other kind opens the dictionary. Each logs its own
  * event first and returns UnitValue.INSTANCE.
  */
-public final class FavoritesClickHandler implements Callback {
+public final class FavoritesClickHandler implements Function1 {
 
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class FavoritesClickHandler implements Callback {
 
     @Override
     public final Object handle(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DictionaryFavortiesActivity dictionaryFavortiesActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -13,9 +13,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.di
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.model.Definition;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.model.Meaning;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +30,7 @@ import strings.StringUtils;
  * Click handler that builds a text summary of every meaning in the adapter, logs an analytics
  * event and hands the text to ViewUtils.shareText.
  */
-public final class CopyMeaningAction implements Callback {
+public final class CopyMeaningAction implements Function1 {
     public final StringHolder text;
     public final MeaningAdapter adapter;
     public final Context context;
@@ -43,7 +43,7 @@ public final class CopyMeaningAction implements Callback {
         this.holder = speakViewHolder;
     }
 
-    @Override // Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         b51.q("$dfs", this.text);
@@ -141,6 +141,6 @@ public final class CopyMeaningAction implements Callback {
             b51.p("getString(...)", string);
             ViewUtils.showToast(context, string);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

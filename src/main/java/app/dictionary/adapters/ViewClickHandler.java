@@ -17,9 +17,9 @@ import java.util.Set;
 
 import analytics.EventBundles;
 import app.callbacks.DispatchAction;
-import common.UnitValue;
+import kotlin.Unit;
 import app.metrics.UiExtensionsKt;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.coroutine.reset.MeaningsSource;
 import app.fragment.popup.ConversationAdapter;
 import app.fragment.popup.ConversationViewHolder;
@@ -32,7 +32,7 @@ import strings.StringUtils;
  * One click callback shared by three adapters. kind picks the branch, and owner must be the
  * matching adapter type or its cast throws.
  */
-public final class ViewClickHandler implements Callback {
+public final class ViewClickHandler implements Function1 {
     // Selects which adapter's item click this handler performs
     public final int kind;
     public final RecyclerView.Adapter owner;
@@ -45,7 +45,7 @@ public final class ViewClickHandler implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         int position = this.position;
         RecyclerView.Adapter owner = this.owner;

@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.adsmob.MyApp;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
 
-import pf.UnitValue;
-import zf.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the full-screen dialog fragment. Both id values take the same steps and always
  * return Unit.
  */
-public final class DialogDismissClickListener implements UnaryFunction {
+public final class DialogDismissClickListener implements Function1 {
    public final int id;
    public final SelriTorActivity.FullScreenDialogFragment fragment;
 
@@ -26,7 +26,7 @@ public final class DialogDismissClickListener implements UnaryFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int id = this.id;
       w_2 fragment = this.fragment;
       View view;

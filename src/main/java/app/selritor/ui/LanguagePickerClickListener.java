@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
 import app.ui.binding.ActivityBinding;
-import pf.UnitValue;
+import kotlin.Unit;
 import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
-import zf.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the language pickers. The argument must be a View or the cast fails, and the
  * result is always Unit.
  */
-public final class LanguagePickerClickListener implements UnaryFunction {
+public final class LanguagePickerClickListener implements Function1 {
    // 0 opens the source language picker, anything else the translated language picker
    public final int id;
    public final SelriTorActivity activity;
@@ -38,7 +38,7 @@ public final class LanguagePickerClickListener implements UnaryFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int id = this.id;
       ActivityBinding binding = this.binding;
       ArrayList languages = this.languages;

@@ -7,18 +7,18 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.ActivityBinding;
-import pf.UnitValue;
-import coroutine.Continuation;
-import vf.SuspendLambdaBase;
-import zf.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the translated text in holder. It hides the progress bar, sets the
  * text and moves the cursor to its end.
  */
-public final class TranslationResultCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TranslationResultCoroutine extends SuspendLambda implements Function2 {
    public final StringHolder holder;
    public final SelriTorActivity activity;
 
@@ -33,7 +33,7 @@ public final class TranslationResultCoroutine extends SuspendLambdaBase implemen
       // Builds a fresh copy bound to the given continuation and runs its body at once. The result
       // is always Unit.
       TranslationResultCoroutine coroutine = (TranslationResultCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -62,6 +62,6 @@ public final class TranslationResultCoroutine extends SuspendLambdaBase implemen
       // example, 12 characters puts it at 12.
       int length = activity.getBinding().translatedText.length();
       selectionBinding.translatedText.setSelection(length);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

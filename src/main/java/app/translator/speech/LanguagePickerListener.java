@@ -9,17 +9,17 @@ import java.util.ArrayList;
 
 import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
-import core.UnitValue;
+import kotlin.Unit;
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback that opens a language dialog over the given list. Type 0 is for the source list
  * and any other value is for the translated list.
  */
-public final class LanguagePickerListener implements Callback {
+public final class LanguagePickerListener implements Function1 {
     public final int type;
     public final ArrayList languages;
     public final VoiceTranslatorActivity activity;
@@ -32,7 +32,7 @@ public final class LanguagePickerListener implements Callback {
 
     @Override
     public final Object invoke(Object clicked) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int type = this.type;
         VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
         ArrayList languages = this.languages;

@@ -20,18 +20,18 @@ import history.HistoryViewModel;
 import history.SaveTranslationHistoryJob;
 import history.TranslationHistory;
 import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
-import core.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import arrays.ArrayUtils;
-import coroutine.Continuation;
-import suspending.SuspendLambdaBase;
-import functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the translation, restores the source text and saves a history entry. It touches views, so
  * it must run on the main thread.
  */
-public final class SaveHistoryCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SaveHistoryCoroutine extends SuspendLambda implements Function2 {
     public final StringHolder result;
     public final VoiceTranslatorActivity activity;
     public final String text;
@@ -46,7 +46,7 @@ public final class SaveHistoryCoroutine extends SuspendLambdaBase implements Sus
     @Override
     public final Object invoke(Object scope, Object completion) {
         SaveHistoryCoroutine saveHistoryCoroutine = (SaveHistoryCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         saveHistoryCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -140,7 +140,7 @@ public final class SaveHistoryCoroutine extends SuspendLambdaBase implements Sus
             // The save runs on the IO dispatcher in the view model's scope, not the activity's
             // lifecycle scope.
             ib1.d0(ViewModelKt.getViewModelScope(historyViewModel), AppDispatchers.IO, new SaveTranslationHistoryJob(historyViewModel, translationHistory, null), 2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         b51.j0("translationHistoryViewModel");
         throw null;

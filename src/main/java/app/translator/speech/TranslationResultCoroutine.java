@@ -6,17 +6,17 @@ import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
 
 import refs.StringHolder;
-import coroutines.CoroutineScope;
-import core.UnitValue;
-import coroutine.Continuation;
-import suspending.SuspendLambdaBase;
-import functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows stringHolder's text in the sourceText field and reveals the result views. It touches
  * views, so it must run on the main thread.
  */
-public final class TranslationResultCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TranslationResultCoroutine extends SuspendLambda implements Function2 {
     public final StringHolder result;
     public final VoiceTranslatorActivity activity;
 
@@ -29,7 +29,7 @@ public final class TranslationResultCoroutine extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         TranslationResultCoroutine translationResultCoroutine = (TranslationResultCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Runs the body directly and returns unit, since the body has no suspension point.
         translationResultCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -52,6 +52,6 @@ public final class TranslationResultCoroutine extends SuspendLambdaBase implemen
         voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
         // The holder's value must be a String or null, or the cast throws ClassCastException.
         voiceTranslatorActivity.getBinding().sourceText.setText((CharSequence) stringHolder.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
