@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.ads;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in for a shrunk helper class that R8 merged into the ads SDK's package: Kotlin's
+ * Intrinsics checks and small stdlib calls under short names. Each member hands on to the
+ * library call it stands for.
+ */
+public final class b51 {
+    private b51() {
+    }
+
+    /** Intrinsics.checkNotNullParameter(value, name) */
+    public static void q(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue(value, expression) */
+    public static void p(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException(name) */
+    public static void j0(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** Intrinsics.checkNotNull(value) */
+    public static void n(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.areEqual(a, b) */
+    public static boolean d(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
