@@ -1,12 +1,12 @@
 package history;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
-public final class DeleteHistoryStatement extends androidx.appcompat.view.menu.e_2 {
+public final class DeleteHistoryStatement extends androidx.room.SharedSQLiteStatement {
    // 0 deletes a single row by id, anything else clears the table
    public final int kind;
 
-   public DeleteHistoryStatement(Database database, int kind) {
+   public DeleteHistoryStatement(RoomDatabase database, int kind) {
       super(database);
       this.kind = kind;
    }
@@ -16,7 +16,7 @@ public final class DeleteHistoryStatement extends androidx.appcompat.view.menu.e
     * form has no parameters.
     */
    @Override
-   public String n() {
+   public String createQuery() {
       switch (this.kind) {
          case 0:
             return "DELETE FROM translation_history WHERE id = ?";

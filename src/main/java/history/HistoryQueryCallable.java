@@ -5,12 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursors.CursorColumns;
-
-import persistence.Database;
-import persistence.QueryStatement;
-
-import queries.QueryRunner;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -34,7 +32,7 @@ public final class HistoryQueryCallable implements Callable {
    public final Object call() {
       switch (this.kind) {
          case 0: {
-            Database database = this.dao.database;
+            RoomDatabase database = this.dao.database;
             // Success is marked only when the insert returns normally. endTransaction in the
             // finally block closes the transaction either way.
             database.beginTransaction();
@@ -49,19 +47,19 @@ public final class HistoryQueryCallable implements Callable {
          }
          // Any kind other than 0 lands here, not only 1.
          default: {
-            Cursor cursor = QueryRunner.query(this.dao.database, (QueryStatement)this.argument);
+            Cursor cursor = DBUtil.query(this.dao.database, (RoomSQLiteQuery)this.argument, false, null);
             ArrayList<TranslationHistory> list;
             try {
                // Column indices are resolved by name once, before the loop, so each row is then
                // read by index.
-               int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-               int detectedTextIndex = CursorColumns.indexOrThrow(cursor, "detectedText");
-               int translatedTextIndex = CursorColumns.indexOrThrow(cursor, "translatedText");
-               int flagOneIndex = CursorColumns.indexOrThrow(cursor, "flagOne");
-               int flagTwoIndex = CursorColumns.indexOrThrow(cursor, "flagTwo");
-               int timeIndex = CursorColumns.indexOrThrow(cursor, "time");
-               int sourceLanguageIndex = CursorColumns.indexOrThrow(cursor, "sourceLanguage");
-               int targetLanguageIndex = CursorColumns.indexOrThrow(cursor, "targetLanguage");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int detectedTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detectedText");
+               int translatedTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translatedText");
+               int flagOneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagOne");
+               int flagTwoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagTwo");
+               int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+               int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLanguage");
+               int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetLanguage");
                // The list is presized to the row count. An empty result gives an empty list, never
                // null.
                list = new ArrayList<>(cursor.getCount());
@@ -94,7 +92,7 @@ public final class HistoryQueryCallable implements Callable {
    public final void finalize() throws Throwable {
       switch (this.kind) {
          case 1:
-            ((QueryStatement)this.argument).release();
+            ((RoomSQLiteQuery)this.argument).release();
             return;
          default:
             super.finalize();

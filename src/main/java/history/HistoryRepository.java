@@ -2,11 +2,11 @@ package history;
 
 import com.google.android.gms.internal.ads.b51;
 
-import persistence.LiveQuery;
-import persistence.QueryStatement;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 public final class HistoryRepository {
-   public final LiveQuery allHistory;
+   public final LiveData allHistory;
    public final HistoryDao historyDao;
 
    public HistoryRepository(HistoryDao historyDao) {
@@ -14,7 +14,7 @@ public final class HistoryRepository {
       this.historyDao = historyDao;
       // The query has no bound arguments. Its callable, of kind 1, runs it against the tracked
       // translation_history table and releases it when finalized.
-      QueryStatement query = QueryStatement.acquire(0, "SELECT * FROM translation_history ");
-      this.allHistory = historyDao.database.invalidationTracker.createLiveData(new String[]{"translation_history"}, new HistoryQueryCallable(historyDao, query, 1));
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM translation_history ", 0);
+      this.allHistory = historyDao.database.getInvalidationTracker().createLiveData(new String[]{"translation_history"}, new HistoryQueryCallable(historyDao, query, 1));
    }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import chat.DocPageItem;
+import vd.ChatMessage;
 
 import com.google.android.gms.internal.ads.b51;
 
@@ -47,12 +47,12 @@ public final class Conversation {
    // Builds a shareable text summary of every chat in this conversation.
    public final String describeConversation() {
       String conversationText = "";
-      // Unchecked cast. Every element must be a DocPageItem, or the loop throws
+      // Unchecked cast. Every element must be a ChatMessage, or the loop throws
       // ClassCastException. An empty list leaves only the header and the footer.
-      for (DocPageItem item : (List<DocPageItem>) this.chats) {
+      for (ChatMessage item : (List<ChatMessage>) this.chats) {
          conversationText = StringUtils.concat(conversationText,
-               StringBuilderUtils.appendToString(new StringBuilder("Input Text: ").append(item.inputText)
-                     .append(" \nOutput result: ").append(item.outputText).append(" \nat "), item.time, " \n\n"));
+               StringBuilderUtils.appendToString(new StringBuilder("Input Text: ").append(item.text)
+                     .append(" \nOutput result: ").append(item.textTranslated).append(" \nat "), item.time, " \n\n"));
       }
 
       StringBuilder builder = new StringBuilder("I have created following conversation: \non the day, ");

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * can resume where it stopped.
  */
 public final class ConversationContinuation extends ContinuationImpl {
-   public OnAdFailedWithUnit dao;
+   public ConversationDao dao;
    public Conversation conversation;
    public Object result;
    public int label;

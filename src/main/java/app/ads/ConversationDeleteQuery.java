@@ -1,20 +1,19 @@
 package app.ads;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import persistence.Database;
-
-public final class ConversationDeleteQuery extends e_2 {
+public final class ConversationDeleteQuery extends SharedSQLiteStatement {
 
    public final int kind;
 
-   public ConversationDeleteQuery(Database db, int kind) {
+   public ConversationDeleteQuery(RoomDatabase db, int kind) {
       super(db);
       this.kind = kind;
    }
 
    @Override
-   public final String n() {
+   public final String createQuery() {
       // Kind 0 deletes the one row whose id is bound. Any other kind empties conversationsTable.
       switch (this.kind) {
          case 0:

@@ -4,15 +4,14 @@ import android.database.Cursor;
 
 import converters.ChatListConverter;
 
-import cursorutil.CursorUtils;
-
-import dbutil.DbUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.Database;
-import persistence.Query;
 
 /**
  * Maps conversationsTable rows to Conversation objects. Kinds 0 to 2 return a list of every row.
@@ -22,10 +21,10 @@ public final class ConversationQueryCallable implements Callable {
 
    public final int kind;
 
-   public final Query query;
-   public final OnAdFailedWithUnit dao;
+   public final RoomSQLiteQuery query;
+   public final ConversationDao dao;
 
-   public ConversationQueryCallable(OnAdFailedWithUnit dao, Query query, int kind) {
+   public ConversationQueryCallable(ConversationDao dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.query = query;
@@ -37,22 +36,22 @@ public final class ConversationQueryCallable implements Callable {
     */
    public final ArrayList loadConversations() {
       int kind = this.kind;
-      Query query = this.query;
-      OnAdFailedWithUnit dao = this.dao;
+      RoomSQLiteQuery query = this.query;
+      ConversationDao dao = this.dao;
       ArrayList conversations;
       Cursor cursor;
       switch (kind) {
       default: {
-         cursor = DbUtils.query(dao.database, query);
+         cursor = DBUtil.query(dao.database, query, false, null);
 
          try {
             // Throws if the query result lacks this column, so any query passed in must return all
             // five columns.
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "conversationType");
-            int dateTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "dateTime");
-            int sessionTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sessionTime");
-            int chatsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "chats");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversationType");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+            int sessionTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionTime");
+            int chatsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chats");
             // Presized to the row count, so the list does not grow while rows are added.
             conversations = new ArrayList<>(cursor.getCount());
 
@@ -100,14 +99,14 @@ public final class ConversationQueryCallable implements Callable {
          }
       }
       case 1: {
-         cursor = DbUtils.query(dao.database, query);
+         cursor = DBUtil.query(dao.database, query, false, null);
 
          try {
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "conversationType");
-            int dateTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "dateTime");
-            int sessionTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sessionTime");
-            int chatsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "chats");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversationType");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+            int sessionTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionTime");
+            int chatsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chats");
             conversations = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -150,14 +149,14 @@ public final class ConversationQueryCallable implements Callable {
          }
       }
       case 2: {
-         cursor = DbUtils.query(dao.database, query);
+         cursor = DBUtil.query(dao.database, query, false, null);
 
          try {
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "conversationType");
-            int dateTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "dateTime");
-            int sessionTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sessionTime");
-            int chatsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "chats");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversationType");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+            int sessionTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionTime");
+            int chatsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chats");
             conversations = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -232,18 +231,18 @@ public final class ConversationQueryCallable implements Callable {
          case 2:
             return this.loadConversations();
          default:
-            OnAdFailedWithUnit dao = this.dao;
-            Database database = dao.database;
-            Query query = this.query;
-            Cursor cursor = DbUtils.query(database, query);
+            ConversationDao dao = this.dao;
+            RoomDatabase database = dao.database;
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
 
             Object result;
             try {
-               int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-               int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "conversationType");
-               int dateTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "dateTime");
-               int sessionTimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sessionTime");
-               int chatsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "chats");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conversationType");
+               int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+               int sessionTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionTime");
+               int chatsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chats");
                result = null;
                // Only the first row is read. An empty result returns null.
                if (cursor.moveToFirst()) {

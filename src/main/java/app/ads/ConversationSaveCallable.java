@@ -2,9 +2,8 @@ package app.ads;
 
 import java.util.concurrent.Callable;
 
-import persistence.Database;
-
-import sqlite.Statement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -14,10 +13,10 @@ import kotlin.Unit;
 public final class ConversationSaveCallable implements Callable {
 
    public final int kind;
-   public final OnAdFailedWithUnit dao;
+   public final ConversationDao dao;
    public final Conversation conversation;
 
-   public ConversationSaveCallable(OnAdFailedWithUnit dao, Conversation conversation, int kind) {
+   public ConversationSaveCallable(ConversationDao dao, Conversation conversation, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.conversation = conversation;
@@ -28,10 +27,10 @@ public final class ConversationSaveCallable implements Callable {
       Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       Conversation conversation = this.conversation;
-      OnAdFailedWithUnit dao = this.dao;
+      ConversationDao dao = this.dao;
       switch (kind) {
          case 0:
-            Database database = dao.database;
+            RoomDatabase database = dao.database;
             // setTransactionSuccessful is reached only if the insert returns normally. Otherwise
             // endTransaction in finally ends the transaction without marking it successful.
             database.beginTransaction();
@@ -44,17 +43,17 @@ public final class ConversationSaveCallable implements Callable {
             break;
 
          default:
-            Database database2 = dao.database;
+            RoomDatabase database2 = dao.database;
             database2.beginTransaction();
             try {
                ConversationUpdateAdapter updateAdapter = dao.updateAdapter;
-               Statement statement = updateAdapter.c();
+               SupportSQLiteStatement statement = updateAdapter.acquire();
                try {
                   updateAdapter.bind(statement, conversation);
                   statement.executeUpdateDelete();
                } finally {
                   // The statement goes to s in finally, even when binding or the update throws.
-                  updateAdapter.s(statement);
+                  updateAdapter.release(statement);
                }
                database2.setTransactionSuccessful();
             } finally {

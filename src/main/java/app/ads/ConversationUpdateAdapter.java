@@ -1,6 +1,8 @@
 package app.ads;
 
-import adapters.UpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.coroutine.reset.MeaningsSource;
 
@@ -12,27 +14,23 @@ import history.TranslationHistory;
 
 import java.util.List;
 
-import persistence.Database;
-
-import sqlite.Statement;
-
 /**
  * One class serves four tables. kind selects both the SQL and the binding, and the entity type
  * must match it. Kind 0 expects a Conversation and a dao that is an OnAdFailedWithUnit; otherwise
  * the casts throw ClassCastException.
  */
-public final class ConversationUpdateAdapter extends UpdateAdapter {
+public final class ConversationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    public final int kind;
    public final Object dao;
 
-   public ConversationUpdateAdapter(Object dao, Database database, int kind) {
-      super(database, 0);
+   public ConversationUpdateAdapter(Object dao, RoomDatabase database, int kind) {
+      super(database);
       this.kind = kind;
       this.dao = dao;
    }
 
    @Override
-   public final String n() {
+   public final String createQuery() {
       switch (this.kind) {
          case 0:
             // UPDATE OR ABORT makes SQLite stop this statement on a constraint violation and undo
@@ -48,7 +46,7 @@ public final class ConversationUpdateAdapter extends UpdateAdapter {
    }
 
    @Override
-   public final void bind(Statement i, Object entity) {
+   public final void bind(SupportSQLiteStatement i, Object entity) {
       switch (this.kind) {
          case 0:
             Conversation conversation = (Conversation) entity;
@@ -74,7 +72,7 @@ public final class ConversationUpdateAdapter extends UpdateAdapter {
                i.bindString(4, sessionTime);
             }
 
-            ChatListConverter converter = ((OnAdFailedWithUnit) this.dao).chatsConverter;
+            ChatListConverter converter = ((ConversationDao) this.dao).chatsConverter;
             List chats = conversation.chats;
             converter.getClass();
             // chats has no null branch. Its converted form is bound directly as a string.

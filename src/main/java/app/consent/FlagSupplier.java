@@ -2,6 +2,9 @@ package app.consent;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.measurement.i9_2;
 import com.google.android.gms.internal.measurement.k9_2;
@@ -84,9 +87,8 @@ public final class FlagSupplier implements FlagSource, factory.InstanceFactory {
             // shorter-lived context such as an Activity.
             Context applicationContext = context.getApplicationContext();
             b51.p("getApplicationContext(...)", applicationContext);
-            persistence.DatabaseBuilder builder = persistence.DatabaseFactory.databaseBuilder(applicationContext, AppDatabase.class, "translation_database");
-            builder.requireMigration = false;
-            builder.allowDestructiveMigration = true;
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "translation_database");
+            builder.fallbackToDestructiveMigration(false);
             database = (AppDatabase) builder.build();
             FlagSupplier companion = AppDatabase.Companion;
             AppDatabase.instance = database;

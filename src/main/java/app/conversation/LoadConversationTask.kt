@@ -1,9 +1,11 @@
 package app.conversation
 
+import app.ads.Conversation
 import app.metrics.loadConversation
+import history.ConversationsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine block that hands the given conversation to the repository's DAO. */
-fun AdController.loadConversationTask(conversation: Conversation): suspend CoroutineScope.() -> Unit = {
-    repository.dao.loadConversation(conversation)
+fun ConversationsViewModel.loadConversationTask(conversation: Conversation): suspend CoroutineScope.() -> Unit = {
+    loadConversation(repository.dao, conversation)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationLoaderKt")
+
 package app.metrics
 
 import android.os.CancellationSignal
@@ -5,20 +7,20 @@ import app.ads.Conversation
 import app.ads.ConversationDao
 import app.ads.ConversationQueryCallable
 import app.ads.ConversationSaveCallable
-import t2.a_2
-import t2.f0_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 suspend fun loadConversation(dao: ConversationDao, conversation: Conversation) {
     val id = conversation.conversationId
 
     // One bind argument, with id bound at index 1.
-    val query = f0_2.f(1, "SELECT * FROM conversationsTable WHERE id = ? LIMIT 1").apply {
-        b0(1, id)
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM conversationsTable WHERE id = ? LIMIT 1", 1).apply {
+        bindLong(1, id.toLong())
     }
     // No matching row yields null, hence the nullable cast.
-    val existing: Conversation? = a_2.b(
+    val existing: Conversation? = CoroutinesRoom.execute(
         dao.database,
-        CancellationSignal(),
+        false, CancellationSignal(),
         ConversationQueryCallable(dao, query, 3)
     ) as Conversation?
 
@@ -28,9 +30,9 @@ suspend fun loadConversation(dao: ConversationDao, conversation: Conversation) {
     if (existing != null && existing.chats.isNotEmpty()) {
         // Keep the stored conversation and give it the new chats
         existing.chats = conversation.chats
-        a_2.c(dao.database, ConversationSaveCallable(dao, existing, 1))
+        CoroutinesRoom.execute(dao.database, true, ConversationSaveCallable(dao, existing, 1))
     } else {
         // Nothing stored, or stored without chats → save the given conversation
-        a_2.c(dao.database, ConversationSaveCallable(dao, conversation, 0))
+        CoroutinesRoom.execute(dao.database, true, ConversationSaveCallable(dao, conversation, 0))
     }
 }

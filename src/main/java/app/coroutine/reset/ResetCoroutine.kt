@@ -1,17 +1,17 @@
 package app.coroutine.reset
 
-import app.db.DatabaseExecutor
+import androidx.room.CoroutinesRoom
+import app.conversation.DaoCallable
 import history.HistoryDao
-import app.tasks.ResetAction
 
 class ResetCoroutine (
-    private val owner: OnAdFailedCallback
+    private val owner: FavoritesViewModel
     ) {
 
     suspend fun invoke() {
         // Throws ClassCastException if the dao is not a HistoryDao.
-        val repository: HistoryDao = owner.store.dao as HistoryDao
-        DatabaseExecutor.execute(repository.database, ResetAction(12, repository))
+        val repository: HistoryDao = owner.repository.dao as HistoryDao
+        CoroutinesRoom.execute(repository.database, true, DaoCallable(repository, null, 12))
     }
 
 }

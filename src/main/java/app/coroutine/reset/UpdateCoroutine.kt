@@ -1,18 +1,18 @@
 package app.coroutine.reset
 
-import app.actions.UpdateAction
-import app.db.DatabaseExecutor
+import androidx.room.CoroutinesRoom
+import app.conversation.DaoCallable
 import history.HistoryDao
 
 class UpdateCoroutine (
-    private val owner: OnAdFailedCallback,
-    private val meanings: OnAdFailedWithUnit
+    private val owner: FavoritesViewModel,
+    private val meanings: MeaningsSource
 ) {
 
     suspend fun invoke() {
-        // Throws ClassCastException if the dao is not a HistoryDao, before UpdateAction runs.
-        val repository: HistoryDao = owner.store.dao as HistoryDao
-        DatabaseExecutor.execute(repository.database, UpdateAction(repository, 8, meanings))
+        // Throws ClassCastException if the dao is not a HistoryDao, before the insert runs.
+        val repository: HistoryDao = owner.repository.dao as HistoryDao
+        CoroutinesRoom.execute(repository.database, true, DaoCallable(repository, meanings, 8))
     }
 
 }

@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase_Impl;
 
@@ -9,13 +9,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import t2.b0_2;
-import t2.c0_2;
-import t2.d0_2;
-import v2.a_2;
-import v2.b_2;
-import v2.d_2;
-import v2.e_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema delegate shared by the WorkManager database and the app's Room database, with databaseId
@@ -23,29 +20,30 @@ import v2.e_2;
  * the entity tables, e stores db and calls onOpen once per callback, and h compares each table's
  * layout with the layout expected here.
  */
-public final class DatabaseSchemaCallback extends c0_2 {
+public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
   // 0 selects the WorkManager database, any other value the app database
   public final int databaseId;
   /**
    * Holds the callback list g and the field a that b, d and e read or set. Its runtime class must
    * follow the pairing rule on the constructor.
    */
-  public final b0_2 database;
+  public final RoomDatabase database;
 
   /**
    * Callers must pair db with databaseId: 0 with a WorkDatabase_Impl, any other value with an
    * AppDatabase_Impl. Methods b, d and e cast database by databaseId and throw ClassCastException
    * on a mismatched pair. Methods a, g and h never touch database.
    */
-  public DatabaseSchemaCallback(final b0_2 db, final int version, final int databaseId) {
-    super(version, 0);
+  public DatabaseSchemaCallback(final RoomDatabase db, final int version, final int databaseId) {
+    super(version);
     this.databaseId=databaseId;
     this.database = db;
   }
 
   @Override
-  public final void a(final y2.c_2 db) {
+  public final void createAllTables(final SupportSQLiteDatabase db) {
     switch (this.databaseId) {
+      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         // Every statement uses IF NOT EXISTS, so running this method on a database that already
         // holds some of these tables leaves them untouched instead of failing. A stale layout
@@ -71,16 +69,17 @@ public final class DatabaseSchemaCallback extends c0_2 {
         db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
         return;
       }
+      */
       default -> {
-        db.s("CREATE TABLE IF NOT EXISTS `conversationsTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationType` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `sessionTime` TEXT NOT NULL, `chats` TEXT NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS `favorite_translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detectedText` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `flagOne` INTEGER NOT NULL, `flagTwo` INTEGER NOT NULL, `time` TEXT NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS `chat_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `viewType` INTEGER NOT NULL, `langFirst` TEXT NOT NULL, `langSecond` TEXT NOT NULL, `time` TEXT NOT NULL, `codeFirst` TEXT NOT NULL, `codeSecond` TEXT NOT NULL, `inFlag` INTEGER NOT NULL, `outFlag` INTEGER NOT NULL, `sourceLang` TEXT NOT NULL, `targetLang` TEXT NOT NULL, `isPlaying` INTEGER NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS `conversationTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationType` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `conversationData` TEXT NOT NULL, `flag1` INTEGER NOT NULL, `flag2` INTEGER NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS `translation_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detectedText` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `flagOne` INTEGER NOT NULL, `flagTwo` INTEGER NOT NULL, `time` TEXT NOT NULL, `sourceLanguage` TEXT NOT NULL, `targetLanguage` TEXT NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS `dictionaryWordTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `dateTime` TEXT NOT NULL)");
-        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `conversationsTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationType` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `sessionTime` TEXT NOT NULL, `chats` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detectedText` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `flagOne` INTEGER NOT NULL, `flagTwo` INTEGER NOT NULL, `time` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chat_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `viewType` INTEGER NOT NULL, `langFirst` TEXT NOT NULL, `langSecond` TEXT NOT NULL, `time` TEXT NOT NULL, `codeFirst` TEXT NOT NULL, `codeSecond` TEXT NOT NULL, `inFlag` INTEGER NOT NULL, `outFlag` INTEGER NOT NULL, `sourceLang` TEXT NOT NULL, `targetLang` TEXT NOT NULL, `isPlaying` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `conversationTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationType` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `conversationData` TEXT NOT NULL, `flag1` INTEGER NOT NULL, `flag2` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `translation_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detectedText` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `flagOne` INTEGER NOT NULL, `flagTwo` INTEGER NOT NULL, `time` TEXT NOT NULL, `sourceLanguage` TEXT NOT NULL, `targetLanguage` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dictionaryWordTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `dateTime` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Same single-row rule as in the WorkManager branch, with this database's own hash string.
-        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '86542efb52e8d53ce27f4cd4a9c3751b')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '86542efb52e8d53ce27f4cd4a9c3751b')");
         return;
       }
     }
@@ -91,9 +90,10 @@ public final class DatabaseSchemaCallback extends c0_2 {
    * stores no db and calls no onOpen.
    */
   @Override
-  public final void b(final y2.c_2 db) {
-    b0_2 local_db=this.database;
+  public final void dropAllTables(final SupportSQLiteDatabase db) {
+    RoomDatabase local_db=this.database;
     switch (this.databaseId) {
+      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         // Only DROP ... IF EXISTS is used, so a table that is already missing does not stop the
         // remaining drops. room_master_table, created in a, is not dropped here.
@@ -126,23 +126,24 @@ public final class DatabaseSchemaCallback extends c0_2 {
 
         return;
       }
+      */
       default -> {
-        db.s("DROP TABLE IF EXISTS `conversationsTable`");
-        db.s("DROP TABLE IF EXISTS `favorite_translation`");
-        db.s("DROP TABLE IF EXISTS `chat_history`");
-        db.s("DROP TABLE IF EXISTS `conversationTable`");
-        db.s("DROP TABLE IF EXISTS `translation_history`");
-        db.s("DROP TABLE IF EXISTS `dictionaryWordTable`");
+        db.execSQL("DROP TABLE IF EXISTS `conversationsTable`");
+        db.execSQL("DROP TABLE IF EXISTS `favorite_translation`");
+        db.execSQL("DROP TABLE IF EXISTS `chat_history`");
+        db.execSQL("DROP TABLE IF EXISTS `conversationTable`");
+        db.execSQL("DROP TABLE IF EXISTS `translation_history`");
+        db.execSQL("DROP TABLE IF EXISTS `dictionaryWordTable`");
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) local_db;
         final int initFlag = AppDatabase_Impl.classInitFlag;
-        final Iterable callbacks = ((b0_2) appDatabase).g;
+        final Iterable callbacks = appDatabase.getCallbacks();
         if (callbacks != null) {
           Iterable callbackIterable = callbacks;
 
           // The for-each over the unchecked List<DatabaseCallback> cast casts each element, so an
           // entry of another type throws ClassCastException and a null entry throws
           // NullPointerException at getClass(). No other per-entry work happens here.
-          for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbackIterable) {
+          for (RoomDatabase.Callback databaseCallback : (List<RoomDatabase.Callback>) callbackIterable) {
             databaseCallback.getClass();
           }
         }
@@ -157,9 +158,10 @@ public final class DatabaseSchemaCallback extends c0_2 {
    * further work.
    */
   @Override
-  public final void d(final y2.c_2 db) {
-    b0_2 local_db;
+  public final void onCreate(final SupportSQLiteDatabase db) {
+    RoomDatabase local_db;
     switch (this.databaseId) {
+      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         local_db = this.database;
         final b0_2 databaseImpl = (WorkDatabase_Impl) local_db;
@@ -177,15 +179,16 @@ public final class DatabaseSchemaCallback extends c0_2 {
 
         return;
       }
+      */
       default -> {
         local_db = this.database;
-        final b0_2 databaseImpl = (AppDatabase_Impl) local_db;
+        final AppDatabase_Impl databaseImpl = (AppDatabase_Impl) local_db;
         final int initFlag = AppDatabase_Impl.classInitFlag;
-        final Iterable callbacks = databaseImpl.g;
+        final Iterable callbacks = databaseImpl.getCallbacks();
         if (callbacks != null) {
           final Iterable callbackIterable = callbacks;
 
-          for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbackIterable) {
+          for (RoomDatabase.Callback databaseCallback : (List<RoomDatabase.Callback>) callbackIterable) {
             databaseCallback.getClass();
           }
         }
@@ -194,8 +197,9 @@ public final class DatabaseSchemaCallback extends c0_2 {
   }
 
   @Override
-  public final void e(final y2.c_2 db) {
+  public final void onOpen(final SupportSQLiteDatabase db) {
     switch (this.databaseId) {
+      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         b0_2 localDb1 = this.database;
         final b0_2 databaseImpl = (WorkDatabase_Impl) localDb1;
@@ -221,19 +225,20 @@ public final class DatabaseSchemaCallback extends c0_2 {
 
         return;
       }
+      */
       default -> {
-        b0_2 localDb2 = this.database;
-        final b0_2 databaseImpl = (AppDatabase_Impl) localDb2;
+        RoomDatabase localDb2 = this.database;
+        final AppDatabase_Impl databaseImpl = (AppDatabase_Impl) localDb2;
         final int initFlag = AppDatabase_Impl.classInitFlag;
-        databaseImpl.a = db;
-        ((AppDatabase_Impl) this.database).l(db);
-        final Iterable callbacks = ((AppDatabase_Impl) this.database).g;
+        databaseImpl.setDatabase(db);
+        ((AppDatabase_Impl) this.database).internalInitInvalidationTracker(db);
+        final Iterable callbacks = ((AppDatabase_Impl) this.database).getCallbacks();
         if (callbacks != null) {
           final Iterable callbackIterable = callbacks;
 
-          for (DatabaseCallback databaseCallback : (List<DatabaseCallback>) callbackIterable) {
+          for (RoomDatabase.Callback databaseCallback : (List<RoomDatabase.Callback>) callbackIterable) {
             databaseCallback.getClass();
-            DatabaseCallback.onOpen(db);
+            databaseCallback.onOpen(db);
           }
         }
       }
@@ -244,29 +249,32 @@ public final class DatabaseSchemaCallback extends c0_2 {
    * Nothing is done at this point for either database.
    */
   @Override
-  public final void f() {
+  public final void onPostMigrate(final SupportSQLiteDatabase db) {
   }
 
   @Override
-  public final void g(final y2.c_2 db) {
+  public final void onPreMigrate(final SupportSQLiteDatabase db) {
     switch (this.databaseId) {
+      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         // Both ids make the same call with db, so nothing here depends on databaseId.
         va.a_2.a(db);
         return;
       }
+      */
       default -> {
-        va.a_2.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
         return;
       }
     }
   }
 
   @Override
-  public final d0_2 h(final y2.c_2 db) {
+  public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
     // Tables are checked in a fixed order, and the method returns at the first mismatch. The
     // message therefore names only that table, and the tables after it are not examined.
     switch (this.databaseId) {
+      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         final HashMap dependencyColumns = new HashMap(2);
         // The leading int follows the column's place in the PRIMARY KEY of the CREATE statement in
@@ -402,102 +410,103 @@ public final class DatabaseSchemaCallback extends c0_2 {
           }
         }
       }
+      */
       default -> {
         final HashMap conversationsColumns = new HashMap(5);
         // The app tables have no composite keys, so only id gets position 1. No foreign keys or
         // indices are expected for any of them.
-        conversationsColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-        conversationsColumns.put("conversationType", new a_2(0, "conversationType", "TEXT", null, true, 1));
-        conversationsColumns.put("dateTime", new a_2(0, "dateTime", "TEXT", null, true, 1));
-        conversationsColumns.put("sessionTime", new a_2(0, "sessionTime", "TEXT", null, true, 1));
-        conversationsColumns.put("chats", new a_2(0, "chats", "TEXT", null, true, 1));
+        conversationsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        conversationsColumns.put("conversationType", new TableInfo.Column("conversationType", "TEXT", true, 0, null, 1));
+        conversationsColumns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", true, 0, null, 1));
+        conversationsColumns.put("sessionTime", new TableInfo.Column("sessionTime", "TEXT", true, 0, null, 1));
+        conversationsColumns.put("chats", new TableInfo.Column("chats", "TEXT", true, 0, null, 1));
         final HashSet conversationsForeignKeys = new HashSet(0);
         final HashSet conversationsIndices = new HashSet(0);
-        final e_2 conversationsExpected = new e_2("conversationsTable", conversationsColumns, conversationsForeignKeys, conversationsIndices);
-        final e_2 conversationsFound = e_2.a(db, "conversationsTable");
+        final TableInfo conversationsExpected = new TableInfo("conversationsTable", conversationsColumns, conversationsForeignKeys, conversationsIndices);
+        final TableInfo conversationsFound = TableInfo.read(db, "conversationsTable");
         if (!conversationsExpected.equals(conversationsFound)) {
-          return new d0_2("conversationsTable(com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.updateConversation.Conversations).\n" +
-              " Expected:\n" + conversationsExpected + "\n" + " Found:\n" + conversationsFound, false);
+          return new RoomOpenHelper.ValidationResult(false, "conversationsTable(com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.updateConversation.Conversations).\n" +
+              " Expected:\n" + conversationsExpected + "\n" + " Found:\n" + conversationsFound);
         } else {
           final HashMap favoriteColumns = new HashMap(6);
-          favoriteColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-          favoriteColumns.put("detectedText", new a_2(0, "detectedText", "TEXT", null, true, 1));
-          favoriteColumns.put("translatedText", new a_2(0, "translatedText", "TEXT", null, true, 1));
-          favoriteColumns.put("flagOne", new a_2(0, "flagOne", "INTEGER", null, true, 1));
-          favoriteColumns.put("flagTwo", new a_2(0, "flagTwo", "INTEGER", null, true, 1));
-          favoriteColumns.put("time", new a_2(0, "time", "TEXT", null, true, 1));
+          favoriteColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+          favoriteColumns.put("detectedText", new TableInfo.Column("detectedText", "TEXT", true, 0, null, 1));
+          favoriteColumns.put("translatedText", new TableInfo.Column("translatedText", "TEXT", true, 0, null, 1));
+          favoriteColumns.put("flagOne", new TableInfo.Column("flagOne", "INTEGER", true, 0, null, 1));
+          favoriteColumns.put("flagTwo", new TableInfo.Column("flagTwo", "INTEGER", true, 0, null, 1));
+          favoriteColumns.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
           final HashSet favoriteForeignKeys = new HashSet(0);
           final HashSet favoriteIndices = new HashSet(0);
-          final e_2 favoriteExpected = new e_2("favorite_translation", favoriteColumns, favoriteForeignKeys, favoriteIndices);
-          final e_2 favoriteFound = e_2.a(db, "favorite_translation");
+          final TableInfo favoriteExpected = new TableInfo("favorite_translation", favoriteColumns, favoriteForeignKeys, favoriteIndices);
+          final TableInfo favoriteFound = TableInfo.read(db, "favorite_translation");
           if (!favoriteExpected.equals(favoriteFound)) {
-            return new d0_2("favorite_translation(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.favorites.FavoriteTranslation).\n" +
-                " Expected:\n" + favoriteExpected + "\n" + " Found:\n" + favoriteFound, false);
+            return new RoomOpenHelper.ValidationResult(false, "favorite_translation(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.favorites.FavoriteTranslation).\n" +
+                " Expected:\n" + favoriteExpected + "\n" + " Found:\n" + favoriteFound);
           } else {
             final HashMap chatHistoryColumns = new HashMap(12);
-            chatHistoryColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-            chatHistoryColumns.put("viewType", new a_2(0, "viewType", "INTEGER", null, true, 1));
-            chatHistoryColumns.put("langFirst", new a_2(0, "langFirst", "TEXT", null, true, 1));
-            chatHistoryColumns.put("langSecond", new a_2(0, "langSecond", "TEXT", null, true, 1));
-            chatHistoryColumns.put("time", new a_2(0, "time", "TEXT", null, true, 1));
-            chatHistoryColumns.put("codeFirst", new a_2(0, "codeFirst", "TEXT", null, true, 1));
-            chatHistoryColumns.put("codeSecond", new a_2(0, "codeSecond", "TEXT", null, true, 1));
-            chatHistoryColumns.put("inFlag", new a_2(0, "inFlag", "INTEGER", null, true, 1));
-            chatHistoryColumns.put("outFlag", new a_2(0, "outFlag", "INTEGER", null, true, 1));
-            chatHistoryColumns.put("sourceLang", new a_2(0, "sourceLang", "TEXT", null, true, 1));
-            chatHistoryColumns.put("targetLang", new a_2(0, "targetLang", "TEXT", null, true, 1));
-            chatHistoryColumns.put("isPlaying", new a_2(0, "isPlaying", "INTEGER", null, true, 1));
+            chatHistoryColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            chatHistoryColumns.put("viewType", new TableInfo.Column("viewType", "INTEGER", true, 0, null, 1));
+            chatHistoryColumns.put("langFirst", new TableInfo.Column("langFirst", "TEXT", true, 0, null, 1));
+            chatHistoryColumns.put("langSecond", new TableInfo.Column("langSecond", "TEXT", true, 0, null, 1));
+            chatHistoryColumns.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
+            chatHistoryColumns.put("codeFirst", new TableInfo.Column("codeFirst", "TEXT", true, 0, null, 1));
+            chatHistoryColumns.put("codeSecond", new TableInfo.Column("codeSecond", "TEXT", true, 0, null, 1));
+            chatHistoryColumns.put("inFlag", new TableInfo.Column("inFlag", "INTEGER", true, 0, null, 1));
+            chatHistoryColumns.put("outFlag", new TableInfo.Column("outFlag", "INTEGER", true, 0, null, 1));
+            chatHistoryColumns.put("sourceLang", new TableInfo.Column("sourceLang", "TEXT", true, 0, null, 1));
+            chatHistoryColumns.put("targetLang", new TableInfo.Column("targetLang", "TEXT", true, 0, null, 1));
+            chatHistoryColumns.put("isPlaying", new TableInfo.Column("isPlaying", "INTEGER", true, 0, null, 1));
             final HashSet chatHistoryForeignKeys = new HashSet(0);
             final HashSet chatHistoryIndices = new HashSet(0);
-            final e_2 chatHistoryExpected = new e_2("chat_history", chatHistoryColumns, chatHistoryForeignKeys, chatHistoryIndices);
-            final e_2 chatHistoryFound = e_2.a(db, "chat_history");
+            final TableInfo chatHistoryExpected = new TableInfo("chat_history", chatHistoryColumns, chatHistoryForeignKeys, chatHistoryIndices);
+            final TableInfo chatHistoryFound = TableInfo.read(db, "chat_history");
             if (!chatHistoryExpected.equals(chatHistoryFound)) {
-              return new d0_2("chat_history(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.chats.Chats).\n" +
-                  " Expected:\n" + chatHistoryExpected + "\n" + " Found:\n" + chatHistoryFound, false);
+              return new RoomOpenHelper.ValidationResult(false, "chat_history(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.chats.Chats).\n" +
+                  " Expected:\n" + chatHistoryExpected + "\n" + " Found:\n" + chatHistoryFound);
             } else {
               final HashMap conversationColumns = new HashMap(6);
-              conversationColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-              conversationColumns.put("conversationType", new a_2(0, "conversationType", "TEXT", null, true, 1));
-              conversationColumns.put("dateTime", new a_2(0, "dateTime", "TEXT", null, true, 1));
-              conversationColumns.put("conversationData", new a_2(0, "conversationData", "TEXT", null, true, 1));
-              conversationColumns.put("flag1", new a_2(0, "flag1", "INTEGER", null, true, 1));
-              conversationColumns.put("flag2", new a_2(0, "flag2", "INTEGER", null, true, 1));
+              conversationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+              conversationColumns.put("conversationType", new TableInfo.Column("conversationType", "TEXT", true, 0, null, 1));
+              conversationColumns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", true, 0, null, 1));
+              conversationColumns.put("conversationData", new TableInfo.Column("conversationData", "TEXT", true, 0, null, 1));
+              conversationColumns.put("flag1", new TableInfo.Column("flag1", "INTEGER", true, 0, null, 1));
+              conversationColumns.put("flag2", new TableInfo.Column("flag2", "INTEGER", true, 0, null, 1));
               final HashSet conversationForeignKeys = new HashSet(0);
               final HashSet conversationIndices = new HashSet(0);
-              final e_2 conversationExpected = new e_2("conversationTable", conversationColumns, conversationForeignKeys, conversationIndices);
-              final e_2 conversationFound = e_2.a(db, "conversationTable");
+              final TableInfo conversationExpected = new TableInfo("conversationTable", conversationColumns, conversationForeignKeys, conversationIndices);
+              final TableInfo conversationFound = TableInfo.read(db, "conversationTable");
               if (!conversationExpected.equals(conversationFound)) {
-                return new d0_2("conversationTable(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.conversationRecords.Conversation).\n" +
-                    " Expected:\n" + conversationExpected + "\n" + " Found:\n" + conversationFound, false);
+                return new RoomOpenHelper.ValidationResult(false, "conversationTable(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.conversationRecords.Conversation).\n" +
+                    " Expected:\n" + conversationExpected + "\n" + " Found:\n" + conversationFound);
               } else {
                 final HashMap translationHistoryColumns = new HashMap(8);
-                translationHistoryColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-                translationHistoryColumns.put("detectedText", new a_2(0, "detectedText", "TEXT", null, true, 1));
-                translationHistoryColumns.put("translatedText", new a_2(0, "translatedText", "TEXT", null, true, 1));
-                translationHistoryColumns.put("flagOne", new a_2(0, "flagOne", "INTEGER", null, true, 1));
-                translationHistoryColumns.put("flagTwo", new a_2(0, "flagTwo", "INTEGER", null, true, 1));
-                translationHistoryColumns.put("time", new a_2(0, "time", "TEXT", null, true, 1));
-                translationHistoryColumns.put("sourceLanguage", new a_2(0, "sourceLanguage", "TEXT", null, true, 1));
-                translationHistoryColumns.put("targetLanguage", new a_2(0, "targetLanguage", "TEXT", null, true, 1));
+                translationHistoryColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                translationHistoryColumns.put("detectedText", new TableInfo.Column("detectedText", "TEXT", true, 0, null, 1));
+                translationHistoryColumns.put("translatedText", new TableInfo.Column("translatedText", "TEXT", true, 0, null, 1));
+                translationHistoryColumns.put("flagOne", new TableInfo.Column("flagOne", "INTEGER", true, 0, null, 1));
+                translationHistoryColumns.put("flagTwo", new TableInfo.Column("flagTwo", "INTEGER", true, 0, null, 1));
+                translationHistoryColumns.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
+                translationHistoryColumns.put("sourceLanguage", new TableInfo.Column("sourceLanguage", "TEXT", true, 0, null, 1));
+                translationHistoryColumns.put("targetLanguage", new TableInfo.Column("targetLanguage", "TEXT", true, 0, null, 1));
                 final HashSet translationHistoryForeignKeys = new HashSet(0);
                 final HashSet translationHistoryIndices = new HashSet(0);
-                final e_2 translationHistoryExpected = new e_2("translation_history", translationHistoryColumns, translationHistoryForeignKeys, translationHistoryIndices);
-                final e_2 translationHistoryFound = e_2.a(db, "translation_history");
+                final TableInfo translationHistoryExpected = new TableInfo("translation_history", translationHistoryColumns, translationHistoryForeignKeys, translationHistoryIndices);
+                final TableInfo translationHistoryFound = TableInfo.read(db, "translation_history");
                 if (!translationHistoryExpected.equals(translationHistoryFound)) {
-                  return new d0_2("translation_history(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.translation.TranslationHistory).\n" +
-                      " Expected:\n" + translationHistoryExpected + "\n" + " Found:\n" + translationHistoryFound, false);
+                  return new RoomOpenHelper.ValidationResult(false, "translation_history(com.garmedor.translator.dictionary.all.voice.translate.live.work_extras.database.translation.TranslationHistory).\n" +
+                      " Expected:\n" + translationHistoryExpected + "\n" + " Found:\n" + translationHistoryFound);
                 } else {
                   final HashMap dictionaryWordColumns = new HashMap(3);
-                  dictionaryWordColumns.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-                  dictionaryWordColumns.put("word", new a_2(0, "word", "TEXT", null, true, 1));
-                  dictionaryWordColumns.put("dateTime", new a_2(0, "dateTime", "TEXT", null, true, 1));
+                  dictionaryWordColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                  dictionaryWordColumns.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
+                  dictionaryWordColumns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", true, 0, null, 1));
                   final HashSet dictionaryWordForeignKeys = new HashSet(0);
                   final HashSet dictionaryWordIndices = new HashSet(0);
-                  final e_2 dictionaryWordExpected = new e_2("dictionaryWordTable", dictionaryWordColumns, dictionaryWordForeignKeys, dictionaryWordIndices);
-                  final e_2 dictionaryWordFound = e_2.a(db, "dictionaryWordTable");
+                  final TableInfo dictionaryWordExpected = new TableInfo("dictionaryWordTable", dictionaryWordColumns, dictionaryWordForeignKeys, dictionaryWordIndices);
+                  final TableInfo dictionaryWordFound = TableInfo.read(db, "dictionaryWordTable");
                   // Only when all six app tables match does the result carry null and true.
-                  return !dictionaryWordExpected.equals(dictionaryWordFound) ? new d0_2("dictionaryWordTable(com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.db.DictionaryWord).\n" +
-                      " Expected:\n" + dictionaryWordExpected + "\n" + " Found:\n" + dictionaryWordFound, false) : new d0_2(null, true);
+                  return !dictionaryWordExpected.equals(dictionaryWordFound) ? new RoomOpenHelper.ValidationResult(false, "dictionaryWordTable(com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.db.DictionaryWord).\n" +
+                      " Expected:\n" + dictionaryWordExpected + "\n" + " Found:\n" + dictionaryWordFound) : new RoomOpenHelper.ValidationResult(true, null);
                 }
               }
             }

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for a shrunk helper class that R8 merged into the measurement package: the outlined
+ * step of a Kotlin data class hashCode. Each member hands on to the call it stands for.
+ */
+public final class q6_2 {
+    private q6_2() {
+    }
+
+    /** (acc + Integer.hashCode(value)) * multiplier */
+    public static int g(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}
