@@ -12,7 +12,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.ads2.NativeAdManager
-import adtype.AdFormat
+import app.nativead.NativeAdType as AdFormat
 import adtype.AdPlacement
 import app.metrics.AppState
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -21,7 +21,7 @@ public final class AdListenerAdapter extends w5.c_2 {
     public final int mode;
     public final Object container;
     public final Object loadingLayout;
-    public final w5.i_2 adView;
+    public final com.google.android.gms.ads.AdView adView;
     public final Object activity;
 
     @Override
@@ -32,18 +32,18 @@ public final class AdListenerAdapter extends w5.c_2 {
             case 0:
                 b51.q("adError", adError);
                 ((FrameLayout) this.container).setVisibility(View.GONE);
-                zf.p_2 callback = NativeAdManager.bannerCallback;
+                kotlin.jvm.functions.Function2 callback = NativeAdManager.bannerCallback;
                 if (callback != null) {
-                    callback.g(Boolean.FALSE, Boolean.TRUE);
+                    callback.invoke(Boolean.FALSE, Boolean.TRUE);
                     break;
                 }
                 break;
             case 1:
                 b51.q("adError", adError);
                 ((FrameLayout) this.container).setVisibility(View.GONE);
-                zf.p_2 callback2 = NativeAdManager.bannerCallback;
+                kotlin.jvm.functions.Function2 callback2 = NativeAdManager.bannerCallback;
                 if (callback2 != null) {
-                    callback2.g(Boolean.FALSE, Boolean.TRUE);
+                    callback2.invoke(Boolean.FALSE, Boolean.TRUE);
                     break;
                 }
                 break;
@@ -63,13 +63,13 @@ public final class AdListenerAdapter extends w5.c_2 {
                 frameLayout.getLayoutParams().height = -2;
                 frameLayout.removeAllViews();
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.loadingLayout;
-                shimmerFrameLayout.b();
+                shimmerFrameLayout.stopShimmer();
                 // INVISIBLE rather than GONE keeps the layout space the shimmer takes.
                 shimmerFrameLayout.setVisibility(View.INVISIBLE);
                 frameLayout.addView(this.adView);
-                zf.p_2 callback = NativeAdManager.bannerCallback;
+                kotlin.jvm.functions.Function2 callback = NativeAdManager.bannerCallback;
                 if (callback != null) {
-                    callback.g(Boolean.TRUE, Boolean.FALSE);
+                    callback.invoke(Boolean.TRUE, Boolean.FALSE);
                     break;
                 }
                 break;
@@ -78,11 +78,11 @@ public final class AdListenerAdapter extends w5.c_2 {
                 frameLayout2.addView(this.adView);
                 frameLayout2.getLayoutParams().height = -2;
                 ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) this.loadingLayout;
-                shimmerFrameLayout2.b();
+                shimmerFrameLayout2.stopShimmer();
                 shimmerFrameLayout2.setVisibility(View.INVISIBLE);
-                zf.p_2 callback2 = NativeAdManager.bannerCallback;
+                kotlin.jvm.functions.Function2 callback2 = NativeAdManager.bannerCallback;
                 if (callback2 != null) {
-                    callback2.g(Boolean.TRUE, Boolean.FALSE);
+                    callback2.invoke(Boolean.TRUE, Boolean.FALSE);
                     break;
                 }
                 break;
@@ -113,7 +113,7 @@ public final class AdListenerAdapter extends w5.c_2 {
         }
     }
 
-    public AdListenerAdapter(FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, w5.i_2 adView, Activity activity) {
+    public AdListenerAdapter(FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, com.google.android.gms.ads.AdView adView, Activity activity) {
         this.mode = 0;
         this.container = frameLayout;
         this.loadingLayout = shimmerFrameLayout;
@@ -124,7 +124,7 @@ public final class AdListenerAdapter extends w5.c_2 {
     /**
      * CardView extends FrameLayout, so the FrameLayout casts in mode 1 hold.
      */
-    public AdListenerAdapter(CardView cardView, w5.i_2 adView, ShimmerFrameLayout shimmerFrameLayout, SplashScreenActivity splashScreenActivity) {
+    public AdListenerAdapter(CardView cardView, com.google.android.gms.ads.AdView adView, ShimmerFrameLayout shimmerFrameLayout, SplashScreenActivity splashScreenActivity) {
         this.mode = 1;
         this.container = cardView;
         this.adView = adView;
@@ -132,7 +132,7 @@ public final class AdListenerAdapter extends w5.c_2 {
         this.activity = splashScreenActivity;
     }
 
-    public AdListenerAdapter(rc0 adHandler, String firstId, w5.i_2 adView, String secondId) {
+    public AdListenerAdapter(rc0 adHandler, String firstId, com.google.android.gms.ads.AdView adView, String secondId) {
         this.mode = 2;
         this.container = firstId;
         this.adView = adView;

@@ -18,13 +18,13 @@ import app.callbacks.SplashAdLogger;
  */
 public final class AppOpenLoadCallback extends h6.b_2 {
     public final boolean notifyCallback;
-    public final zf.p_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     @Override
     public final void c(w5.l_2 p0) {
         b51.q("p0", p0);
         if (notifyCallback && callback!= null) {
-            callback.g(Boolean.FALSE, Boolean.TRUE);
+            callback.invoke(Boolean.FALSE, Boolean.TRUE);
         }
         // On failure the stored ad is dropped and the loading flag cleared, so neither outlives
         // the failed request.
@@ -53,7 +53,7 @@ public final class AppOpenLoadCallback extends h6.b_2 {
         // The flag is cleared only after the ad and its load time are stored.
         AppOpenAdManager.isLoadingAd = false; // Reset flag
         if (notifyCallback && callback!= null) {
-            callback.g(Boolean.TRUE, Boolean.FALSE);
+            callback.invoke(Boolean.TRUE, Boolean.FALSE);
         }
     }
 

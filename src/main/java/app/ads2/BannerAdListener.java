@@ -28,9 +28,9 @@ public final class BannerAdListener extends w5.c_2 {
                 // flag untouched.
                 NativeAdManager.isNativeAdLoading = false;
                 Log.d("abcd1212", String.valueOf(p0.e));
-                zf.p_2 callback = NativeAdManager.nativeAdCallback;
+                kotlin.jvm.functions.Function2 callback = NativeAdManager.nativeAdCallback;
                 if (callback != null) {
-                    callback.g(Boolean.FALSE, Boolean.TRUE);
+                    callback.invoke(Boolean.FALSE, Boolean.TRUE);
                     break;
                 }
                 break;
@@ -38,9 +38,9 @@ public final class BannerAdListener extends w5.c_2 {
                 b51.q("p0", p0);
                 this.container.setVisibility(View.GONE);
                 Log.d("abcd1212", String.valueOf(p0.e));
-                zf.p_2 callback2 = NativeAdManager.nativeAdCallback;
+                kotlin.jvm.functions.Function2 callback2 = NativeAdManager.nativeAdCallback;
                 if (callback2 != null) {
-                    callback2.g(Boolean.FALSE, Boolean.TRUE);
+                    callback2.invoke(Boolean.FALSE, Boolean.TRUE);
                     break;
                 }
                 break;
@@ -54,9 +54,9 @@ public final class BannerAdListener extends w5.c_2 {
                 Log.d("abcd234234", "native " + NativeAdManager.preloadedNativeAd);
                 // -2 is WRAP_CONTENT, letting the container size to the ad.
                 this.container.getLayoutParams().height = -2;
-                zf.p_2 callback = NativeAdManager.nativeAdCallback;
+                kotlin.jvm.functions.Function2 callback = NativeAdManager.nativeAdCallback;
                 if (callback != null) {
-                    callback.g(Boolean.TRUE, Boolean.FALSE);
+                    callback.invoke(Boolean.TRUE, Boolean.FALSE);
                 }
                 // The flag is cleared after the callback runs, so the callback still sees a load
                 // in progress.
@@ -65,9 +65,9 @@ public final class BannerAdListener extends w5.c_2 {
             default:
                 Log.d("abcd234234", "native full screen " + NativeAdManager.fullScreenNativeAd);
                 this.container.getLayoutParams().height = -2;
-                zf.p_2 callback2 = NativeAdManager.nativeAdCallback;
+                kotlin.jvm.functions.Function2 callback2 = NativeAdManager.nativeAdCallback;
                 if (callback2 != null) {
-                    callback2.g(Boolean.TRUE, Boolean.FALSE);
+                    callback2.invoke(Boolean.TRUE, Boolean.FALSE);
                     break;
                 }
                 break;

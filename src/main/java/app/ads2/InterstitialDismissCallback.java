@@ -4,7 +4,7 @@ import app.metrics.AppState;
 
 import app.metrics.w5_2;
 
-import zf.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Modes differ only in which AppState field is cleared on dismissal, and in whether the flag
@@ -12,7 +12,7 @@ import zf.r_2;
  */
 public final class InterstitialDismissCallback extends w5_2 {
     public final int mode;
-    public final r_2 callback;
+    public final Function4 callback;
 
     @Override
     public final void b() {
@@ -22,7 +22,7 @@ public final class InterstitialDismissCallback extends w5_2 {
                 AppState.isAdLoaded = false; // Update ad loaded status
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, bool, Boolean.TRUE);
+                    callback.invoke(bool, bool, bool, Boolean.TRUE);
                 }
                 break;
 
@@ -31,7 +31,7 @@ public final class InterstitialDismissCallback extends w5_2 {
                 // and the ad reference set.
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, bool, Boolean.TRUE);
+                    callback.invoke(bool, bool, bool, Boolean.TRUE);
                 }
                 AppState.isAdLoaded = false; // Update ad loaded status
                 // Mode 1 clears adRequest; mode 2 and every higher value clear adLoader instead.
@@ -41,7 +41,7 @@ public final class InterstitialDismissCallback extends w5_2 {
             case 2:
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, bool, Boolean.TRUE);
+                    callback.invoke(bool, bool, bool, Boolean.TRUE);
                 }
                 AppState.isAdLoaded = false; // Update ad loaded status
                 AppState.adLoader = null; // Reset ad loader object
@@ -50,7 +50,7 @@ public final class InterstitialDismissCallback extends w5_2 {
             default:
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, bool, Boolean.TRUE);
+                    callback.invoke(bool, bool, bool, Boolean.TRUE);
                 }
                 AppState.isAdLoaded = false; // Update ad loaded status
                 AppState.adLoader = null; // Reset ad loader object
@@ -65,34 +65,34 @@ public final class InterstitialDismissCallback extends w5_2 {
             case 0:
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, Boolean.TRUE, bool);
+                    callback.invoke(bool, bool, Boolean.TRUE, bool);
                 }
                 break;
 
             case 1:
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, Boolean.TRUE, bool);
+                    callback.invoke(bool, bool, Boolean.TRUE, bool);
                 }
                 break;
 
             case 2:
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, Boolean.TRUE, bool);
+                    callback.invoke(bool, bool, Boolean.TRUE, bool);
                 }
                 break;
 
             default:
                 if (callback != null) {
                     Boolean bool = Boolean.FALSE;
-                    callback.j(bool, bool, Boolean.TRUE, bool);
+                    callback.invoke(bool, bool, Boolean.TRUE, bool);
                 }
                 break;
         }
     }
 
-    public InterstitialDismissCallback(r_2 callback, int mode) {
+    public InterstitialDismissCallback(Function4 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }

@@ -12,7 +12,7 @@ import app.metrics.AppState;
 
 import app.callbacks.InterstitialAdHandler;
 
-import zf.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Interstitial load callback. Mode 0 logs Main_Activity events and reports through a zf.p_2; mode
@@ -21,7 +21,7 @@ import zf.r_2;
 public final class InterstitialLoadCallback extends h6.b_2 {
     public final int mode;
     public final Activity activity;
-    public final pf.a_2 callback;
+    public final kotlin.Function callback;
 
     @Override
     public final void c(w5.l_2 loadAdError) {
@@ -33,10 +33,10 @@ public final class InterstitialLoadCallback extends h6.b_2 {
                 String eventName = ig.i_2.P1("Main_Activity_Interstitial_Ad_Failed").toString();
                 Bundle bundle = unnamed.b_2.e(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance(activity).a.b(null, eventName, bundle, false); // Log ad loading failure
-                pf.a_2 function = callback;
-                zf.p_2 adCallback = (zf.p_2) function;
+                kotlin.Function function = callback;
+                kotlin.jvm.functions.Function2 adCallback = (kotlin.jvm.functions.Function2) function;
                 if (adCallback != null) {
-                    adCallback.g(Boolean.FALSE, Boolean.TRUE);
+                    adCallback.invoke(Boolean.FALSE, Boolean.TRUE);
                 }
                 break;
             default:
@@ -44,10 +44,10 @@ public final class InterstitialLoadCallback extends h6.b_2 {
                 Log.d("abcd", "failed " + loadAdError);
                 // adLoader is null whenever the last mode 1 load failed.
                 AppState.adLoader = null;  // Reset adLoader object to null
-                r_2 handler = (r_2) callback;
+                Function4 handler = (Function4) callback;
                 if (handler != null) {
                     Boolean bool = Boolean.FALSE;
-                    handler.j(bool, Boolean.TRUE, bool, bool);
+                    handler.invoke(bool, Boolean.TRUE, bool, bool);
                 }
                 break;
         }
@@ -81,10 +81,10 @@ public final class InterstitialLoadCallback extends h6.b_2 {
                 Bundle bundle = unnamed.b_2.e(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance(activity).a.b(null, eventName, bundle, false); // Log ad loaded event
                 Log.d("interstitialad", "loaded");
-                pf.a_2 function = this.callback;
-                zf.p_2 adCallback = (zf.p_2) function;
+                kotlin.Function function = this.callback;
+                kotlin.jvm.functions.Function2 adCallback = (kotlin.jvm.functions.Function2) function;
                 if(adCallback != null) {
-                    adCallback.g(Boolean.TRUE, Boolean.FALSE);
+                    adCallback.invoke(Boolean.TRUE, Boolean.FALSE);
                 }
                 break;
 
@@ -96,9 +96,9 @@ public final class InterstitialLoadCallback extends h6.b_2 {
                 // When isAdEnabled is false, the handler is told the ad loaded and the ad is shown
                 // right away.
                 if (!AppState.isAdEnabled) {
-                    r_2 loadedHandler = (r_2) this.callback;
+                    Function4 loadedHandler = (Function4) this.callback;
                     if(loadedHandler != null) {
-                       loadedHandler.j(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
+                       loadedHandler.invoke(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
                     }
 
                     h6.a_2 interstitialAd2 = AppState.adLoader;
@@ -112,9 +112,9 @@ public final class InterstitialLoadCallback extends h6.b_2 {
                 Log.d("ghjhgjhgjhg", "showAdIfAvailable:12 " + AppState.isAdLoaded);
                 // These steps run whether or not the ad was shown above, so the handler gets a
                 // second report with TRUE in the third position.
-                r_2 handler = (r_2) this.callback;
+                Function4 handler = (Function4) this.callback;
                 if(handler != null) {
-                 handler.j(Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, Boolean.FALSE);
+                 handler.invoke(Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, Boolean.FALSE);
                 }
                 h6.a_2 interstitialAd3 = AppState.adLoader;
                 if (interstitialAd3 != null) {
@@ -128,7 +128,7 @@ public final class InterstitialLoadCallback extends h6.b_2 {
         }
     }
 
-    public InterstitialLoadCallback(Activity activity, zf.p_2 callback) {
+    public InterstitialLoadCallback(Activity activity, kotlin.jvm.functions.Function2 callback) {
         this.mode = 0;
         this.activity = activity;
         this.callback = callback;

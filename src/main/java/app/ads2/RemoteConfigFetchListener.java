@@ -17,9 +17,9 @@ import app.translate.LocaleBaseActivity;
 public final class RemoteConfigFetchListener implements b8.c_2 {
     public final Activity activity;
     public final lb.b_2 firebaseRemoteConfig;
-    public final zf.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public RemoteConfigFetchListener(lb.b_2 remoteConfig, LocaleBaseActivity localeBaseActivity, zf.l_2 callback) {
+    public RemoteConfigFetchListener(lb.b_2 remoteConfig, LocaleBaseActivity localeBaseActivity, kotlin.jvm.functions.Function1 callback) {
         this.firebaseRemoteConfig = remoteConfig;
         this.activity = localeBaseActivity;
         this.listener = callback;
@@ -32,7 +32,7 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
         b51.q("$firebaseRemoteConfig", remoteConfig);
         Context context = this.activity;
         b51.q("$activity", context);
-        zf.l_2 callback = this.listener;
+        kotlin.jvm.functions.Function1 callback = this.listener;
         b51.q("$onRemoteConfigFetched", callback);
         b51.q("task", task);
         // Only a successful task updates the statics. On failure every field keeps its earlier
@@ -193,6 +193,6 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
         }
         // Called once per completed task, after the statics are written on success; false means
         // the fetch failed and nothing was copied.
-        callback.h(Boolean.valueOf(fetched));
+        callback.invoke(Boolean.valueOf(fetched));
     }
 }

@@ -8,13 +8,13 @@ import app.metrics.AppState;
 
 import app.callbacks.InterstitialAdHandler;
 
-import zf.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Splash interstitial load callback. It keeps its ad in AppState.adRequest, not adLoader.
  */
 public final class SplashInterstitialLoadCallback extends h6.b_2 {
-    public final r_2 callback;
+    public final Function4 callback;
 
     @Override
     public final void c(final w5.l_2 loadAdError) {
@@ -22,10 +22,10 @@ public final class SplashInterstitialLoadCallback extends h6.b_2 {
         // Log failure to load the ad and notify associated handler
         Log.d("abcdsplash", "failed");
         AppState.adRequest = null; // Clear ad object
-        r_2 handler = callback;
+        Function4 handler = callback;
         if (handler != null) {
             Boolean bool = Boolean.FALSE;
-            handler.j(bool, Boolean.TRUE, bool, bool);
+            handler.invoke(bool, Boolean.TRUE, bool, bool);
         }
     }
 
@@ -38,11 +38,11 @@ public final class SplashInterstitialLoadCallback extends h6.b_2 {
         AppState.adRequest = interstitialAd;
         // The handler is told the ad loaded before the isAdEnabled check, so it is notified even
         // when no dismiss callback is attached.
-        r_2 handler = callback;
+        Function4 handler = callback;
         if (handler != null) {
             Boolean bool = Boolean.TRUE;
             Boolean bool2 = Boolean.FALSE;
-            handler.j(bool, bool2, bool2, bool2);
+            handler.invoke(bool, bool2, bool2, bool2);
         }
 
         if (!AppState.isAdEnabled) {

@@ -7,10 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.cache.AdCache;
+import ads.AdCache;
 import app.metrics.AppState;
 import app.metrics.DialogHolder;
-import app.metrics.RewardedAdHolder;
+import app.metrics.AppOpenAdManager;
 import h6.a_2;
 
 import com.google.android.gms.internal.ads.b51;
@@ -78,7 +78,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                     DialogHolder.secondaryDialog = null;
                 } catch (Exception e) {
                 }
-                ((MyApp) obj).WasStarted = false;
+                ((MyApp) obj).setWasStarted(false);
                 break;
         }
     }
@@ -91,14 +91,14 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 // Updated on every tick with the milliseconds left.
                 SplashScreenActivity3.remainingMillis = j;
                 if (AppState.isBannerVisible) {
-                    if (RewardedAdHolder.ad != null && AdCache.isReady) {
+                    if (AppOpenAdManager.appOpenAd != null && AdCache.loaded) {
                         // This runs on every tick while both conditions hold, not just once.
-                        RewardedAdHolder.show(SplashScreenActivity3, new SplashAdCallback(SplashScreenActivity3, 1));
+                        AppOpenAdManager.show(SplashScreenActivity3, new SplashAdCallback(SplashScreenActivity3, 1));
                     }
-                } else if (AppState.adRequest != null && AdCache.isReady) {
+                } else if (AppState.adRequest != null && AdCache.loaded) {
                     // Each qualifying tick posts another DelayedAdRunnable to the main thread two
                     // seconds later, so several can be queued during one countdown.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdRunnable(SplashScreenActivity3, 4), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayedAction(SplashScreenActivity3, 4), 2000L);
                 } else {
                     // Set to false on any tick where neither ad path is ready.
                     AppState.isAdEnabled = false;

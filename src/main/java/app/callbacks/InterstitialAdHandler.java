@@ -69,7 +69,7 @@ public final class InterstitialAdHandler implements Function4 {
                     NativeAdManager.requestAppUpdate(splashActivity);
                     // Clears the cached request and the loaded flag so a later load starts fresh.
                     AppState.adRequest = null;
-                    AppState.adLoaded = false;
+                    AppState.isAdLoaded = false;
                 }
                 return unitValue;
             }
@@ -89,7 +89,7 @@ public final class InterstitialAdHandler implements Function4 {
                     FirebaseAnalytics.getInstance(welcomeActivity).a.b(null, normalized3, bundle6, false);
                 }
                 if (bundle5) {
-                    AppState.adLoaded = false;
+                    AppState.isAdLoaded = false;
                     // An exception from either dismissal skips the nulling below, leaving the
                     // holder fields set.
                     try {
@@ -130,7 +130,7 @@ public final class InterstitialAdHandler implements Function4 {
                     String firebaseParams = StringUtils.normalizeKey("Welcome_activity_Interstial_failed").toString();
                     Bundle firebaseBundle = AnalyticsBundleFactory.create(firebaseParams, firebaseParams, "event12312", firebaseParams);
                     FirebaseAnalytics.getInstance(welcomeActivity).a.b(null, firebaseParams, firebaseBundle, false);
-                    AppState.adLoaded = false;
+                    AppState.isAdLoaded = false;
                     LanguagePrefs prefs = welcomeActivity.languagePrefs;
                     if (prefs != null) {
                         prefs.setLanguageSelected();

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SplashScreenActivity;
 
-import adstate.AdCache;
+import ads.AdCache;
 import unnamed.AnalyticsBundleFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

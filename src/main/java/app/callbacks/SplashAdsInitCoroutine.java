@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Two-argument suspend block run from the splash screen. It starts the ads SDK once, then
  * initializes the startup helper, Firebase Analytics and the ads starter.
  */
-public final class SplashAdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class SplashAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreenActivity activity;
     public final PackageInfo packageInfo;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.ads2.NativeAdManager
-import app.interstitial.InterstitialAd
+import h6.a_2 as InterstitialAd
 
 /**
  * Shared app-wide state values and flags.
@@ -13,46 +13,46 @@ object AppState {
     /**
      * Plain process-wide vars; every value starts at these defaults each time the process starts.
      */
-    var isNetworkReady: Boolean = false
-    var isAdLoaded: Boolean = false
-    var appVersion: String = ""
-    var installReferrer: String = ""
-    var onAdShown: ((Any?) -> Unit)? = null
-    var onAdClosed: ((Any?) -> Unit)? = null
-    var adRequest: InterstitialAd? = null
-    var adLoader: InterstitialAd? = null
-    var lastAdTime: Long = 0L
-    var isAdEnabled: Boolean = false
-    var adUnitId: String = ""
-    var isBannerVisible: Boolean = false
-    var isInterstitialReady: Boolean = false
-    var isRewardedReady: Boolean = false
-    var isFirstLaunch: Boolean = false
+    @JvmField var isNetworkReady: Boolean = false
+    @JvmField var isAdLoaded: Boolean = false
+    @JvmField var appVersion: String = ""
+    @JvmField var installReferrer: String = ""
+    @JvmField var onAdShown: ((Any?) -> Unit)? = null
+    @JvmField var onAdClosed: ((Any?) -> Unit)? = null
+    @JvmField var adRequest: InterstitialAd? = null
+    @JvmField var adLoader: InterstitialAd? = null
+    @JvmField var lastAdTime: Long = 0L
+    @JvmField var isAdEnabled: Boolean = false
+    @JvmField var adUnitId: String = ""
+    @JvmField var isBannerVisible: Boolean = false
+    @JvmField var isInterstitialReady: Boolean = false
+    @JvmField var isRewardedReady: Boolean = false
+    @JvmField var isFirstLaunch: Boolean = false
 
-    var isConsentGiven: Boolean = false
-    var deviceId: String = ""
-    var sessionId: String = ""
-    var sessionStartTime: Long = 0L
+    @JvmField var isConsentGiven: Boolean = false
+    @JvmField var deviceId: String = ""
+    @JvmField var sessionId: String = ""
+    @JvmField var sessionStartTime: Long = 0L
 
-    var isPremiumChecked: Boolean = false
-    var isTrialActive: Boolean = false
+    @JvmField var isPremiumChecked: Boolean = false
+    @JvmField var isTrialActive: Boolean = false
 
-    var isOfflineMode: Boolean = false
-    var isRetrying: Boolean = false
-    var isLoading: Boolean = false
+    @JvmField var isOfflineMode: Boolean = false
+    @JvmField var isRetrying: Boolean = false
+    @JvmField var isLoading: Boolean = false
 
     /**
      * 15000 ms is 15 seconds.
      */
-    var requestTimeoutMs: Long = 15000L
-    var maxRetries: Long = 2L
+    @JvmField var requestTimeoutMs: Long = 15000L
+    @JvmField var maxRetries: Long = 2L
 
-    var userId: String = ""
-    var userToken: String = ""
-    var userEmail: String = ""
+    @JvmField var userId: String = ""
+    @JvmField var userToken: String = ""
+    @JvmField var userEmail: String = ""
 
-    var lastQuery: String = ""
-    var purchaseCheckTime: Long = 0L
+    @JvmField var lastQuery: String = ""
+    @JvmField var purchaseCheckTime: Long = 0L
 
     /**
      * True when:
@@ -98,7 +98,8 @@ object AppState {
         return NativeAdManager.preferences.getBoolean("key_is_purchased", false)
     }
 
-    var isDebugMode: Boolean = false
-    var isOnlineCheckEnabled: Boolean = false
-    
+    @JvmField var isDebugMode: Boolean = false
+    @JvmField var isOnlineCheckEnabled: Boolean = false
+
+    @JvmField var appOpenAdUnitId: String = ""
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Binds the chat list to the adapter, shows it and hides the start hint.
  */
-public final class ChatListSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ChatListSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoloConversationActivity activity;
 
     public ChatListSetupCoroutine(SoloConversationActivity activity, Continuation continuation) {

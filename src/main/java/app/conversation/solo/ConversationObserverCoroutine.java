@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Observes the solo conversations of the activity.
  */
-public final class ConversationObserverCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoloConversationActivity activity;
 
     public ConversationObserverCoroutine(SoloConversationActivity activity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that asks the view model for the conversations stored under the activity's
  * conversationsKey with type "Dual", and hands the result to a click handler in mode 5.
  */
-public final class ObserveConversationsJob extends SuspendLambda implements Function2 {
+public final class ObserveConversationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DualConversationActivity activity;
 
     public ObserveConversationsJob(DualConversationActivity dualConversationActivity, Continuation continuation) {

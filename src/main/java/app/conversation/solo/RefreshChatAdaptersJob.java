@@ -23,7 +23,7 @@ import views.ViewUtils;
  * Coroutine body that points both chat adapters at the activity's current input and output lists.
  * It then hides the progress bar and both hint texts.
  */
-public final class RefreshChatAdaptersJob extends SuspendLambda implements Function2 {
+public final class RefreshChatAdaptersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DualConversationActivity activity;
 
     public RefreshChatAdaptersJob(DualConversationActivity dualConversationActivity, Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Coroutine body that wraps the activity's inputChats, with the current date and time, into a
  * "Dual" conversation and passes it to SaveConversationJob on the background dispatcher.
  */
-public final class SaveDualConversationJob extends SuspendLambda implements Function2 {
+public final class SaveDualConversationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DualConversationActivity activity;
 
     public SaveDualConversationJob(DualConversationActivity dualConversationActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Stops the conversation once the chat list has been set up.
  */
-public final class StopConversationCoroutine extends SuspendLambda implements Function2 {
+public final class StopConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoloConversationActivity activity;
 
     public StopConversationCoroutine(SoloConversationActivity activity, Continuation continuation) {

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that hands deletion of favourite itemId to FavoritesViewModel, then shows a
  * confirmation toast.
  */
-public final class DeleteWordCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteWordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DictionaryFavortiesActivity activity;
     public final int itemId;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the translated text in holder. It hides the progress bar, sets the
  * text and moves the cursor to its end.
  */
-public final class TranslationResultCoroutine extends SuspendLambda implements Function2 {
+public final class TranslationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StringHolder holder;
    public final SelriTorActivity activity;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the translation, restores the source text and saves a history entry. It touches views, so
  * it must run on the main thread.
  */
-public final class SaveHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StringHolder result;
     public final VoiceTranslatorActivity activity;
     public final String text;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Shows stringHolder's text in the sourceText field and reveals the result views. It touches
  * views, so it must run on the main thread.
  */
-public final class TranslationResultCoroutine extends SuspendLambda implements Function2 {
+public final class TranslationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StringHolder result;
     public final VoiceTranslatorActivity activity;
 

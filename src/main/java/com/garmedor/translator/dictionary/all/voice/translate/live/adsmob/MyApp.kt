@@ -12,10 +12,10 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
-import androidx.appcompat.app.v_2
-import androidx.lifecycle.e_2
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.w_2
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.DefaultLifecycleObserver as e_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.LifecycleOwner as w_2
 
 import com.google.android.gms.internal.ads.cd_2
 import com.google.android.gms.internal.ads.nc0
@@ -27,8 +27,8 @@ import app.metrics.AppState
 
 import app.ads2.NativeAdManager
 
-import adrequest.AdCallbackRequest
-import adrequest.AdCallbackWrapper
+import com.google.android.gms.ads.AdRequest.Builder as AdCallbackRequest
+import com.google.android.gms.ads.AdRequest as AdCallbackWrapper
 
 import app.openad.AdShowRunnable
 import app.openad.AppOpenAdManager
@@ -56,19 +56,19 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, e_2 {
     var wasStarted = false
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         // Register activity lifecycle callbacks
         registerActivityLifecycleCallbacks(this)
 
-        v_2.k()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         // Reset AppState flags
         AppState.isOfflineMode = false
         AppState.isAdEnabled = false
 
         // Observe the process lifecycle
-        o0_2.r0.o0.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // Initialize AppOpenAdManager
         appOpenManager = AppOpenAdManager(this)
@@ -131,16 +131,16 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, e_2 {
                     Log.d("ghjhgjhgjhg", "loadAd: 1")
 
                     // Show or load the ad
-                    if (!appOpenManager.isLoading && (appOpenManager.appOpenAd == null || (Date().time - appOpenManager.loadTime) >= 4 * 60 * 60 * 1000) && appOpenManager.appOpenAd == null) {
+                    if (!appOpenManager.loadInProgress && (appOpenManager.appOpenAd == null || (Date().time - appOpenManager.loadTime) >= 4 * 60 * 60 * 1000) && appOpenManager.appOpenAd == null) {
                         // Set before the request so a repeated pause during the load skips to the
                         // show branch instead of starting a second load.
-                        appOpenManager.isLoading = true
+                        appOpenManager.loadInProgress = true
 
                         // Determine ad unit ID based on whether the app is debuggable
                         val adId: String = if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                             if (AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/9257395921" else ""
                         } else {
-                            AppState.userEmail
+                            AppState.appOpenAdUnitId
                         }
 
                         val request = AdCallbackRequest()
@@ -149,15 +149,19 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, e_2 {
                             activity,
                             adId,
                             adCallbackWrapper,
-                            nc0(appOpenManager, activity, appOpenManager.application)
+                            nc0(appOpenManager, activity, appOpenManager.app)
                         )
                     } else {
-                        AppOpenAdManager.showAdIfAvailable(appOpenManager, activity)
+                        appOpenManager.showAdIfAvailable(activity)
                     }
                 }
             }
 
         }
+    }
+
+    fun showAdInternal(activity: Activity) {
+        appOpenManager.showAdIfAvailable(activity)
     }
 
     override fun onStart(owner: w_2) {

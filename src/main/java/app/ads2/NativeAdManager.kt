@@ -1,0 +1,216 @@
+package app.ads2
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.FrameLayout
+import app.nativead.NativeAdType
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SplashScreenActivity
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * Loads the banner and native ads of every screen, holds the ad switches and unit ids that remote
+ * config fills, and the preferences that keep the purchase flag.
+ */
+class NativeAdManager private constructor(context: Context) {
+
+    init {
+        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        prefs = preferences
+        sharedPreferences = preferences
+    }
+
+    fun loadFullScreenNativeAd(activity: Activity, container: FrameLayout, adUnitId: String) {
+        loadNativeAd(activity, container, adUnitId, NativeAdType.NativeAdvance, true, null, false)
+    }
+
+    companion object {
+        const val PREFS_NAME = "ads_prefs"
+
+        lateinit var preferences: SharedPreferences
+        lateinit var prefs: SharedPreferences
+        lateinit var sharedPreferences: SharedPreferences
+        lateinit var defaultInstance: NativeAdManager
+
+        @JvmField var bannerCallback: ((Boolean, Boolean) -> Unit)? = null
+        @JvmField var onBannerStateChangeListener: ((Boolean, Boolean) -> Unit)? = null
+        @JvmField var nativeAdCallback: ((Boolean, Boolean) -> Unit)? = null
+        @JvmField var nativeCallback: ((Boolean, Boolean) -> Unit)? = null
+
+        @JvmField var preloadedNativeAd: NativeAd? = null
+        @JvmField var fullScreenNativeAd: NativeAd? = null
+        @JvmField var isNativeAdLoading = false
+        @JvmField var showBottomLayout = false
+
+        // Remote-config switches (RemoteConfigFetchListener fills them; all off until then).
+        @JvmField var isRewardedEnabled = false
+        @JvmField var isSplashAdShown = false
+        @JvmField var isExitAdShown = false
+        @JvmField var isSplashLoaded = false
+        @JvmField var isLanguageLoaded = false
+        @JvmField var isCameraLoaded = false
+        @JvmField var isCollapsibleEnabled = false
+        @JvmField var isAdaptiveEnabled = false
+        @JvmField var isPreloadEnabled = false
+        @JvmField var isExitLoaded = false
+        @JvmField var isHistoryLoaded = false
+        @JvmField var isConversationLoaded = false
+        @JvmField var isDictionaryLoaded = false
+        @JvmField var isVoiceLoaded = false
+        @JvmField var isTranslateLoaded = false
+        @JvmField var isSplashEnabled = false
+        @JvmField var isRewardedLoaded = false
+        @JvmField var isPurchaseChecked = false
+        @JvmField var isNativeLoading = false
+        @JvmField var isInterstitialLoaded = false
+        @JvmField var isFullScreenLoading = false
+        @JvmField var isSettingsLoaded = false
+        @JvmField var isFavoriteLoaded = false
+        @JvmField var isOnboardingLoaded = false
+        @JvmField var isBannerLoadEnabled = false
+        @JvmField var isAppOpenLoadEnabled = false
+        @JvmField var isExitLoadEnabled = false
+        @JvmField var isRemoteConfigFetched = false
+        @JvmField var isOnboardingAdShown = false
+        @JvmField var isNativeLoadEnabled = false
+        @JvmField var isRemoteFlagW = false
+        @JvmField var isAppOpenEnabled = false
+        @JvmField var isLanguageAdShown = false
+        @JvmField var isTranslateAdShown = false
+        @JvmField var isHistoryAdShown = false
+        @JvmField var isSettingsAdShown = false
+        @JvmField var isCameraAdShown = false
+        @JvmField var isDictionaryAdShown = false
+        @JvmField var isFavoriteAdShown = false
+        @JvmField var isVoiceAdShown = false
+        @JvmField var isConversationAdShown = false
+        @JvmField var isRemoteFlagV = false
+        @JvmField var isRemoteFlagZ = false
+        @JvmField var isRemoteFlagX = false
+        @JvmField var isRemoteFlagY = false
+        @JvmField var isBannerEnabled = false
+        @JvmField var isInterstitialEnabled = false
+        @JvmField var isBannerFlagEnabled = false
+        @JvmField var bannerAdFlag = false
+        @JvmField var isBannerAdEnabled = false
+        @JvmField var isHomeTabLoadEnabled = false
+        @JvmField var isLanguageLoadEnabled = false
+
+        // Remote-config unit ids and texts.
+        @JvmField var welcomeNativeAdUnitId = ""
+        @JvmField var remoteButtonText = ""
+        @JvmField var isPreloadedFlagQ = ""
+        @JvmField var remoteSubtitle = ""
+        @JvmField var remoteLink = ""
+        @JvmField var remoteMessage = ""
+        @JvmField var remoteTitle = ""
+        @JvmField var bannerAdUnitId = ""
+        @JvmField var interstitialAdUnitId = ""
+        @JvmField var nativeAdUnitId = ""
+        @JvmField var splashAdUnitId = ""
+        @JvmField var exitAdUnitId = ""
+        @JvmField var fullScreenAdUnitId = ""
+        @JvmField var thirdOnboardingAdUnitId = ""
+        @JvmField var appOpenAdUnitId = ""
+
+        @JvmStatic
+        fun getInstance(context: Context): NativeAdManager {
+            synchronized(this) {
+                if (!this::defaultInstance.isInitialized) {
+                    defaultInstance = NativeAdManager(context.applicationContext)
+                }
+                return defaultInstance
+            }
+        }
+
+        /** A banner in [container]: the shimmer shows until the load ends; a failed load hides the container. */
+        @JvmStatic
+        fun loadBannerAd(
+            activity: Activity,
+            container: FrameLayout,
+            shimmer: ShimmerFrameLayout?,
+            adView: AdView,
+            adUnitId: String,
+            isCollapsible: Boolean,
+            isHalfBanner: Boolean = false,
+            isMediumBanner: Boolean = false
+        ) {
+            adView.adUnitId = adUnitId
+            adView.setAdSize(
+                if (isMediumBanner) AdSize.MEDIUM_RECTANGLE
+                else AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, if (isHalfBanner) 160 else 320)
+            )
+            adView.adListener = AdListenerAdapter(container, shimmer, adView, activity)
+            container.removeAllViews()
+            container.addView(adView)
+            shimmer?.visibility = View.VISIBLE
+            shimmer?.startShimmer()
+            adView.loadAd(AdRequest.Builder().build())
+        }
+
+        @JvmStatic
+        fun loadDefaultBannerAd(
+            activity: Activity,
+            adView: AdView,
+            container: FrameLayout,
+            adUnitId: String,
+            isCollapsible: Boolean,
+            shimmer: ShimmerFrameLayout?
+        ) {
+            loadBannerAd(activity, container, shimmer, adView, adUnitId, isCollapsible)
+        }
+
+        @JvmStatic
+        fun checkAndDetermineAdSize(
+            activity: Activity,
+            container: FrameLayout,
+            shimmer: ShimmerFrameLayout?,
+            adView: AdView,
+            adUnitId: String,
+            isCollapsible: Boolean,
+            isHalfBanner: Boolean,
+            isMediumBanner: Boolean
+        ) {
+            loadBannerAd(activity, container, shimmer, adView, adUnitId, isCollapsible, isHalfBanner, isMediumBanner)
+        }
+
+        /**
+         * A native ad in [container]; [fullScreen] keeps it in [fullScreenNativeAd], otherwise in
+         * [preloadedNativeAd]. A failed load hides the container and reports (false, true).
+         */
+        @JvmStatic
+        fun loadNativeAd(
+            activity: Activity,
+            container: FrameLayout,
+            adUnitId: String,
+            nativeAdType: NativeAdType,
+            fullScreen: Boolean,
+            shimmer: ShimmerFrameLayout?,
+            splashMode: Boolean
+        ) {
+            if (!fullScreen) isNativeAdLoading = true
+            shimmer?.visibility = View.VISIBLE
+            AdLoader.Builder(activity, adUnitId)
+                .forNativeAd { ad ->
+                    if (fullScreen) fullScreenNativeAd = ad else preloadedNativeAd = ad
+                }
+                .withAdListener(BannerAdListener(container, activity, if (fullScreen) 1 else 0))
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        }
+
+        /** Called when a full-screen ad of the start screens is dismissed: the splash goes on. */
+        @JvmStatic
+        fun requestAppUpdate(activity: Activity) {
+            if (activity is SplashScreenActivity) {
+                activity.openNextScreen()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.nativead
+
+enum class NativeAdType {
+    NativeAdvance
+}

@@ -1,0 +1,4 @@
+package listeners
+
+/** The ads SDK's init-complete listener: the splash doesn't wait for it. */
+class InitCompleteListener

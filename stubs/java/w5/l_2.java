@@ -1,0 +1,13 @@
+package w5;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/** Stand-in for Google Mobile Ads' LoadAdError under its shrunk name. */
+public class l_2 extends LoadAdError {
+    /** responseInfo: none without a served ad */
+    public final Object e = null;
+
+    public l_2(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}
