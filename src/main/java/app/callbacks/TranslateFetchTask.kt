@@ -20,7 +20,7 @@ suspend fun fetchTranslation(textToTranslate: String, activity: ShowTranslation)
     // language is added without encoding.
     val encodedText = URLEncoder.encode(textToTranslate, "utf-8")
     val url =
-        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=" + activity.targetLanguage +
+        app.metrics.AppState.translateBaseUrl + "/translate_a/single?client=gtx&sl=auto&tl=" + activity.targetLanguage +
             "&dt=t&q=" + encodedText
     try {
         activity.execute = FirebasePerfHttpClient.execute(DefaultHttpClient(), HttpGet(url))

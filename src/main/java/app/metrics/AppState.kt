@@ -101,4 +101,7 @@ object AppState {
     var isDebugMode: Boolean = false
     var isOnlineCheckEnabled: Boolean = false
     
+    /** Base address of the translation service; the setting `translate.base.url` points it elsewhere. */
+    @JvmField
+    var translateBaseUrl: String = System.getProperty("translate.base.url") ?: "https://translate.googleapis.com"
 }

@@ -27,7 +27,7 @@ suspend fun translateMessage(newMessageText: String,
     // The text is translated into the other party's language: second language when the speaker is
     // UP, otherwise first. The source language is auto-detected (sl=auto).
     val sourceLangCode = if (activity.speakerSide == "UP") activity.secondLangCode else activity.firstLangCode
-    val targetUrl = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=$sourceLangCode&dt=t&q=$string"
+    val targetUrl = "${app.metrics.AppState.translateBaseUrl}/translate_a/single?client=gtx&sl=auto&tl=$sourceLangCode&dt=t&q=$string"
     try {
         // Blocking HTTP call, so this must run off the main thread; only the refresh below
         // switches to Main.

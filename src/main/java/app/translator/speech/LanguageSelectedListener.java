@@ -94,7 +94,7 @@ public final class LanguageSelectedListener implements LanguageSelectionListener
                         String encodedText = URLEncoder.encode(sourceText, "utf-8");
                         // The source language is left to auto-detection and the target is
                         // firstCode, for example tl=fr when firstCode is "fr".
-                        String url = TextJoiner.join("https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=", voiceTranslatorActivity.firstCode, "&dt=t&q=", encodedText);
+                        String url = TextJoiner.join(app.metrics.AppState.translateBaseUrl + "/translate_a/single?client=gtx&sl=auto&tl=", voiceTranslatorActivity.firstCode, "&dt=t&q=", encodedText);
                         LanguagePrefs languagePrefs4 = voiceTranslatorActivity.sessionManager;
                         if (languagePrefs4 == null) {
                             b51.j0("sessionManager");

@@ -2,7 +2,7 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.d
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Both fields are non-null; EntryItem and Phonetic both embed this type, so changes affect both.

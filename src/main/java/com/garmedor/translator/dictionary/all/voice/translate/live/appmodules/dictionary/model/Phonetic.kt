@@ -2,7 +2,7 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.d
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Every field is non-null, unlike the nullable text fields in Definition and Meaning.
