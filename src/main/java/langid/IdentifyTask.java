@@ -38,7 +38,7 @@ public final class IdentifyTask implements Callable {
     String text = this.text;
     boolean logEnabled = this.logEnabled;
     ManagedLanguageIdentifier identifier = this.identifier;
-    Float weight = identifier.options.weight;
+    Float weight = identifier.options.value;
     long startTimeMillis = SystemClock.elapsedRealtime();
     try {
       ThinLanguageIdentifier engine = this.engine;

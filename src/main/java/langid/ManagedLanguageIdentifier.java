@@ -72,6 +72,18 @@ public final class ManagedLanguageIdentifier implements CloseableScope {
         : new Feature[] {Features.THIN_FEATURE};
   }
 
+  /**
+   * Identifies the language of the text on the identifier's task queue: the tag of the most likely
+   * language, or "und" when none reaches the confidence threshold.
+   */
+  public final Task<String> identifyLanguage(String text) {
+    ThinLanguageIdentifier engine = engineRef.get();
+    if (engine == null) {
+      throw new IllegalStateException("LanguageIdentification has been closed");
+    }
+    return engine.callAfterLoad(executor, new IdentifyTask(this, engine, text, engine.engine == null));
+  }
+
   /** Closes and frees resources associated with this identifier. */
   @Override
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -88,7 +100,7 @@ public final class ManagedLanguageIdentifier implements CloseableScope {
     x_2 log = new x_2(9, 0);
     log.Y = mode;
     EventBuilder builder = new EventBuilder(9);
-    builder.floatOptions = toFloatOptions(options.weight);
+    builder.floatOptions = toFloatOptions(options.value);
     log.Z = new EventWrapper(builder);
     MetricsTask task = new MetricsTask(log, 1);
     EventType eventType = EventType.ON_DEVICE_LANGUAGE_IDENTIFICATION_CLOSE;
@@ -128,7 +140,7 @@ public final class ManagedLanguageIdentifier implements CloseableScope {
             > TimeUnit.SECONDS.toMillis(30L)) {
       lastLogTimes.put(eventType, elapsedRealtime);
       EventBuilder builder = new EventBuilder(9);
-      builder.floatOptions = toFloatOptions(options.weight);
+      builder.floatOptions = toFloatOptions(options.value);
       MetricBuilder metric = new MetricBuilder();
       // Clears the sign bit; any non-negative latency passes through unchanged.
       metric.latencyMillis = executionLatencyInMillis & 0x7fffffffffffffffL;

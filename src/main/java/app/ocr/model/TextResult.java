@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
 
 import java.util.ArrayList;
 
-import app.messaging.NotificationParams;
+import transform.PointMatrixTransform;
 import collections.ItemCollection;
 
 public final class TextResult {
@@ -17,7 +17,7 @@ public final class TextResult {
 
     public TextResult(zzsg aResult) {
         this.text = aResult.zza();
-        this.blocks.addAll(ib1.P0(aResult.zzb(), new NotificationParams(23, null)));
+        this.blocks.addAll(ib1.P0(aResult.zzb(), new PointMatrixTransform(23, null)));
     }
 
     public TextResult(String aText, ItemCollection aBlocks) {
