@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** Shrunk merged static helpers: each member hands on to the library call it stands for. */
+/**
+ * Stand-in for a shrunk helper class that R8 merged into the ads SDK's package. Each member hands
+ * on to the library call it stands for.
+ */
 public final class ib1 {
     private ib1() {
     }
