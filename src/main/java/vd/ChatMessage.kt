@@ -16,4 +16,9 @@ data class ChatMessage(
     @JvmField val iconTo: Int,
     @JvmField val afirstlang: String,
     @JvmField val asecondlang: String
-)
+) {
+    /** Whether the row of this message is being spoken; not stored (the screens reset it on load). */
+    @Transient
+    @JvmField
+    var isPlaying: Boolean = false
+}

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.view.View;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversation.solo.ReceiveMessageViewHolder;
 import app.conversation.solo.SendMessageViewHolder;
 import app.conversation.solo.SoloChatAdapter;
-import app.model.ChatItem;
+import vd.ChatMessage;
 import app.translate.LocaleBaseActivity;
 
 import com.google.android.gms.internal.ads.b51;
@@ -21,14 +21,14 @@ import com.google.android.gms.internal.ads.b51;
  * SendMessageViewHolder for 1 or a ReceiveMessageViewHolder otherwise; a mismatch makes h throw
  * ClassCastException.
  */
-public final class ActionClickHandler implements zf.l_2 {
+public final class ActionClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
     public final Object payload;
     public final Object owner;
     public final int position;
 
-    public ActionClickHandler(w1_2 viewHolder, ChatItem item, SoloChatAdapter adapter, int position, int kind) {
+    public ActionClickHandler(RecyclerView.ViewHolder viewHolder, ChatMessage item, SoloChatAdapter adapter, int position, int kind) {
         this.kind = kind;
         this.captured = viewHolder;
         this.payload = item;
@@ -39,7 +39,7 @@ public final class ActionClickHandler implements zf.l_2 {
     /**
      * Here position is not a list index; it is passed on as the second argument of d_2.d.
      */
-    public ActionClickHandler(com.google.android.play.core.appupdate.d_2 updateManager, int position, LocaleBaseActivity activity, UpdateSnackbarListener listener) {
+    public ActionClickHandler(com.google.android.play.core.appupdate.d_2 updateManager, int position, LocaleBaseActivity activity, y8.a_2 listener) {
         this.kind = 0;
         this.captured = updateManager;
         this.position = position;
@@ -48,11 +48,11 @@ public final class ActionClickHandler implements zf.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 com.google.android.play.core.appupdate.a_2 appUpdateInfo = (com.google.android.play.core.appupdate.a_2) obj;
-                pf.j_2 unitValue0 = pf.j_2.a;
+                kotlin.Unit unitValue0 = kotlin.Unit.INSTANCE;
                 b51.q("$appUpdateManager", (com.google.android.play.core.appupdate.d_2) this.captured);
                 b51.q("$this_updateApp", (Activity) this.payload);
                 b51.q("$installStateUpdatedListener", (y8.a_2) this.owner);
@@ -75,82 +75,82 @@ public final class ActionClickHandler implements zf.l_2 {
 
             case 1:
                 View view = (View) obj;
-                pf.j_2 unitValue1 = pf.j_2.a;
+                kotlin.Unit unitValue1 = kotlin.Unit.INSTANCE;
                 b51.q("$viewHolder", (SendMessageViewHolder) this.captured);
-                b51.q("$dataItem", (ChatItem) this.payload);
+                b51.q("$dataItem", (ChatMessage) this.payload);
                 b51.q("this$0", (SoloChatAdapter) this.owner);
                 b51.q("it", view);
 
                 SendMessageViewHolder sendMessageViewHolder1 = (SendMessageViewHolder) this.captured;
-                ChatItem dataItem1 = (ChatItem) this.payload;
+                ChatMessage dataItem1 = (ChatMessage) this.payload;
                 SoloChatAdapter adapterClass1 = (SoloChatAdapter) this.owner;
 
                 // A "stop" tag on the speak button marks the row as speaking, so the tap stops it.
                 // Any other tag, including null, starts speech.
                 if (b51.d(sendMessageViewHolder1.speakButton.getTag(), "stop")) {
                     // Stop the current speaking
-                    dataItem1.isSpeaking = false;
+                    dataItem1.isPlaying = false;
                     // -1 means no row is selected; it is skipped so it never reaches e or
                     // chats.get.
                     if (adapterClass1.selectedPosition != -1) {
-                        adapterClass1.e(adapterClass1.selectedPosition);
+                        adapterClass1.notifyItemChanged(adapterClass1.selectedPosition);
                     }
-                    adapterClass1.e(this.position);
+                    adapterClass1.notifyItemChanged(this.position);
                     adapterClass1.chatInterface.stop();
                     adapterClass1.selectedPosition = this.position;
                 } else {
                     // Start speaking the message
-                    adapterClass1.chatInterface.speak(this.position, dataItem1.text, dataItem1.language, "in");
-                    adapterClass1.chatInterface.speak(this.position, dataItem1.text, dataItem1.language, "in");
-                    dataItem1.isSpeaking = true;
+                    adapterClass1.chatInterface.speak(this.position, dataItem1.text, dataItem1.langFrom, "in");
+                    adapterClass1.chatInterface.speak(this.position, dataItem1.text, dataItem1.langFrom, "in");
+                    dataItem1.isPlaying = true;
                     // The previously selected row is cleared only when it differs from this one.
                     // Its isSpeaking flag is reset so the old row no longer shows as speaking.
                     if (adapterClass1.selectedPosition != this.position) {
                         if (adapterClass1.selectedPosition != -1) {
-                            ((ChatItem) adapterClass1.chats.get(adapterClass1.selectedPosition)).isSpeaking = false;
-                            adapterClass1.e(adapterClass1.selectedPosition);
+                            ((ChatMessage) adapterClass1.chats.get(adapterClass1.selectedPosition)).isPlaying = false;
+                            adapterClass1.notifyItemChanged(adapterClass1.selectedPosition);
                         }
                         adapterClass1.selectedPosition = this.position;
                     }
                 }
-                adapterClass1.e(this.position);
+                adapterClass1.notifyItemChanged(this.position);
                 return unitValue1;
 
             default:
                 View view2 = (View) obj;
-                pf.j_2 unitValue2 = pf.j_2.a;
+                kotlin.Unit unitValue2 = kotlin.Unit.INSTANCE;
                 b51.q("$secondViewHolder", (ReceiveMessageViewHolder) this.captured);
-                b51.q("$dataItem", (ChatItem) this.payload);
+                b51.q("$dataItem", (ChatMessage) this.payload);
                 b51.q("this$0", (SoloChatAdapter) this.owner);
                 b51.q("it", view2);
 
                 ReceiveMessageViewHolder receiveMessageViewHolder2 = (ReceiveMessageViewHolder) this.captured;
-                ChatItem dataItem2 = (ChatItem) this.payload;
+                ChatMessage dataItem2 = (ChatMessage) this.payload;
                 SoloChatAdapter adapterClass2 = (SoloChatAdapter) this.owner;
 
                 if (b51.d(receiveMessageViewHolder2.speakButton.getTag(), "stop")) {
                     // Stop the current speaking
-                    dataItem2.isSpeaking = false;
+                    dataItem2.isPlaying = false;
                     if (adapterClass2.selectedPosition != -1) {
-                        adapterClass2.e(adapterClass2.selectedPosition);
+                        adapterClass2.notifyItemChanged(adapterClass2.selectedPosition);
                     }
-                    adapterClass2.e(this.position);
+                    adapterClass2.notifyItemChanged(this.position);
                     adapterClass2.chatInterface.stop();
                     adapterClass2.selectedPosition = this.position;
                 } else {
                     // Start speaking the message
-                    adapterClass2.chatInterface.speak(this.position, dataItem2.text, dataItem2.language, "out");
-                    adapterClass2.chatInterface.speak(this.position, dataItem2.text, dataItem2.language, "out");
-                    dataItem2.isSpeaking = true;
+                    adapterClass2.chatInterface.speak(this.position, dataItem2.text, dataItem2.langFrom, "out");
+                    adapterClass2.chatInterface.speak(this.position, dataItem2.text, dataItem2.langFrom, "out");
+                    dataItem2.isPlaying = true;
                     if (adapterClass2.selectedPosition != this.position) {
                         if (adapterClass2.selectedPosition != -1) {
-                            ((ChatItem) adapterClass2.chats.get(adapterClass2.selectedPosition)).isSpeaking = false;
-                            adapterClass2.e(adapterClass2.selectedPosition);
+                            ((ChatMessage) adapterClass2.chats.get(adapterClass2.selectedPosition)).isPlaying = false;
+                            adapterClass2.notifyItemChanged(adapterClass2.selectedPosition);
                         }
                         adapterClass2.selectedPosition = this.position;
                     }
                 }
-                adapterClass2.e(this.position);
+                adapterClass2.notifyItemChanged(this.position);
                 return unitValue2;
         }
     }

@@ -124,4 +124,9 @@ public final class CallbackWrapper implements Observer, FunctionAdapter {
                 return this.callback.hashCode();
         }
     }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.callback;
+    }
 }

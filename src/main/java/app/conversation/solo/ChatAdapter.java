@@ -5,12 +5,11 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
@@ -18,15 +17,15 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import java.util.List;
 
 import chat.ChatInterface;
-import collections.EmptyItems;
-import message.ChatMessage;
+import java.util.Collections;
+import vd.ChatMessage;
 import app.metrics.UiExtensionsKt;
 
 /**
  * Adapter for one side of the dual conversation. Language "in" shows inText in black; any other
  * value shows outText in blue. selectedPosition is -1 when no row is selected.
  */
-public final class ChatAdapter extends w0_2 {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public final String language;
     public final ChatInterface chatInterface;
     public List<ChatMessage> items;
@@ -38,19 +37,19 @@ public final class ChatAdapter extends w0_2 {
         this.language = language;
         this.chatInterface = chatInterface;
         // The adapter starts with an empty list until a caller assigns items.
-        this.items = EmptyItems.INSTANCE;
+        this.items = Collections.emptyList();
         new Handler(Looper.getMainLooper()); // Initialize the handler
 
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count always follows the current items list.
         return this.items.size();
     }
 
     @Override
-    public final void g(w1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ChatViewHolder viewHolder = (ChatViewHolder) holder;
         ChatMessage dataItem = this.items.get(i);
 
@@ -65,8 +64,8 @@ public final class ChatAdapter extends w0_2 {
             inputTxt = viewHolder.mainText;
             inputTxt.setText(dataItem.text);
             inputLang = viewHolder.languageText;
-            inputLang.setText(dataItem.inText);
-            inputTxt.setTextColor(holder.a.getContext().getColor(R.color.black1));
+            inputLang.setText(dataItem.afirstlang);
+            inputTxt.setTextColor(holder.itemView.getContext().getColor(R.color.black1));
             Log.e("TAG-NOTIF", "playing: " + language + " " + dataItem.isPlaying);
 
 
@@ -90,8 +89,8 @@ public final class ChatAdapter extends w0_2 {
             inputTxt = viewHolder.mainText;
             inputTxt.setText(dataItem.text);
             inputLang = viewHolder.languageText;
-            inputLang.setText(dataItem.outText);
-            inputTxt.setTextColor(holder.a.getContext().getColor(R.color.blueColor));
+            inputLang.setText(dataItem.asecondlang);
+            inputTxt.setTextColor(holder.itemView.getContext().getColor(R.color.blueColor));
             Log.e("TAG-NOTIF", "playing: " + language + "  " + dataItem.isPlaying);
 
             speakerimg = viewHolder.speakButton;
@@ -110,7 +109,7 @@ public final class ChatAdapter extends w0_2 {
     }
 
     @Override
-    public final w1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         b51.q("parent", parent);
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dual_chat, parent, false);
@@ -136,7 +135,7 @@ public final class ChatAdapter extends w0_2 {
     public final void deselect(int position) {
         this.items.get(position).isPlaying = false;
         this.selectedPosition = -1;
-        e(position);
+        notifyItemChanged(position);
     }
 
 }

@@ -9,7 +9,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import chat.ChatInterface;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import message.ChatMessage;
+import vd.ChatMessage;
 
 /**
  * Click handler for a row's speak button. variant 0 serves the "in" adapter and uses ic_speak; any
@@ -62,7 +62,7 @@ public final class ChatItemClickHandler implements Function1 {
                     // -1 means no row is selected, so the refresh is only issued for a real
                     // position.
                     if (selectedPosition != -1) {
-                        chatAdapter.e(selectedPosition);
+                        chatAdapter.notifyItemChanged(selectedPosition);
                     }
 
                     // Stop the current speech
@@ -77,7 +77,7 @@ public final class ChatItemClickHandler implements Function1 {
                 } else {
                     // If not playing, start the speech
                     var speakingTxt = this.dataItem.text;
-                    var speakingLang = this.dataItem.inLanguage;
+                    var speakingLang = this.dataItem.langFrom;
                     // Start speaking the message
                     chatInterface.speak(i, speakingTxt, speakingLang, chatAdapter.language);
                     chatInterface.speak(i, speakingTxt, speakingLang, chatAdapter.language);
@@ -93,7 +93,7 @@ public final class ChatItemClickHandler implements Function1 {
                         if (selectedPosition != -1) {
                             // selectedPosition must be a valid index into items at this point.
                             chatAdapter.items.get(selectedPosition).isPlaying = false;
-                            chatAdapter.e(chatAdapter.selectedPosition);
+                            chatAdapter.notifyItemChanged(chatAdapter.selectedPosition);
                         }
                         // This assignment comes after the clear, because the refresh above reads
                         // the old selectedPosition.
@@ -103,7 +103,7 @@ public final class ChatItemClickHandler implements Function1 {
                 }
 
                 // Notify for UI change if any
-                chatAdapter.e(i);
+                chatAdapter.notifyItemChanged(i);
 
                 return Unit.INSTANCE;
 
@@ -134,7 +134,7 @@ public final class ChatItemClickHandler implements Function1 {
                     // Refresh the previously selected item
                     int selectedPosition = chatAdapter2.selectedPosition;
                     if (selectedPosition != -1) {
-                        chatAdapter2.e(selectedPosition);
+                        chatAdapter2.notifyItemChanged(selectedPosition);
                     }
 
                     // Stop the current speech
@@ -145,7 +145,7 @@ public final class ChatItemClickHandler implements Function1 {
                 } else {
                     // If not playing, start the speech
                     var speakingTxt = this.dataItem.text;
-                    var speakingLang = this.dataItem.inLanguage;
+                    var speakingLang = this.dataItem.langFrom;
                     // Start speaking the message
                     chatInterface2.speak(i, speakingTxt, speakingLang, chatAdapter2.language);
                     chatInterface2.speak(i, speakingTxt, speakingLang, chatAdapter2.language);
@@ -158,7 +158,7 @@ public final class ChatItemClickHandler implements Function1 {
                         // Deselect the previous item if needed
                         if (selectedPosition != -1) {
                             chatAdapter2.items.get(selectedPosition).isPlaying = false;
-                            chatAdapter2.e(chatAdapter2.selectedPosition);
+                            chatAdapter2.notifyItemChanged(chatAdapter2.selectedPosition);
                         }
                         chatAdapter2.selectedPosition = i; // Set the selected position
                     }
@@ -166,7 +166,7 @@ public final class ChatItemClickHandler implements Function1 {
                 }
 
                 // Notify for UI change if any
-                chatAdapter2.e(i);
+                chatAdapter2.notifyItemChanged(i);
 
                 return Unit.INSTANCE;
         }

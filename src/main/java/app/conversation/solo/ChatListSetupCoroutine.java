@@ -53,25 +53,25 @@ public final class ChatListSetupCoroutine extends SuspendLambda implements Funct
             // The adapter gets the activity's list object itself, not a copy, so later changes to
             // activity.chats show up in the adapter.
             adapter.chats = activity.chats;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             ScreenBinding binding = activity.binding;
             if (binding != null) {
                 SoloChatAdapter currentAdapter = activity.soloChatAdapter;
                 if (currentAdapter != null) {
-                    binding.chatRecyclerView.setAdapter(currentAdapter);
+                    binding.recyclerView.setAdapter(currentAdapter);
                     binding = activity.binding;
                     if (binding != null) {
-                        RecyclerView chatRecyclerView = binding.chatRecyclerView;
+                        RecyclerView chatRecyclerView = binding.recyclerView;
                         b51.p("chatRecyclerView", chatRecyclerView);
-                        UiExtensionsKt.show(chatRecyclerView);
+                        UiExtensionsKt.showView(chatRecyclerView);
                         currentAdapter = activity.soloChatAdapter;
                         if (currentAdapter != null) {
-                            currentAdapter.d();
+                            currentAdapter.notifyDataSetChanged();
                             binding = activity.binding;
                             if (binding != null) {
-                                TextView tvStartConvo = (TextView) binding.tvStartConvo;
+                                TextView tvStartConvo = (TextView) binding.headerView;
                                 b51.p("tvStartConvo", tvStartConvo);
-                                UiExtensionsKt.hide(tvStartConvo);
+                                UiExtensionsKt.hideView(tvStartConvo);
                                 activity.chatListReady = true;
                                 return Unit.INSTANCE;
                             } else {

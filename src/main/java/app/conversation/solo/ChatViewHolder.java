@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view fields start null and are assigned by ChatAdapter right after inflation.
  */
-public final class ChatViewHolder extends w1_2 {
+public final class ChatViewHolder extends RecyclerView.ViewHolder {
     public ImageView speakButton;
     public TextView mainText;
     public TextView languageText;

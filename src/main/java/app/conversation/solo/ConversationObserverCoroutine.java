@@ -1,12 +1,12 @@
 package app.conversation.solo;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity;
 
-import app.ads.ConversationsViewModel;
+import history.ConversationsViewModel;
 import app.callbacks.CallbackWrapper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -46,9 +46,9 @@ public final class ConversationObserverCoroutine extends SuspendLambda implement
         y91.Y(result);
         ConversationsViewModel viewModel = activity.conversationsViewModel;
         if (viewModel != null) {
-            e0_2 conversations = viewModel.getConversations(activity.conversationId, "Solo");
+            LiveData conversations = viewModel.getConversations(activity.conversationsKey, "Solo");
             SoloClickListener callback = new SoloClickListener(activity, 6);
-            conversations.e(activity, new CallbackWrapper(2, callback));
+            conversations.observe(activity, new CallbackWrapper(2, callback));
             return Unit.INSTANCE;
         } else {
             b51.j0("conversationsViewModel");

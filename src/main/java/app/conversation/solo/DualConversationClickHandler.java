@@ -17,13 +17,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.DualConversationActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity;
 
-import content.ColorHolder;
-import dispatch.AppDispatchers;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import app.ads.Conversation;
 import kotlin.Unit;
-import message.ChatMessage;
-import permission.PermissionRequester;
+import vd.ChatMessage;
+import androidx.core.app.ActivityCompat;
 import text.StringUtils;
 import app.translate.LanguagePrefs;
 import app.metrics.UiExtensionsKt;
@@ -58,7 +58,7 @@ public final class DualConversationClickHandler implements Function1 {
                 // The save is started only when shouldSave is set, and always before this screen
                 // closes.
                 if (this.activity.shouldSave) {
-                    ib1.d0(ib1.a(AppDispatchers.main), null, new SaveDualConversationJob(this.activity, null), 3);
+                    ib1.d0(ib1.a(Dispatchers.getMain()), null, new SaveDualConversationJob(this.activity, null), 3);
                 }
 
                 String param = StringUtils.getText("DualConversation_activity_GotoSoloConv").toString();
@@ -99,7 +99,7 @@ public final class DualConversationClickHandler implements Function1 {
                 this.activity.upLanguage = firstCode;
 
                 // Check if the RECORD_AUDIO permission is granted
-                if (ColorHolder.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         this.activity, Manifest.permission.RECORD_AUDIO) == 0) {
                     // Permission is already granted, start listening
                     String language = activity.upLanguage;
@@ -108,7 +108,7 @@ public final class DualConversationClickHandler implements Function1 {
                     this.activity.startListening(language);
                 } else {
                     // Permission is not granted, request it from the user
-                    PermissionRequester.request(
+                    ActivityCompat.requestPermissions(
                             this.activity,
                             new String[]{Manifest.permission.RECORD_AUDIO},
                             activity.recordAudioRequestCode
@@ -153,7 +153,7 @@ public final class DualConversationClickHandler implements Function1 {
                 this.activity.downLanguage = secondCode;
 
                 // Check if the RECORD_AUDIO permission is granted
-                if (ColorHolder.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         this.activity, Manifest.permission.RECORD_AUDIO) == 0) {
                     // Permission is already granted, start listening
                     String language = activity.downLanguage;
@@ -161,7 +161,7 @@ public final class DualConversationClickHandler implements Function1 {
                     this.activity.startListening(language);
                 } else {
                     // Permission is not granted, request it from the user
-                    PermissionRequester.request(
+                    ActivityCompat.requestPermissions(
                             this.activity,
                             new String[]{Manifest.permission.RECORD_AUDIO},
                             activity.recordAudioRequestCode
@@ -322,14 +322,14 @@ public final class DualConversationClickHandler implements Function1 {
                     Object next = chatIterator.next();
                     ChatMessage chat = (ChatMessage) next;
                     int id = chat.id; // Get the id
-                    int order = chat.order; // Get the order
-                    String tag = chat.tag; // Get the tag
+                    int order = chat.side; // Get the order
+                    String tag = chat.textTranslated; // Get the tag
                     String text = chat.text; // Get the text
-                    String translatedText = chat.translatedText; // Get the translatedText
-                    String outLanguage = chat.outLanguage; // Get the outLanguage
-                    String inLanguage = chat.inLanguage; // Get the inLanguage
-                    int fromId = chat.fromId; // Get the fromId
-                    int toId = chat.toId; // Get the toId
+                    String translatedText = chat.time; // Get the translatedText
+                    String outLanguage = chat.langTo; // Get the outLanguage
+                    String inLanguage = chat.langFrom; // Get the inLanguage
+                    int fromId = chat.iconTo; // Get the fromId
+                    int toId = chat.iconFrom; // Get the toId
 
                     // Get the first and second languages from sessionManager as strings
                     LanguagePrefs sessionManager = this.activity.sessionManager;
@@ -389,23 +389,23 @@ public final class DualConversationClickHandler implements Function1 {
                 // Each adapter takes the activity's list itself, not a copy, so later changes to
                 // inputChats or outputChats reach the adapter.
                 this.activity.inputChatAdapter.items = this.activity.inputChats;
-                this.activity.inputChatAdapter.d();
-                this.activity.inputChatAdapter.d();
+                this.activity.inputChatAdapter.notifyDataSetChanged();
+                this.activity.inputChatAdapter.notifyDataSetChanged();
                 this.activity.outputChatAdapter.items = this.activity.outputChats;
-                this.activity.outputChatAdapter.d();
-                this.activity.outputChatAdapter.d();
+                this.activity.outputChatAdapter.notifyDataSetChanged();
+                this.activity.outputChatAdapter.notifyDataSetChanged();
                 y40 binding = this.activity.binding;
                 if (binding == null) {
                     b51.j0("binding");
                 }
 
-                ((RecyclerView) binding.h).a0(this.activity.inputChats.size());
+                ((RecyclerView) binding.h).scrollToPosition(this.activity.inputChats.size());
                 binding = this.activity.binding;
                 if (binding == null) {
                     b51.j0("binding");
                 }
 
-                ((RecyclerView) binding.i).a0(this.activity.outputChats.size());
+                ((RecyclerView) binding.i).scrollToPosition(this.activity.outputChats.size());
                 binding = this.activity.binding;
                 if (binding == null) {
                     b51.j0("binding");

@@ -1,6 +1,6 @@
 package app.conversation.solo;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.y91;
@@ -22,8 +22,8 @@ public final class ObserveConversationsJob extends SuspendLambda implements Func
     public final DualConversationActivity activity;
 
     public ObserveConversationsJob(DualConversationActivity dualConversationActivity, Continuation continuation) {
-        this.activity = dualConversationActivity;
         super(2, continuation);
+        this.activity = dualConversationActivity;
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class ObserveConversationsJob extends SuspendLambda implements Func
         // A null conversationsViewModel ends in an exception, not an empty result, and nothing
         // here catches it.
         if (conversationsViewModel != null) {
-            e0_2 e = conversationsViewModel.getConversations(dualConversationActivity.conversationsKey, "Dual");
+            LiveData e = conversationsViewModel.getConversations(dualConversationActivity.conversationsKey, "Dual");
             DualConversationClickHandler dualConversationClickHandler = new DualConversationClickHandler(dualConversationActivity, 5);
-            e.e(dualConversationActivity, new CallbackWrapper(1, dualConversationClickHandler));
+            e.observe(dualConversationActivity, new CallbackWrapper(1, dualConversationClickHandler));
         } else {
             b51.j0("conversationsViewModel");
             throw null;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for received messages. Its fields stay null until SoloChatAdapter assigns them.
  */
-public final class ReceiveMessageViewHolder extends w1_2 {
+public final class ReceiveMessageViewHolder extends RecyclerView.ViewHolder {
     public ImageView speakButton;
     public TextView translatedText;
     public TextView languageText;

@@ -2,7 +2,6 @@ package app.conversation.solo;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w0_2;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.y40;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import views.ViewUtils;
+import app.metrics.UiExtensionsKt;
 
 /**
  * Coroutine body that points both chat adapters at the activity's current input and output lists.
@@ -27,8 +26,8 @@ public final class RefreshChatAdaptersJob extends SuspendLambda implements Funct
     public final DualConversationActivity activity;
 
     public RefreshChatAdaptersJob(DualConversationActivity dualConversationActivity, Continuation continuation) {
-        this.activity = dualConversationActivity;
         super(2, continuation);
+        this.activity = dualConversationActivity;
     }
 
     @Override
@@ -58,37 +57,37 @@ public final class RefreshChatAdaptersJob extends SuspendLambda implements Funct
             // The adapter gets the activity's list object itself, not a copy. Later changes to
             // inputChats are therefore seen in the adapter's items too.
             chatAdapter.items = arrayList;
-            chatAdapter.d();
-            w0_2 chatAdapter2 = dualConversationActivity.inputChatAdapter;
+            chatAdapter.notifyDataSetChanged();
+            ChatAdapter chatAdapter2 = dualConversationActivity.inputChatAdapter;
             if (chatAdapter2 != null) {
-                chatAdapter2.d();
+                chatAdapter2.notifyDataSetChanged();
                 ChatAdapter chatAdapter3 = dualConversationActivity.outputChatAdapter;
                 if (chatAdapter3 != null) {
                     ArrayList arrayList2 = dualConversationActivity.outputChats;
                     b51.q("chats", arrayList2);
                     // Same sharing as above: outputChats and this adapter's items are one list.
                     chatAdapter3.items = arrayList2;
-                    chatAdapter3.d();
-                    w0_2 chatAdapter4 = dualConversationActivity.outputChatAdapter;
+                    chatAdapter3.notifyDataSetChanged();
+                    ChatAdapter chatAdapter4 = dualConversationActivity.outputChatAdapter;
                     if (chatAdapter4 != null) {
-                        chatAdapter4.d();
+                        chatAdapter4.notifyDataSetChanged();
                         y40 binding = dualConversationActivity.binding;
                         if (binding != null) {
                             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding.g;
                             b51.p("progressbar", circularProgressIndicator);
                             // These views are hidden only after both adapters are set. If either
                             // adapter is missing, they stay visible.
-                            ViewUtils.hideView(circularProgressIndicator);
+                            UiExtensionsKt.hideView(circularProgressIndicator);
                             y40 binding2 = dualConversationActivity.binding;
                             if (binding2 != null) {
                                 TextView textView = (TextView) binding2.n;
                                 b51.p("tvDownText", textView);
-                                ViewUtils.hideView(textView);
+                                UiExtensionsKt.hideView(textView);
                                 y40 binding3 = dualConversationActivity.binding;
                                 if (binding3 != null) {
                                     TextView textView2 = (TextView) binding3.o;
                                     b51.p("tvUpText", textView2);
-                                    ViewUtils.hideView(textView2);
+                                    UiExtensionsKt.hideView(textView2);
                                 } else {
                                     b51.j0("binding");
                                     throw null;

@@ -2,7 +2,7 @@ package app.conversation.solo;
 
 import android.util.Log;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.ib1;
@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.ads.Conversation;
@@ -31,8 +31,8 @@ public final class SaveDualConversationJob extends SuspendLambda implements Func
     public final DualConversationActivity activity;
 
     public SaveDualConversationJob(DualConversationActivity dualConversationActivity, Continuation continuation) {
-        this.activity = dualConversationActivity;
         super(2, continuation);
+        this.activity = dualConversationActivity;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SaveDualConversationJob extends SuspendLambda implements Func
         // A null conversationsViewModel throws after the conversation is built, so nothing is
         // saved.
         if (conversationsViewModel != null) {
-            ib1.d0(w0_2.e(conversationsViewModel), AppDispatchers.background, new SaveConversationJob(conversationsViewModel, conversation, null), 2);
+            ib1.d0(ViewModelKt.getViewModelScope(conversationsViewModel), Dispatchers.getIO(), new SaveConversationJob(conversationsViewModel, conversation, null), 2);
         } else {
             b51.j0("conversationsViewModel");
             throw null;

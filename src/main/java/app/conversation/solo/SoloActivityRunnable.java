@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity;
 
-import views.ViewUtils;
+import app.metrics.UiExtensionsKt;
 
 /**
  * One Runnable for several small UI actions on the solo screen. The mode passed at construction
@@ -30,7 +30,7 @@ public final class SoloActivityRunnable implements Runnable {
                 // Mode 0 shows the speech-not-recognized toast.
                 string = soloConversationActivity.getString(R.string.speech_not_recognized);
                 b51.p("getString(...)", string);
-                ViewUtils.showToast(soloConversationActivity, string);
+                UiExtensionsKt.showToast(soloConversationActivity, string);
                 return;
             case 1:
                 b51.q("this$0", soloConversationActivity);
@@ -52,13 +52,13 @@ public final class SoloActivityRunnable implements Runnable {
                 // Mode 4 and every mode outside 0 to 4 show the same language-support toast.
                 string = soloConversationActivity.getString(R.string.couldn_t_find_language_support_in_your_device_or_try_again);
                 b51.p("getString(...)", string);
-                ViewUtils.showToast(soloConversationActivity, string);
+                UiExtensionsKt.showToast(soloConversationActivity, string);
                 return;
             default:
                 b51.q("this$0", soloConversationActivity);
                 string = soloConversationActivity.getString(R.string.couldn_t_find_language_support_in_your_device_or_try_again);
                 b51.p("getString(...)", string);
-                ViewUtils.showToast(soloConversationActivity, string);
+                UiExtensionsKt.showToast(soloConversationActivity, string);
                 return;
         }
     }

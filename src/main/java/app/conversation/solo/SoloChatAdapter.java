@@ -5,30 +5,29 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
 import java.util.List;
 
-import chat.ChatMessage;
-import chatlistener.ChatInterface;
+import vd.ChatMessage;
+import chat.ChatInterface;
 import app.ads2.ActionClickHandler;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import text.TextJoin;
-import views.ViewUtils;
+import app.metrics.UiExtensionsKt;
 
 /**
  * List adapter for the solo chat. Messages of type 0 use the send layout; all other types use the
  * receive layout.
  */
-public final class SoloChatAdapter extends w0_2 {
+public final class SoloChatAdapter extends RecyclerView.Adapter {
     public View inflatedView;
     public final ChatInterface chatInterface;
     /**
@@ -43,7 +42,6 @@ public final class SoloChatAdapter extends w0_2 {
     public SoloChatAdapter(Context context, ChatInterface chatInterface2) {
         b51.q("context", context);
         b51.q("chatInterface", chatInterface2);
-        super();
         this.chatInterface = chatInterface2;
         // Starts as the shared empty list, so size 0 is reported before any chats are set, never a
         // null list.
@@ -54,21 +52,21 @@ public final class SoloChatAdapter extends w0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.chats.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Only type 0 is a sent row. Every other type, not just 1, is drawn as a received row.
-        return ((ChatMessage) this.chats.get(i)).type == 0 ? 0 : 1;
+        return ((ChatMessage) this.chats.get(i)).side == 0 ? 0 : 1;
     }
 
     @Override
-    public final void g(w1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ImageView imageView;
         ActionClickHandler actionClickHandler;
-        int itemViewType = c(i);
+        int itemViewType = getItemViewType(i);
         if (itemViewType != 0) {
             if (itemViewType != 1) {
                 return;
@@ -77,14 +75,14 @@ public final class SoloChatAdapter extends w0_2 {
             ChatMessage chatMessage = (ChatMessage) this.chats.get(i);
             String str = ((ChatMessage) this.chats.get(i)).text;
             receiveMessageViewHolder.mainText.setText(str);
-            String str2 = ((ChatMessage) this.chats.get(i)).translated;
+            String str2 = ((ChatMessage) this.chats.get(i)).textTranslated;
             receiveMessageViewHolder.translatedText.setText(str2);
-            String str3 = TextJoin.join(((ChatMessage) this.chats.get(i)).fromLanguage, "-", ((ChatMessage) this.chats.get(i)).toLanguage);
+            String str3 = TextJoin.join(((ChatMessage) this.chats.get(i)).langFrom, "-", ((ChatMessage) this.chats.get(i)).langTo);
             receiveMessageViewHolder.languageText.setText(str3);
             imageView = receiveMessageViewHolder.speakButton;
             // Both states get the same conv_speak drawable, so only the tag tells "stop" from
             // "speak".
-            if (chatMessage.speaking) {
+            if (chatMessage.isPlaying) {
                 imageView.setTag("stop");
             } else {
                 imageView.setTag("speak");
@@ -98,10 +96,10 @@ public final class SoloChatAdapter extends w0_2 {
             SendMessageViewHolder sendMessageViewHolder = (SendMessageViewHolder) holder;
             String str4 = chatMessage2.text;
             sendMessageViewHolder.mainText.setText(str4);
-            sendMessageViewHolder.translatedText.setText(chatMessage2.translated);
-            sendMessageViewHolder.languageText.setText(chatMessage2.fromLanguage + "-" + chatMessage2.toLanguage);
+            sendMessageViewHolder.translatedText.setText(chatMessage2.textTranslated);
+            sendMessageViewHolder.languageText.setText(chatMessage2.langFrom + "-" + chatMessage2.langTo);
             imageView = sendMessageViewHolder.speakButton;
-            if (chatMessage2.speaking) {
+            if (chatMessage2.isPlaying) {
                 imageView.setTag("stop");
             } else {
                 imageView.setTag("speak");
@@ -109,12 +107,12 @@ public final class SoloChatAdapter extends w0_2 {
             imageView.setImageResource(R.drawable.conv_speak);
             actionClickHandler = new ActionClickHandler(sendMessageViewHolder, chatMessage2, this, i, 1);
         }
-        ViewUtils.setOnClick(imageView, actionClickHandler);
+        UiExtensionsKt.setOnClick(imageView, actionClickHandler);
     }
 
     @Override
-    public final w1_2 h(RecyclerView recyclerView, int i) {
-        w1_2 viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        RecyclerView.ViewHolder viewHolder;
         b51.q("parent", recyclerView);
         if (i == 0) {
             // attachToRoot is false because the list attaches the row itself. Attaching here as

@@ -17,16 +17,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.binding.ScreenBinding;
-import chat.ChatMessage;
-import compat.ContextHelper;
+import vd.ChatMessage;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import app.ads.Conversation;
-import permissions.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import app.translate.LanguagePrefs;
 import strings.StringUtils;
 import kotlin.Unit;
 import unnamed.AnalyticsBundleFactory;
-import views.ViewUtils;
+import app.metrics.UiExtensionsKt;
 
 /**
  * One callback for the solo screen. Modes 0 to 5 take the clicked View. Any other mode takes the
@@ -59,7 +59,7 @@ public final class SoloClickListener implements Function1 {
                 b51.q("it", view2);
                 ScreenBinding screenBinding = soloConversationActivity.binding;
                 if (screenBinding != null) {
-                    ((LinearLayout) screenBinding.menuLayout).setVisibility(0);
+                    ((LinearLayout) screenBinding.actionView).setVisibility(0);
                     break;
                 } else {
                     b51.j0("binding");
@@ -71,7 +71,7 @@ public final class SoloClickListener implements Function1 {
                 b51.q("it", view3);
                 ScreenBinding screenBinding2 = soloConversationActivity.binding;
                 if (screenBinding2 != null) {
-                    ((LinearLayout) screenBinding2.menuLayout).setVisibility(8);
+                    ((LinearLayout) screenBinding2.actionView).setVisibility(8);
                     // Ongoing speech is stopped before this activity is finished further down.
                     if (soloConversationActivity.isSpeaking) {
                         soloConversationActivity.stopSpeaking();
@@ -104,13 +104,13 @@ public final class SoloClickListener implements Function1 {
                     soloConversationActivity.firstLanguageCode = languagePrefs.getFirstCode();
                     // 0 is PackageManager.PERMISSION_GRANTED. Otherwise the permission is
                     // requested with recordAudioRequestCode and no speech starts on this click.
-                    if (ContextHelper.checkPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == 0) {
                         String str = soloConversationActivity.firstLanguageCode;
                         b51.n(str);
                         soloConversationActivity.startSpeech(str);
                         break;
                     } else {
-                        ActivityHelper.requestPermissions(soloConversationActivity, new String[]{"android.permission.RECORD_AUDIO"}, soloConversationActivity.recordAudioRequestCode);
+                        ActivityCompat.requestPermissions(soloConversationActivity, new String[]{"android.permission.RECORD_AUDIO"}, soloConversationActivity.recordAudioRequestCode);
                         break;
                     }
                 } else {
@@ -126,13 +126,13 @@ public final class SoloClickListener implements Function1 {
                 LanguagePrefs languagePrefs2 = soloConversationActivity.sessionManager;
                 if (languagePrefs2 != null) {
                     soloConversationActivity.secondLanguageCode = languagePrefs2.getSecondCode();
-                    if (ContextHelper.checkPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == 0) {
                         String str2 = soloConversationActivity.secondLanguageCode;
                         b51.n(str2);
                         soloConversationActivity.startSpeech(str2);
                         break;
                     } else {
-                        ActivityHelper.requestPermissions(soloConversationActivity, new String[]{"android.permission.RECORD_AUDIO"}, soloConversationActivity.recordAudioRequestCode);
+                        ActivityCompat.requestPermissions(soloConversationActivity, new String[]{"android.permission.RECORD_AUDIO"}, soloConversationActivity.recordAudioRequestCode);
                         break;
                     }
                 } else {
@@ -194,11 +194,11 @@ public final class SoloClickListener implements Function1 {
                                                                     // Logged only after indexes, names and codes are all
                                                                     // swapped, so the log shows the final state.
                                                                     languagePrefs13.logState("swapPosition");
-                                                                    TextView textView = (TextView) screenBinding3.firstLanguageText;
+                                                                    TextView textView = (TextView) screenBinding3.optionsView;
                                                                     LanguagePrefs languagePrefs14 = soloConversationActivity.sessionManager;
                                                                     if (languagePrefs14 != null) {
                                                                         textView.setText(String.valueOf(languagePrefs14.getFirstLang()));
-                                                                        TextView textView2 = (TextView) screenBinding3.secondLanguageText;
+                                                                        TextView textView2 = (TextView) screenBinding3.badgeView;
                                                                         LanguagePrefs languagePrefs15 = soloConversationActivity.sessionManager;
                                                                         if (languagePrefs15 != null) {
                                                                             textView2.setText(String.valueOf(languagePrefs15.getSecondLang()));
@@ -288,13 +288,13 @@ public final class SoloClickListener implements Function1 {
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     b51.p("next(...)", next);
-                    ((ChatMessage) next).speaking = false;
+                    ((ChatMessage) next).isPlaying = false;
                 }
                 SoloChatAdapter soloChatAdapter = soloConversationActivity.soloChatAdapter;
                 if (soloChatAdapter != null) {
                     // The adapter shares the chatItems list itself, as in the other adapters.
                     soloChatAdapter.chats = arrayList;
-                    soloChatAdapter.d();
+                    soloChatAdapter.notifyDataSetChanged();
                     ScreenBinding screenBinding4 = soloConversationActivity.binding;
                     if (screenBinding4 != null) {
                         SoloChatAdapter soloChatAdapter2 = soloConversationActivity.soloChatAdapter;
@@ -302,13 +302,13 @@ public final class SoloClickListener implements Function1 {
                             screenBinding4.recyclerView.setAdapter(soloChatAdapter2);
                             ScreenBinding screenBinding5 = soloConversationActivity.binding;
                             if (screenBinding5 != null) {
-                                TextView textView3 = (TextView) screenBinding5.tvStartConvo;
+                                TextView textView3 = (TextView) screenBinding5.headerView;
                                 b51.p("tvStartConvo", textView3);
                                 // The start hint is hidden only when loading gets this far.
-                                ViewUtils.hideView(textView3);
+                                UiExtensionsKt.hideView(textView3);
                                 ScreenBinding screenBinding6 = soloConversationActivity.binding;
                                 if (screenBinding6 != null) {
-                                    screenBinding6.recyclerView.a0(list.size() - 1);
+                                    screenBinding6.recyclerView.scrollToPosition(list.size() - 1);
                                     break;
                                 } else {
                                     b51.j0("binding");

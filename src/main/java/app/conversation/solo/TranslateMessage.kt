@@ -157,7 +157,7 @@ suspend fun translateMessage(newMessageText: String,
         withContext(Dispatchers.Main) {
             try {
 
-                RefreshChatAdaptersJob(activity)
+                RefreshChatAdaptersJob(activity, null).invoke(this, null)
 
 
             } catch (th: Throwable) {

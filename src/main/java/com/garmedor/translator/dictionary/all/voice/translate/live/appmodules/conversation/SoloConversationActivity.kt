@@ -1,0 +1,177 @@
+package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.ads.Conversation
+import app.conversation.solo.ConversationObserverCoroutine
+import app.conversation.solo.SoloActivityRunnable
+import app.conversation.solo.SoloChatAdapter
+import app.conversation.solo.SoloClickListener
+import app.conversation.solo.SoloTranslateMessage
+import app.conversation.solo.StopConversationCoroutine
+import app.translate.LanguagePrefs
+import app.translate.LocaleBaseActivity
+import app.ui.binding.ScreenBinding
+import chat.ChatInterface
+import com.garmedor.translator.dictionary.all.voice.translate.live.R
+import history.ConversationsViewModel
+import history.SaveConversationJob
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsBundleFactory
+import com.google.firebase.analytics.FirebaseAnalytics
+import vd.ChatMessage
+
+/**
+ * Solo conversation: one phone, a microphone per language. Each recognised line is translated into
+ * the other language and shown as a chat bubble; the conversation is saved (type "Solo") when the
+ * screen stops, and a saved one reopens from the "dateTime" extra.
+ */
+class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
+
+    lateinit var binding: ScreenBinding
+    lateinit var sessionManager: LanguagePrefs
+    lateinit var conversationsViewModel: ConversationsViewModel
+    lateinit var soloChatAdapter: SoloChatAdapter
+
+    /** Saves of this screen replace one row; a reopened conversation takes the stored id. */
+    @JvmField var conversationId = (System.currentTimeMillis() / 1000).toInt()
+    /** The "dateTime" extra of a saved conversation, the key its lines are loaded by. */
+    @JvmField var conversationsKey: String? = null
+    @JvmField val chatItems = ArrayList<ChatMessage>()
+    @JvmField val chats: MutableList<ChatMessage> = chatItems
+    @JvmField var chatListReady = false
+    @JvmField var isSpeaking = false
+    @JvmField var isSwapped = false
+    @JvmField var languageSide = 0
+    @JvmField var firstLanguageCode: String? = null
+    @JvmField var secondLanguageCode: String? = null
+    @JvmField var firstLangCode: String? = null
+    @JvmField var secondLangCode: String? = null
+    @JvmField var recordAudioRequestCode = 1
+
+    private lateinit var speaker: ChatSpeaker
+
+    // CallbackDispatcher(10, this) is this callback once that merged class is in the build.
+    private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onSpeechResult(it)
+    }
+
+    companion object {
+        const val INIT_MARKER = 0
+        const val MODE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = inflateBinding(layoutInflater)
+        setContentView(binding.rootLayout)
+        SoloActivityRunnable(this, 1).run()
+        sessionManager = LanguagePrefs(this)
+        conversationsViewModel = ViewModelProvider(this)[ConversationsViewModel::class.java]
+        speaker = ChatSpeaker(this)
+        firstLanguageCode = sessionManager.firstCode
+        secondLanguageCode = sessionManager.secondCode
+        firstLangCode = firstLanguageCode
+        secondLangCode = secondLanguageCode
+        (binding.optionsView as TextView).text = sessionManager.firstLang.toString()
+        (binding.badgeView as TextView).text = sessionManager.secondLang.toString()
+
+        soloChatAdapter = SoloChatAdapter(this, this)
+        binding.recyclerView.adapter = soloChatAdapter
+
+        listOf(binding.imageView, binding.closeImage, binding.progressView, binding.primaryButton,
+            binding.secondaryButton, binding.secondaryImage).forEachIndexed { mode, view ->
+            view.setOnClickListener { SoloClickListener(this, mode).invoke(it) }
+        }
+
+        conversationsKey = intent.getStringExtra("dateTime")
+        if (conversationsKey != null) {
+            lifecycleScope.launch { ConversationObserverCoroutine(this@SoloConversationActivity, null).invoke(this, null) }
+        }
+    }
+
+    fun startSpeech(languageCode: String) {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
+        try {
+            speechLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            SoloActivityRunnable(this, 2).run()
+        }
+    }
+
+    private fun onSpeechResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != RESULT_OK || data == null) return
+        val text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0).toString().trim()
+        if (text.isEmpty()) {
+            runOnUiThread(SoloActivityRunnable(this, 0))
+            return
+        }
+        val event = "Conversation_activity_translate"
+        FirebaseAnalytics.getInstance(this).a.b(null, event, AnalyticsBundleFactory.createBundle(event, event, "event12312", event), false)
+        lifecycleScope.launch(Dispatchers.IO, block = SoloTranslateMessage(text, this, null))
+    }
+
+    override fun speak(position: Int, text: String, languageCode: String, side: String) {
+        isSpeaking = true
+        speaker.speak(text, languageCode) {
+            chats.getOrNull(position)?.isPlaying = false
+            soloChatAdapter.selectedPosition = -1
+            soloChatAdapter.notifyItemChanged(position)
+            isSpeaking = false
+        }
+    }
+
+    override fun stop() = stopSpeaking()
+
+    fun stopSpeaking() {
+        speaker.stop()
+        isSpeaking = false
+    }
+
+    /** Stops speech and saves the conversation as "Solo" (StopConversationCoroutine calls it once there are lines). */
+    fun stopConversation() {
+        if (isSpeaking) stopSpeaking()
+        val now = Date()
+        val conversation = Conversation(conversationId, "Solo", SimpleDateFormat("MM dd, yyyy", Locale.getDefault()).format(now),
+            SimpleDateFormat("hh:mm:ss a", Locale.getDefault()).format(now), ArrayList(chats))
+        conversationsViewModel.viewModelScope.launch(Dispatchers.IO, block = SaveConversationJob(conversationsViewModel, conversation, null))
+    }
+
+    override fun onStop() {
+        lifecycleScope.launch { StopConversationCoroutine(this@SoloConversationActivity, null).invoke(this, null) }
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        speaker.shutdown()
+        super.onDestroy()
+    }
+}
+
+/** The solo layout under ScreenBinding's first constructor (the merged binding it was built as). */
+private fun inflateBinding(inflater: LayoutInflater): ScreenBinding {
+    val root = inflater.inflate(R.layout.activity_solo_conversation, null, false)
+    fun <T : View> find(id: Int): T = root.findViewById(id)
+    return ScreenBinding(find(R.id.soloRoot), find(R.id.adlayout), find(R.id.languageBar), find(R.id.chatRecyclerView),
+        find(R.id.title), find(R.id.cv_ad_container_banner), find(R.id.tvStartConvo), find(R.id.firstLanguageText),
+        find(R.id.ad_text_banner), find(R.id.back), find(R.id.micFirst), find(R.id.micSecond), find(R.id.loading_layout_banner),
+        find(R.id.swap), find(R.id.menuLayout), find(R.id.secondLanguageText), find(R.id.faceToFace), find(R.id.menu),
+        find(R.id.toolbar), find(R.id.faceToFaceText))
+}

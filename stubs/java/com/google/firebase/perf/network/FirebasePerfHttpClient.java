@@ -1,0 +1,20 @@
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpUriRequest;
+
+/**
+ * Stand-in for Firebase Performance's instrumented Apache HTTP call (no traces are recorded here):
+ * execute hands the request on to the client.
+ */
+public final class FirebasePerfHttpClient {
+    private FirebasePerfHttpClient() {
+    }
+
+    public static HttpResponse execute(HttpClient client, HttpUriRequest request) throws IOException {
+        return client.execute(request);
+    }
+}
