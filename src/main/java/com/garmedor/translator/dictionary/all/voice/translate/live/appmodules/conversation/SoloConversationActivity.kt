@@ -168,7 +168,7 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
 /** The solo layout under ScreenBinding's first constructor (the merged binding it was built as). */
 private fun inflateBinding(inflater: LayoutInflater): ScreenBinding {
     val root = inflater.inflate(R.layout.activity_solo_conversation, null, false)
-    fun <T : View> find(id: Int): T = root.findViewById(id)
+    fun <T : View> find(id: Int): T = root.findViewById<T>(id)
     return ScreenBinding(find(R.id.soloRoot), find(R.id.adlayout), find(R.id.languageBar), find(R.id.chatRecyclerView),
         find(R.id.title), find(R.id.cv_ad_container_banner), find(R.id.tvStartConvo), find(R.id.firstLanguageText),
         find(R.id.ad_text_banner), find(R.id.back), find(R.id.micFirst), find(R.id.micSecond), find(R.id.loading_layout_banner),
