@@ -9,8 +9,11 @@ import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.WelcomeAcitivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Logs WelcomeAcitivity ad events: case 0 for the banner, any other case for the second native ad.
-public final class AdEventLogger implements zf.p_2 {
+public final class AdEventLogger implements Function2 {
     /**
      * 0 logs the banner events; any other value logs the native2 events.
      */
@@ -25,8 +28,8 @@ public final class AdEventLogger implements zf.p_2 {
      * value is returned in every branch.
      */
     @Override
-    public final Object g(Object shownArg, Object failedArg) {
-        pf.j_2 unit = pf.j_2.a;
+    public final Object invoke(Object shownArg, Object failedArg) {
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         WelcomeAcitivity activity = this.activity;
         switch (caseIndex) {

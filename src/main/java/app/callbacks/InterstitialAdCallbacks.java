@@ -13,9 +13,11 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.se
 import app.metrics.AppState;
 import app.translate.LanguagePrefs;
 import app.translate.LocaleBaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Interstitial ad state callback (shown, dismissed, failed); case 0 serves WelcomeAcitivity, any other case SelriTorActivity.
-public final class InterstitialAdCallbacks implements zf.q_2 {
+public final class InterstitialAdCallbacks implements Function3 {
     /**
      * 0 requires activity to be a WelcomeAcitivity and any other value a SelriTorActivity; a
      * mismatch fails with ClassCastException inside f().
@@ -31,8 +33,8 @@ public final class InterstitialAdCallbacks implements zf.q_2 {
      * fails on unboxing, and every branch returns the unit value.
      */
     @Override
-    public final Object f(Object shownArg, Object dismissedArg, Object failedArg) {
-        pf.j_2 unit = pf.j_2.a;
+    public final Object invoke(Object shownArg, Object dismissedArg, Object failedArg) {
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         LocaleBaseActivity baseActivity = this.activity;
         switch (caseIndex) {

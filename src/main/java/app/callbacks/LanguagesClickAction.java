@@ -23,7 +23,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Ma
 import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.SliderActivity;
 
 import kotlin.Unit;
-import constraints.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 import kotlin.jvm.functions.Function1;
 import text.StringHelper;
 import unnamed.AnalyticsBundleFactory;
@@ -65,14 +65,14 @@ public final class LanguagesClickAction implements Function1 {
                 String eventName = StringHelper.trim("Language_Activity_Apply").toString();
                 Bundle loadString = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName, loadString, false);
-                ConstraintLayout constraintLayout = (ConstraintLayout) this$0.findViewById(R.id_2.mainLayout);
-                CardView cardView = (CardView) this$0.findViewById(R.id_2.cv_ad_container);
-                View findViewById = this$0.findViewById(R.id_2.languagesLayout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) this$0.findViewById(R.id.mainLayout);
+                CardView cardView = (CardView) this$0.findViewById(R.id.cv_ad_container);
+                View findViewById = this$0.findViewById(R.id.languagesLayout);
                 // Pin the languages list to the top and the ad container to the bottom
-                ConstraintEditor constraintEditor = new ConstraintEditor();
+                ConstraintSet constraintEditor = new ConstraintSet();
                 // Start from the layout's current constraints so the clears and connects below
                 // change only the list and the ad container.
-                constraintEditor.cloneFrom(constraintLayout);
+                constraintEditor.clone(constraintLayout);
                 constraintEditor.clear(findViewById.getId(), 4);
                 constraintEditor.clear(cardView.getId(), 3);
                 constraintEditor.connect(findViewById.getId(), 3, 0, 3);

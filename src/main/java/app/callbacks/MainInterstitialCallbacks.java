@@ -11,9 +11,12 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Ma
 
 import app.metrics.AppState;
 import app.metrics.EventTracker;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // MainActivity interstitial callbacks: case 0 opens the pending intent afterwards, any other case opens ExitAcitvity.
-public final class MainInterstitialCallbacks implements zf.q_2 {
+public final class MainInterstitialCallbacks implements Function3 {
     /**
      * 0 continues to activity.pendingIntent after the ad; any other value opens ExitAcitvity.
      */
@@ -24,8 +27,8 @@ public final class MainInterstitialCallbacks implements zf.q_2 {
         this.activity = activity;
     }
     @Override
-    public final Object f(Object shownArg, Object dismissedArg, Object failedArg) {
-        pf.j_2 unit = pf.j_2.a;
+    public final Object invoke(Object shownArg, Object dismissedArg, Object failedArg) {
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         MainActivity activity = this.activity;
         switch (caseIndex) {
@@ -34,7 +37,7 @@ public final class MainInterstitialCallbacks implements zf.q_2 {
                 boolean isShown = (Boolean) shownArg;
                 boolean isDismissed = (Boolean) dismissedArg;
                 boolean isFailed = (Boolean) failedArg;
-                androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+                MutableLiveData visibleState = MainActivity.visibleState;
                 b51.q("this$0", activity);
                 // Flags are checked in the order failed, shown, dismissed, and only the first true
                 // one is handled.

@@ -10,9 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.metrics.UiExtensionsKt;
+import androidx.lifecycle.MutableLiveData;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 // Permission request callbacks of MainActivity: explanation dialog, settings dialog and result.
-public final class PermissionCallbacks implements zd.a_2, zd.b_2, zd.c_2 {
+public final class PermissionCallbacks implements ExplainReasonCallback, ForwardToSettingsCallback, RequestCallback {
     public final MainActivity activity;
     public PermissionCallbacks(MainActivity activity) {
         this.activity = activity;
@@ -22,8 +28,8 @@ public final class PermissionCallbacks implements zd.a_2, zd.b_2, zd.c_2 {
      * message and allow and cancel as the button labels.
      */
     @Override
-    public final void a(be.c_2 scope, ArrayList list) {
-        androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+    public final void onExplainReason(ExplainScope scope, List list) {
+        MutableLiveData visibleState = MainActivity.visibleState;
         Context context = this.activity;
         b51.q("this$0", context);
         b51.q("scope", scope);
@@ -32,14 +38,14 @@ public final class PermissionCallbacks implements zd.a_2, zd.b_2, zd.c_2 {
         String allowText = context.getString(R.string.allow);
         b51.p("getString(...)", allowText);
         String cancelText = context.getString(R.string.cancel);
-        scope.a.g(scope.b, false, list, detailMessage, allowText, cancelText);
+        scope.showRequestReasonDialog(list, detailMessage, allowText, cancelText);
     }
     /**
      * Settings step: shows permission_detail with ok and cancel for the permissions in list.
      */
     @Override
-    public final void b(be.c_2 scope, List list) {
-        androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+    public final void onForwardToSettings(ForwardScope scope, List list) {
+        MutableLiveData visibleState = MainActivity.visibleState;
         Context context = this.activity;
         b51.q("this$0", context);
         b51.q("scope", scope);
@@ -47,15 +53,15 @@ public final class PermissionCallbacks implements zd.a_2, zd.b_2, zd.c_2 {
         b51.p("getString(...)", detailMessage);
         String okText = context.getString(R.string.ok);
         b51.p("getString(...)", okText);
-        scope.a(detailMessage, okText, context.getString(R.string.cancel), list);
+        scope.showForwardToSettingsDialog(list, detailMessage, okText, context.getString(R.string.cancel));
     }
     /**
      * Only allGranted is read; the granted and denied lists are ignored. Any denial produces a
      * single toast and nothing else.
      */
     @Override
-    public final void d(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
-        androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
+        MutableLiveData visibleState = MainActivity.visibleState;
         Context context = this.activity;
         b51.q("this$0", context);
         if (!allGranted) {

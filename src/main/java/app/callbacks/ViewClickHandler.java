@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import screens.PrimaryOptionScreen;
-import screens.SecondaryOptionScreen;
-import screens.ToggleOptionScreen;
+import app.slides.SliderPageOneFragment;
+import app.slides.SliderPageThreeFragment;
+import app.slides.SliderPageTwoFragment;
 
 public final class ViewClickHandler implements Function1 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ViewClickHandler implements Function1 {
     }
 
     @Override // functions.Callback
-    public final Object onViewClicked(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -37,25 +37,25 @@ public final class ViewClickHandler implements Function1 {
                 return unitValue;
             case 1:
                 View primaryView = (View) obj;
-                int primaryId = PrimaryOptionScreen.screenId;
+                int primaryId = SliderPageOneFragment.screenId;
                 b51.q("it", primaryView);
                 Function1 callback = AppState.onAdShown;
                 if (callback != null) {
-                    callback.onViewClicked(1);
+                    callback.invoke(1);
                 }
                 return unitValue;
             case 2:
                 View secondaryView = (View) obj;
-                int secondaryId = SecondaryOptionScreen.screenId;
+                int secondaryId = SliderPageTwoFragment.screenId;
                 b51.q("it", secondaryView);
                 Function1 secondaryCallback = AppState.onAdShown;
                 if (secondaryCallback != null) {
-                    secondaryCallback.onViewClicked(4);
+                    secondaryCallback.invoke(4);
                 }
                 return unitValue;
             default:
                 View toggleView = (View) obj;
-                int toggleId = ToggleOptionScreen.screenId;
+                int toggleId = SliderPageThreeFragment.screenId;
                 b51.q("it", toggleView);
                 // The code sent depends on whether the translate ad is shown
                 if (NativeAdManager.isTranslateAdShown) {
@@ -63,14 +63,14 @@ public final class ViewClickHandler implements Function1 {
                     if (toggleCallback == null) {
                         return unitValue;
                     }
-                    toggleCallback.onViewClicked(3);
+                    toggleCallback.invoke(3);
                     return unitValue;
                 }
                 Function1 defaultCallback = AppState.onAdShown;
                 if (defaultCallback == null) {
                     return unitValue;
                 }
-                defaultCallback.onViewClicked(2);
+                defaultCallback.invoke(2);
                 return unitValue;
         }
     }

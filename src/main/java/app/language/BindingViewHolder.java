@@ -2,11 +2,11 @@ package app.language;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.widgets.BannerAdBinding;
+import bindings.BannerAdBinding;
 
-public final class BindingViewHolder extends w1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Assigned after construction; stays null until a caller sets it.

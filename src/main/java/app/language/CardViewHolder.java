@@ -2,11 +2,11 @@ package app.language;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LocaleItemBinding;
 
-public final class CardViewHolder extends w1_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public CardViewHolder(View v) {
         super(v);
     }

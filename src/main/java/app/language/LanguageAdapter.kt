@@ -22,13 +22,13 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.LanguagesActivity
 import app.ads2.NativeAdManager
 import app.metrics.AppState
-import metrics.ViewUtils
+import app.metrics.ViewUtils
 import app.consent.FlagSupplier
 import app.callbacks.MultiActionCallback
 import views.ViewFinder
 import bindings.BannerAdBinding
-import banner.BannerView
-import databinding.LocaleItemBinding
+import com.google.android.gms.ads.AdView
+import app.binding.LocaleItemBinding
 
 /**
  * Adapter over allLanguages that mixes language rows with banner-ad rows; an entry named
@@ -71,7 +71,7 @@ class LanguageAdapter(private val context: Context, private val allLanguages: Ar
                         val shimmer = ViewFinder.find<ShimmerFrameLayout>(R.id.loading_layout_banner, adLayout)
                         if (shimmer != null) {
                             val binding = BannerAdBinding(root, adText, frame, root, cardView, shimmer, 12)
-                            return BindingProvider(binding.root).apply { this.binding = binding }
+                            return BindingViewHolder(binding.root).apply { this.binding = binding }
                         }
                     }
                 }
@@ -124,7 +124,7 @@ class LanguageAdapter(private val context: Context, private val allLanguages: Ar
                 listener.invoke(language)
             }
         }
-        else if (holder is BindingProvider) {
+        else if (holder is BindingViewHolder) {
             // A banner loads only with the remote flag, validated internet, online checks enabled
             // and no purchase; every other case falls through and collapses the row.
             val isRemote = NativeAdManager.isRemoteFlagX
@@ -142,7 +142,7 @@ class LanguageAdapter(private val context: Context, private val allLanguages: Ar
                     NativeAdManager.getInstance(context)
                     if (!NativeAdManager.prefs.getBoolean("key_is_purchased", false)) {
                         if (!adLoading) {
-                            val bannerView = BannerView(context)
+                            val bannerView = AdView(context)
                             val isDebug = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                             // Debuggable builds use Google's sample banner unit
                             val adUnitId = if(isDebug) if(AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else "" else NativeAdManager.remoteSubtitle
@@ -151,7 +151,7 @@ class LanguageAdapter(private val context: Context, private val allLanguages: Ar
                             NativeAdManager.loadBannerAd(context as Activity, binding.adLayout, binding.loadingLayout, bannerView, adUnitId, NativeAdManager.isBannerEnabled, isDefaultAd = false, isSpace = true)
                             // Assigning replaces any earlier callback, so only the most recently
                             // bound ad row is collapsed when it fires.
-                            NativeAdManager.bannerCallback = {
+                            NativeAdManager.bannerCallback = { _, _ ->
                                 holder.binding.cardView.visibility = View.GONE
                                 holder.itemView.layoutParams.height = 0
                             }

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
-import app.ads2.AdPlacement
+import adtype.AdPlacement
 import unnamed.NativeAdHelper
 import app.ads2.NativeAdManager
 import app.metrics.AppState

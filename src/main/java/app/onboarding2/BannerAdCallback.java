@@ -24,7 +24,7 @@ public final class BannerAdCallback implements Function2 {
     }
 
     @Override // functions.SuspendFunction2
-    public final Object onBannerResult(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         SliderActivity sliderActivity = this.activity;

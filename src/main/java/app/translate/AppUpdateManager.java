@@ -1,8 +1,10 @@
 package app.translate;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.b51;
+import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.MainActivity;
 
 public final class AppUpdateManager {
@@ -28,4 +30,20 @@ public final class AppUpdateManager {
         this.updateListener = new UpdateStateListener(this);
     }
 
+
+    /**
+     * Result of the update check: when an update is available (availability 2), asks whether to
+     * update now (the flexible flow) or later (no new check while the process lives).
+     */
+    public final void onAppUpdateInfo(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.a != 2 || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.update_available)
+                .setMessage(R.string.new_version_of_the_app_)
+                .setPositiveButton(R.string.update, new UpdateDialogClickListener(this, appUpdateInfo))
+                .setNegativeButton(R.string.later, new DismissClickListener())
+                .show();
+    }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.internal.ads.b51;
 
@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.consent.FlagSupplier;
 
-public abstract class LocaleBaseActivity extends o_2 {
+public abstract class LocaleBaseActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         b51.q("newBase", newBase);
@@ -37,6 +37,6 @@ public abstract class LocaleBaseActivity extends o_2 {
     public final void onConfigurationChanged(Configuration configuration) {
         b51.q("newConfig", configuration);
         super.onConfigurationChanged(configuration);
-        v_2.k();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

@@ -8,16 +8,16 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import be.c_2;
-
-import zd.a_2;
-import zd.b_2;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 /**
  * Supplies the text and button labels for the permission dialogs, all taken from the activity's
  * string resources.
  */
-public final class PermissionDialogHelper implements a_2, b_2 {
+public final class PermissionDialogHelper implements ExplainReasonCallback, ForwardToSettingsCallback {
     public final Activity activity;
 
     public PermissionDialogHelper(Activity activity) {
@@ -25,7 +25,7 @@ public final class PermissionDialogHelper implements a_2, b_2 {
     }
 
     @Override
-    public final void a(c_2 permissionScope, ArrayList arrayList) {
+    public final void onExplainReason(ExplainScope permissionScope, List arrayList) {
         Activity activity = this.activity;
         b51.q("$this_requestModulePermissions", activity);
         b51.q("scope", permissionScope);
@@ -34,11 +34,11 @@ public final class PermissionDialogHelper implements a_2, b_2 {
         String string2 = activity.getString(R.string.allow);
         b51.p("getString(...)", string2);
         String string3 = activity.getString(R.string.cancel);
-        permissionScope.a.g(permissionScope.b, false, arrayList, string, string2, string3);
+        permissionScope.showRequestReasonDialog(arrayList, string, string2, string3);
     }
 
     @Override
-    public final void b(c_2 permissionScope, List list) {
+    public final void onForwardToSettings(ForwardScope permissionScope, List list) {
         Activity activity = this.activity;
         b51.q("$this_requestModulePermissions", activity);
         b51.q("scope", permissionScope);
@@ -46,6 +46,6 @@ public final class PermissionDialogHelper implements a_2, b_2 {
         b51.p("getString(...)", string);
         String string2 = activity.getString(R.string.ok);
         b51.p("getString(...)", string2);
-        permissionScope.a(string, string2, activity.getString(R.string.cancel), list);
+        permissionScope.showForwardToSettingsDialog(list, string, string2, activity.getString(R.string.cancel));
     }
 }

@@ -6,11 +6,11 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
-public final class LanguageViewHolder extends w1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public static final int ITEM_TYPE;
     public final TextView nameView;
     public final ImageView flagView;

@@ -22,6 +22,12 @@ public final class WalkthroughBinding {
     public final ShimmerFrameLayout loadingShimmer;
     public final ShimmerFrameLayout bannerLoadingShimmer;
     public final ViewPager2 walkthroughPager;
+    public final FrameLayout adlayout;
+    public final CardView cvAdContainer;
+    public final CardView bannerContainer;
+    public final ShimmerFrameLayout loadingLayout;
+    public final ShimmerFrameLayout loadingLayoutBanner;
+    public final View bottomLayout;
 
     public WalkthroughBinding(ConstraintLayout rootLayout, FrameLayout adLayout, CardView adCard, CardView bannerAdCard, ShimmerFrameLayout loadingShimmer, ShimmerFrameLayout bannerLoadingShimmer, ViewPager2 walkthroughPager) {
         this.rootLayout = rootLayout;
@@ -31,6 +37,16 @@ public final class WalkthroughBinding {
         this.loadingShimmer = loadingShimmer;
         this.bannerLoadingShimmer = bannerLoadingShimmer;
         this.walkthroughPager = walkthroughPager;
+        this.adlayout = adLayout;
+        this.cvAdContainer = adCard;
+        this.bannerContainer = bannerAdCard;
+        this.loadingLayout = loadingShimmer;
+        this.loadingLayoutBanner = bannerLoadingShimmer;
+        this.bottomLayout = rootLayout.findViewById(R.id.bottomLayout);
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 
     /**

@@ -35,4 +35,15 @@ public final class b51 {
     public static boolean d(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** The app's Activity.hasModulePermissions(mode) (app.translate.ModulePermissions) */
+    public static boolean s(android.app.Activity activity, String mode) {
+        return app.translate.ModulePermissions.hasModulePermissions(activity, mode);
+    }
+
+    /** The app's Activity.requestModulePermissions(mode, callback) (app.translate.ModulePermissions) */
+    @SuppressWarnings("unchecked")
+    public static void a0(android.app.Activity activity, Object owner, String mode, kotlin.jvm.functions.Function1 callback) {
+        app.translate.ModulePermissions.requestModulePermissions((androidx.fragment.app.FragmentActivity) activity, mode, callback);
+    }
 }

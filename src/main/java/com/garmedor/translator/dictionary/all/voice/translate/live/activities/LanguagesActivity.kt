@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -21,37 +21,36 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.gms.internal.ads.fn0
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import app.ads2.NativeAdManager
-import banner.BannerRequest
+import com.google.android.gms.ads.AdView
 import cache.AdCache
 import app.callbacks.LanguageSpanSizeLookup
-import callbacks.LanguagesAdCallback
+import app.callbacks.LanguagesAdLogger as LanguagesAdCallback
 import app.callbacks.LanguagesClickAction
 import app.callbacks.MultiActionCallback
 import app.consent.FlagSupplier
-import databinding.ActivityLanguagesBinding
+import app.ui.binding.ShimmerBinding as ActivityLanguagesBinding
 import app.language.LanguageAdapter
 import app.language.LanguageModel
 import app.metrics.AppState
-import metrics.hideView
-import metrics.setOnClick
-import metrics.showView
+import app.metrics.hideView
+import app.metrics.setOnClick
+import app.metrics.showView
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 import types.AdType
-import unnamed.EventBundles
+import unnamed.AnalyticsBundleFactory as EventBundles
 
 class LanguagesActivity : LocaleBaseActivity() {
     private val languageList = ArrayList<LanguageModel>()
     private var isSelectionMade = false
-    private var selectedLanguage = ""
+    @JvmField var selectedLanguage = ""
     val binding by lazy {
         ActivityLanguagesBinding.inflate(layoutInflater)
     }
-    private var networkHelper: LanguagePrefs? = null
+    @JvmField var networkHelper: LanguagePrefs? = null
 
     // Places the ad container at the top of the screen with the language list below it
     fun moveAdContainerToTop() {
@@ -311,7 +310,7 @@ class LanguagesActivity : LocaleBaseActivity() {
                 if (!NativeAdManager.sharedPreferences.getBoolean("key_is_purchased", false) &&
                     NativeAdManager.isSplashAdShown
                 ) {
-                    val adRequest = BannerRequest(this)
+                    val adRequest = AdView(this)
                     val isDebuggable =
                         (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
@@ -361,7 +360,7 @@ class LanguagesActivity : LocaleBaseActivity() {
         if (versionCode < 0L) {
             // INVISIBLE keeps the layout measured while only the dialog is visible.
             binding.root.visibility = View.INVISIBLE
-            val builder = fn0(this@LanguagesActivity, android.R.style.Theme_Material_Light_Dialog_Alert)
+            val builder = AlertDialog.Builder(this@LanguagesActivity, android.R.style.Theme_Material_Light_Dialog_Alert)
 
             // Title
             val title = TextView(this@LanguagesActivity)
@@ -369,7 +368,7 @@ class LanguagesActivity : LocaleBaseActivity() {
             title.setTextColor(ContextCompat.getColor(this@LanguagesActivity, R.color.black))
             title.textSize = 16f
             title.setPadding(20, 20, 20, 20)
-            (builder.X as h_2).e = title // Set as custom title
+            builder.setCustomTitle(title) // Set as custom title
 
             // Message
             val message = TextView(this@LanguagesActivity)
@@ -377,22 +376,21 @@ class LanguagesActivity : LocaleBaseActivity() {
             message.setTextColor(ContextCompat.getColor(this@LanguagesActivity, R.color.black))
             message.textSize = 13f
             message.setPadding(20, 20, 20, 20)
-            val params = builder.X as h_2
-            params.m = message
+            val params = builder
+            params.setView(message)
 
-            params.h = false // Not cancelable
+            params.setCancelable(false) // Not cancelable
             val updateText = getString(R.string.update)
-            val buttonParams = builder.X as h_2
-            buttonParams.f = updateText
-            buttonParams.g = DialogInterface.OnClickListener { _, _ -> // redirect logic
+            val buttonParams = builder
+            buttonParams.setPositiveButton(updateText, DialogInterface.OnClickListener { _, _ -> // redirect logic
                 val i = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + this@LanguagesActivity.packageName)
                 )
                 startActivity(i)
-            }
-            val dialog = builder.o() // Use the provided theme here
-            val buttonsView = dialog.o0
+            })
+            val dialog = builder.create() // Use the provided theme here
+            val buttonsView = dialog
             dialog.show() // Show the dialog first to apply changes
 
             // Set the width to match the parent window minus some padding
@@ -401,8 +399,8 @@ class LanguagesActivity : LocaleBaseActivity() {
             // If button styling fails, the error is logged and the dialog stays shown with default
             // colours.
             try {
-                buttonsView.j.setTextColor(ContextCompat.getColor(this, R.color.white))
-                buttonsView.j.setBackgroundColor(ContextCompat.getColor(this, R.color.blueColor))
+                buttonsView.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.white))
+                buttonsView.getButton(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(ContextCompat.getColor(this, R.color.blueColor))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -2,6 +2,7 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.activities
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
@@ -17,7 +18,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
@@ -25,15 +26,14 @@ import navigation.HomeBackPressedCallback
 
 import b8.j_2
 
-import c1.b_2
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.internal.ads.b51
-import com.google.android.gms.internal.ads.fn0
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.o_2
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 
-import language.LanguageViewModel
+import history.ConversationsViewModel
 
 import history.HistoryViewModel
 
@@ -47,27 +47,27 @@ import ui.language.LanguageItem
 
 import app.metrics.AppState
 import app.metrics.StatusFlags
-import common.isCapitalizeEnabled
-import common.setOnClick
+import app.metrics.isCapitalizeEnabled
+import app.metrics.setOnClick
 
-import r9.k_2
+import com.permissionx.guolindev.PermissionX
 
-import app.callbacks.BannerStateHandler
-import app.callbacks.IntentLaunchCallback
-import app.callbacks.NavigationDrawerToggle
+import androidx.appcompat.app.ActionBarDrawerToggle as NavigationDrawerToggle
+import app.callbacks.MainInterstitialCallbacks
+import app.callbacks.PermissionCallbacks
 
-import ads.InterstitialContentCallback
+import app.ads2.InterstitialShowCallback
 import app.ads2.InterstitialLoadCallback
 import app.ads2.NativeAdManager
 
-import adtypes.AdPlacement
+import adtype.AdPlacement
 
 import app.crop.ClickListener
 
 import unnamed.AnalyticsBundleFactory
 import unnamed.NativeAdHelper
 
-import utils.AppUpdateHelper
+import app.translate.AppUpdateManager as AppUpdateHelper
 import utils.LanguageData
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
@@ -85,29 +85,29 @@ class MainActivity : LocaleBaseActivity() {
 
     private val appUpdateHolder by lazy { AppUpdateHelper(this) }
 
-    private var pendingIntent: Intent? = null
+    @JvmField var pendingIntent: Intent? = null
     private lateinit var arrayLanguages: Array<String>
     private lateinit var arrayCodes: Array<String>
     private lateinit var arrayFlags: Array<Int>
-    private var mode = "Ocr"
-    private var interstitialShown: Boolean = false
-    private var resumedFromAd: Boolean = false
-    private lateinit var sm: LanguagePrefs
-    private var pendingRequestCode: Int = 0
+    @JvmField var mode = "Ocr"
+    @JvmField var interstitialShown: Boolean = false
+    @JvmField var resumedFromAd: Boolean = false
+    lateinit var settingsManager: LanguagePrefs
+    @JvmField var pendingRequestCode: Int = 0
     private val permissions = ArrayList<String>()
 
     val isForeground = MutableLiveData(true)
 
     companion object{
-        val visibleState = MutableLiveData("visible")
+        @JvmField val visibleState = MutableLiveData("visible")
 
 
         // Returns 0 when RATE_DIALOG has never been written.
-        fun getRateDialogCount(context: Context): Int {
+        @JvmStatic fun getRateDialogCount(context: Context): Int {
             return PreferenceManager.getDefaultSharedPreferences(context).getInt("RATE_DIALOG", 0)
         }
 
-        fun setRateDialogCount(count: Int, context: Context) {
+        @JvmStatic fun setRateDialogCount(count: Int, context: Context) {
             val editor =
                 PreferenceManager.getDefaultSharedPreferences(context).edit()
             editor.putInt("RATE_DIALOG", count)
@@ -125,7 +125,7 @@ class MainActivity : LocaleBaseActivity() {
         if (b51.s(this, mode)) {
             showInterstitialThenStart(intent)
         } else {
-            b51.a0(this, this, mode, IntentLaunchCallback(this, intent))
+            b51.a0(this, this, mode, { granted -> if (granted as Boolean) showInterstitialThenStart(intent) })
         }
     }
 
@@ -137,11 +137,7 @@ class MainActivity : LocaleBaseActivity() {
         // The interstitial path runs only when lastAdTime equals maxRetries; any other value
         // starts the intent at once with no ad. Either way pendingIntent is started exactly once.
         if (AppState.lastAdTime == AppState.maxRetries) {
-            val onAdFinished: (Boolean, Boolean, Boolean) -> Unit = { _, _, _ ->
-                pendingIntent?.let {
-                    startActivity(it)
-                }
-            }
+            val onAdFinished = MainInterstitialCallbacks(this, 0)
             Log.d("abcd234", true.toString())
             val interstitialAd = AppState.adLoader
             // Without a loaded object or with isRetrying false, the callback runs directly, so
@@ -149,7 +145,7 @@ class MainActivity : LocaleBaseActivity() {
             if (interstitialAd != null && AppState.isRetrying) {
                 interstitialAd.d(this)
                 AppState.isInterstitialShowing = true
-                AppState.adLoader?.b(InterstitialContentCallback(onAdFinished))
+                AppState.adLoader?.b(InterstitialShowCallback(onAdFinished, 1))
             } else {
                 onAdFinished(false, false, true)
             }
@@ -173,7 +169,7 @@ class MainActivity : LocaleBaseActivity() {
         run {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        sm = LanguagePrefs(this)
+        settingsManager = LanguagePrefs(this)
         // Keeps indices 0..100 (101 entries) of each array, so index i matches across names, codes
         // and flags in the loop below. Any source array shorter than 101 throws
         // IndexOutOfBoundsException.
@@ -181,18 +177,18 @@ class MainActivity : LocaleBaseActivity() {
         arrayCodes = LanguageData.codes.copyOfRange(0, 101)
         arrayFlags = LanguageData.flags.copyOfRange(0, 101)
 
-        ViewModelProvider(this).get(LanguageViewModel::class.java).status.observe(this) {
+        ViewModelProvider(this).get(ConversationsViewModel::class.java).conversations.observe(this) {
         }
 
-        ViewModelProvider(this).get(HistoryViewModel::class.java).status.observe(this) {
+        ViewModelProvider(this).get(HistoryViewModel::class.java).allHistory.observe(this) {
         }
 
-        isForeground.i(true)
+        isForeground.value = true
 
-        appUpdateHolder.appUpdateManager.c(appUpdateHolder.installStateListener)
+        appUpdateHolder.appUpdateManager.c(appUpdateHolder.updateListener)
         // The install-state listener is registered above whether or not this check runs; onDestroy
         // removes it.
-        if (!AppUpdateHelper.skipUpdateCheck) {
+        if (!AppUpdateHelper.dismissed) {
             val updateHelper = appUpdateHolder
             val appUpdateInfoTask = updateHelper.appUpdateManager.b()
             Log.e("updateFun", "checkForAppUpdate: " + appUpdateInfoTask.j())
@@ -214,58 +210,50 @@ class MainActivity : LocaleBaseActivity() {
         permissions.add(Manifest.permission.RECORD_AUDIO)
         permissions.add(Manifest.permission.CAMERA)
 
-        val permissionManager = k_2(this).w(permissions)
+        val permissionManager = PermissionX.init(this).permissions(permissions)
 
 
-        permissionManager.q = {
+        permissionManager.explainReasonCallback = PermissionCallbacks(this)
 
-        }
+        permissionManager.forwardToSettingsCallback = PermissionCallbacks(this)
 
-        permissionManager.r = {
-
-        }
-
-        permissionManager.e {
-
-        }
+        permissionManager.request(PermissionCallbacks(this))
 
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         val currentVersionCode = packageInfo.versionCode.toLong()
         if (currentVersionCode < 0L) {
             getBinding().root.visibility = View.INVISIBLE
 
-            val builder: fn0 = fn0(this, android.R.style.Theme_Material_Light_Dialog_Alert)
+            val builder = AlertDialog.Builder(this, android.R.style.Theme_Material_Light_Dialog_Alert)
 
 
             val textView = TextView(this).apply {
                 text = getString(R.string.update_available)
-                setTextColor(b_2.a(this@MainActivity, R.color.black))
+                setTextColor(ContextCompat.getColor(this@MainActivity, R.color.black))
                 textSize = 16f
                 setPadding(20, 20, 20, 20)
 
             }
 
-            (builder.X as h_2).e = textView
+            builder.setCustomTitle(textView)
 
             val messageView = TextView(this).apply {
                 text = getString(R.string.new_version_of_the_app_)
-                setTextColor(b_2.a(this@MainActivity, R.color.black))
+                setTextColor(ContextCompat.getColor(this@MainActivity, R.color.black))
                 textSize = 13f
                 setPadding(20, 20, 20, 20)
 
             }
-            val dialogParams = builder.X
-            (dialogParams as h_2).m = messageView
-            dialogParams.h = false
+            val dialogParams = builder
+            dialogParams.setView(messageView)
+            dialogParams.setCancelable(false)
 
             val updateText = getString(R.string.update)
             val updateClickListener = ClickListener(this)
-            val positiveParams = builder.X as h_2
-            positiveParams.f = updateText
-            positiveParams.g = updateClickListener
+            builder.setPositiveButton(updateText, updateClickListener)
 
-            val dialog = builder.o()
-            val button = dialog.o0
+            val dialog = builder.create()
+            val button = dialog
             dialog.show()
 
             // Adjust dialog width to 95% of screen width
@@ -281,12 +269,12 @@ class MainActivity : LocaleBaseActivity() {
             // If styling fails, the error is only printed and the dialog stays shown with default
             // button colours.
             try {
-                val positiveButton: Button = button.j
-                positiveButton.setTextColor(b_2.a(
+                val positiveButton: Button = button.getButton(DialogInterface.BUTTON_POSITIVE)
+                positiveButton.setTextColor(ContextCompat.getColor(
                     this,
                     R.color.white
                 ))
-                positiveButton.setBackgroundColor(b_2.a(
+                positiveButton.setBackgroundColor(ContextCompat.getColor(
                     this,
                     R.color.blueColor
                 ))
@@ -322,7 +310,6 @@ class MainActivity : LocaleBaseActivity() {
                         NativeAdManager.isBannerFlagEnabled,
                         getBinding().contentBinding.loadingLayoutBanner
                     )
-                    NativeAdManager.bannerCallback = BannerStateHandler(this@MainActivity)
                 } else {
                     getBinding().contentBinding.bannerContainer.visibility = View.GONE
                 }
@@ -385,14 +372,11 @@ class MainActivity : LocaleBaseActivity() {
         NavigationDrawerToggle(
             this,
             getBinding().secondaryDrawer,
-            getBinding().contentBinding.toolbar
-        )
+            getBinding().contentBinding.toolbar, R.string.open, R.string.close
+        ).syncState()
         getBinding().contentBinding.settings.setOnClick {
-            privacy_policy_web()
         }
         getBinding().contentBinding.dictionarylayout.setOnClick {
-            activity<DictionaryActivity>()
-            unpageAdd()
         }
 
         val languageListSource = ArrayList<LanguageItem>()
@@ -404,82 +388,45 @@ class MainActivity : LocaleBaseActivity() {
             languageListSource.add(
                 LanguageItem(
                     arrayFlags[i], arrayCodes[i], arrayLanguages[i], i,
-                    sm.getSourceLanguage()!! == arrayLanguages[i]
+                    settingsManager.firstLang!! == arrayLanguages[i]
                 )
             )
             languageListTarget.add(
                 LanguageItem(
                     arrayFlags[i], arrayCodes[i], arrayLanguages[i], i,
-                    sm.getTargetLanguage()!! == arrayLanguages[i]
+                    settingsManager.secondLang!! == arrayLanguages[i]
                 )
             )
         }
 
-        // The picker callback only changes the label; onResume rewrites both labels from sm, so a
-        // choice not saved elsewhere is lost on the next resume.
         getBinding().contentBinding.spinnerSourceLanguage.setOnClick {
-            LanguagePickerDialog(this@MainActivity, languageListSource) { languageItem ->
-
-                getBinding().contentBinding.spinnerSourceLanguage.text = languageItem.name
-
-            }.show()
         }
         getBinding().contentBinding.spinnerTargetLanguage.setOnClick {
-            LanguagePickerDialog(this@MainActivity, languageListTarget) { languageItem ->
-
-                getBinding().contentBinding.spinnerTargetLanguage.text = languageItem.name
-
-            }.show()
         }
 
 
 
         getBinding().contentBinding.layout.setOnClick {
-            activity<ConversationModeActivity>()
         }
         getBinding().contentBinding.voiceTranslator.setOnClick {
-            activity<VoiceToVoiceActivity>()
         }
 
         getBinding().contentBinding.documentlayout.setOnClick {
-            // The callback is set before the check so it can open the document screen once the
-            // permission request finishes.
-            permissionRequestCallback = {
-                activity<Document_Pdf_Activity>()
-            }
-            val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            if (hasPermissions(*permissions)) activity<Document_Pdf_Activity>()
-            else openAndroid33OrAbovePermissionSetting(permissions)
         }
 
         getBinding().contentBinding.voiceConversation.setOnClick {
-            activity<ConversationActivity>()
         }
 
         getBinding().contentBinding.historylayout.setOnClick {
-            val intent = Intent(this@MainActivity, History_Activity::class.java)
-            showRewardedAdOnHistoryClick(
-                opensIntent = intent,
-                mode = "history"
-            )
         }
 
         getBinding().contentBinding.premium.setOnClick{
-               if( AppState.isAlphaVersion){
-                   activity<SubScriptionActivity>()
-               }else{
-                   privacy_policy_web2()
-               }
         }
 
         getBinding().contentBinding.cameraLayout.setOnClick {
-            // The camera opens through showInterstitialThenStart directly and skips the b51.s
-            // check that openWithAd applies.
-            showInterstitialThenStart(Intent(this, CameraResultActivity::class.java))
         }
 
         getBinding().contentBinding.ocrlayout.setOnClick {
-            openWithAd(Intent(this, OcrSetCanvasActivity::class.java))
         }
 
         // Back presses on this screen go to HomeBackPressedCallback.
@@ -491,7 +438,7 @@ class MainActivity : LocaleBaseActivity() {
         // Clearing the flag here lets the rating counter in onResume advance again.
         StatusFlags.enabled = false
         val updateManager = appUpdateHolder.appUpdateManager
-        val listener = appUpdateHolder.installStateListener
+        val listener = appUpdateHolder.updateListener
         // Unregister the install state listener from the update manager
         synchronized(updateManager) {
             val listenerRegistry = updateManager.b
@@ -519,11 +466,11 @@ class MainActivity : LocaleBaseActivity() {
         // "visible" is posted once after isCapitalizeEnabled is set, and the flag is cleared at
         // the same time; later stops post "hide" until it is set again. onResume always posts
         // "visible".
-        visibleState.i(  if(isCapitalizeEnabled){
+        visibleState.setValue(  if(isCapitalizeEnabled){
             isCapitalizeEnabled =  false
             "visible"
         }else{"hide"})
-        isForeground.i(false)
+        isForeground.value = false
     }
 
     override fun onResume() {
@@ -561,8 +508,8 @@ class MainActivity : LocaleBaseActivity() {
                 }
             }
         }
-        getBinding().contentBinding.spinnerTargetLanguage.text = sm.getTargetLanguage().toString()
-        getBinding().contentBinding.spinnerSourceLanguage.text = sm.getSourceLanguage().toString()
+        getBinding().contentBinding.spinnerTargetLanguage.text = settingsManager.secondLang.toString()
+        getBinding().contentBinding.spinnerSourceLanguage.text = settingsManager.firstLang.toString()
 
         // A failure reading the rating preferences is printed and onResume continues.
         try {
@@ -588,7 +535,7 @@ class MainActivity : LocaleBaseActivity() {
             e.printStackTrace()
         }
         Log.d("ActivityLifeCycler", "onResume: Home")
-        visibleState.i("visible")
+        visibleState.value = "visible"
 
     }
 

@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.j0_2
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.AdView
@@ -21,13 +20,14 @@ import app.onboarding.SliderPageCallback
 import app.onboarding2.ActivityHolder
 import app.onboarding2.AdShownCallback
 import app.onboarding2.BannerAdCallback
+import app.onboarding2.ConnectivityReceiver
 import app.onboarding2.NativeAdLoadTask
 import app.onboarding2.OnboardingPagerAdapter
 import nativead.NativeAdFragment
 import app.slides.SliderPageOneFragment
 import app.slides.SliderPageTwoFragment
 import app.slides.SliderPageThreeFragment
-import app.ads.AdPlacement
+import adtype.AdPlacement
 import app.ads2.NativeAdManager
 import app.translate.LocaleBaseActivity
 import app.ui.binding.WalkthroughBinding
@@ -39,7 +39,7 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
 
     var helper: OnboardingPagerAdapter? = null
     val slides = ArrayList<Fragment>()
-    var receiver: j0_2? = null
+    var receiver: ConnectivityReceiver? = null
     lateinit var adView: AdView
 
     lateinit var binding: WalkthroughBinding
@@ -58,7 +58,7 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
         val analytics = FirebaseAnalytics.getInstance(this)
         analytics.logEvent(event, params)
 
-        receiver = j0_2()
+        receiver = ConnectivityReceiver()
 
         // Only consulted once the device is online, so the manager is created lazily.
         fun isAppPurchased(): Boolean {
@@ -96,7 +96,7 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
             slides.add(SliderPageThreeFragment())
         }
 
-        receiver?.b = ActivityHolder(this)
+        receiver?.holder = ActivityHolder(this)
 
         if (NativeAdManager.isBannerAdEnabled){
             val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -165,6 +165,8 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
         } else {
             binding.cvAdContainer.visibility = View.GONE
         }
+        helper = OnboardingPagerAdapter(this, slides)
+        binding.walkthroughPager.adapter = helper
         binding.walkthroughPager.registerOnPageChangeCallback(SliderPageCallback(2, this))
 
         AppState.onAdShown = AdShownCallback(this, 0)

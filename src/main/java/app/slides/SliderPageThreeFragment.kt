@@ -1,0 +1,31 @@
+package app.slides
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.callbacks.ViewClickHandler
+import com.garmedor.translator.dictionary.all.voice.translate.live.R
+
+/** Onboarding page 3 of 3; its button goes on through ViewClickHandler(3). */
+class SliderPageThreeFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.slider_page, container, false)
+        view.findViewById<ImageView>(R.id.slideImage).setImageResource(R.drawable.ic_camera1)
+        view.findViewById<TextView>(R.id.slideTitle).setText(R.string.slide_three_title)
+        view.findViewById<TextView>(R.id.slideText).setText(R.string.slide_three_text)
+        val button = view.findViewById<TextView>(R.id.slideButton)
+        button.setText(R.string.get_started)
+        val clickHandler = ViewClickHandler(3)
+        button.setOnClickListener { clickHandler.invoke(it) }
+        return view
+    }
+
+    companion object {
+        const val screenId = 3
+    }
+}
