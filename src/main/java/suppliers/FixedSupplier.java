@@ -1,5 +1,6 @@
 package suppliers;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 import java.util.Arrays;
 

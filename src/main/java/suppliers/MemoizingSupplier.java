@@ -1,6 +1,7 @@
 package suppliers;
 
 import com.google.android.gms.internal.measurement.q4_2;
+import com.google.common.base.Supplier;
 
 import java.io.Serializable;
 

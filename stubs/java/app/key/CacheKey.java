@@ -1,0 +1,5 @@
+package app.key;
+
+/** Stands in for Glide's Key. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package encoders;
+
+/** Stands in for firebase-encoders' ObjectEncoder. */
+public interface ObjectEncoder extends Encoder {
+}

@@ -1,0 +1,5 @@
+package encoders;
+
+/** Stands in for firebase-encoders' ValueEncoder. */
+public interface ValueEncoder extends Encoder {
+}
