@@ -33,4 +33,19 @@ public final class AnalyticsBundleFactory {
     public static Bundle eventBundle(String key, String value, String tag, String message) {
         return create(key, value, tag, message);
     }
+
+    /** The null check of a generated encoder's value before its body (the value's class is gone). */
+    public static void validate(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
+    /** sb.append(value).append(end).toString() */
+    public static String finishString(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** sb.append(value).append(end).toString() */
+    public static String appendAndFinish(StringBuilder sb, int value, String end) {
+        return finishString(sb, value, end);
+    }
 }

@@ -1,0 +1,22 @@
+package util;
+
+import com.google.android.gms.internal.ads.fn0;
+
+import y.m1_2;
+
+/** Stand-in for an R8-outlined helper class: the field-descriptor steps of the generated ML Kit encoders. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** builder.withProperty(tag.build()).build(); return FieldDescriptor.builder(next) */
+    public static m1_2 nextField(fn0 tag, m1_2 builder, String next) {
+        builder.withProperty(tag.build()).build();
+        return new m1_2(next);
+    }
+
+    /** builder.withProperty(tag.build()).build() */
+    public static void lastField(fn0 tag, m1_2 builder) {
+        builder.withProperty(tag.build()).build();
+    }
+}
