@@ -35,4 +35,12 @@ public final class b51 {
     public static boolean d(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Preconditions.checkNotNull(value) (play-services) */
+    public static Object x0(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

@@ -16,4 +16,6 @@ public final class k9_2 {
     public Object b() {
         return value;
     }
+
+    public static final k9_2 h = new k9_2(Boolean.FALSE);
 }

@@ -23,4 +23,6 @@ public final class u7_2 {
     public Object b() {
         return value;
     }
+
+    public static final u7_2 r0 = new u7_2("");
 }

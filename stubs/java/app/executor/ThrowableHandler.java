@@ -1,0 +1,6 @@
+package app.executor;
+
+/** Stands in for Glide's GlideExecutor.UncaughtThrowableStrategy. */
+public interface ThrowableHandler {
+    void onRequestError(Throwable throwable);
+}
