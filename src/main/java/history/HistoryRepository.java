@@ -5,8 +5,10 @@ import com.google.android.gms.internal.ads.b51;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
+import java.util.List;
+
 public final class HistoryRepository {
-   public final LiveData allHistory;
+   public final LiveData<List<TranslationHistory>> allHistory;
    public final HistoryDao historyDao;
 
    public HistoryRepository(HistoryDao historyDao) {

@@ -10,8 +10,10 @@ import app.conversation.DaoCallable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import java.util.List;
+
 public final class HistoryViewModel extends AndroidViewModel {
-   public final LiveData allHistory;
+   public final LiveData<List<TranslationHistory>> allHistory;
    public final HistoryRepository repository;
 
    /**

@@ -20,7 +20,8 @@ suspend fun loadConversation(dao: ConversationDao, conversation: Conversation) {
     // No matching row yields null, hence the nullable cast.
     val existing: Conversation? = CoroutinesRoom.execute(
         dao.database,
-        false, CancellationSignal(),
+        false,
+        CancellationSignal(),
         ConversationQueryCallable(dao, query, 3)
     ) as Conversation?
 

@@ -31,7 +31,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
    @Override
    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-      SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(config, new DatabaseSchemaCallback(this, VERSION, 1), IDENTITY_HASH);
+      // The hash that DatabaseSchemaCallback writes; no older (legacy) hash is known, so it stands for both.
+      SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(config, new DatabaseSchemaCallback(this, VERSION, 1), IDENTITY_HASH, IDENTITY_HASH);
       SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openCallback).build();
       return config.sqliteOpenHelperFactory.create(sqliteConfig);
    }
