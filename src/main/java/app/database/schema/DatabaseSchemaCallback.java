@@ -16,23 +16,23 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema delegate shared by the WorkManager database and the app's Room database, with databaseId
- * choosing the branch in every method. a creates the tables and the room_master_table row, b drops
- * the entity tables, e stores db and calls onOpen once per callback, and h compares each table's
- * layout with the layout expected here.
+ * choosing the branch in every method. createAllTables creates the tables and the room_master_table
+ * row, dropAllTables drops the entity tables, onOpen stores db and calls onOpen once per callback,
+ * and onValidateSchema compares each table's layout with the layout expected here.
  */
 public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
   // 0 selects the WorkManager database, any other value the app database
   public final int databaseId;
   /**
-   * Holds the callback list g and the field a that b, d and e read or set. Its runtime class must
-   * follow the pairing rule on the constructor.
+   * Holds the callback list and the open db that dropAllTables, onCreate and onOpen read or set.
+   * Its runtime class must follow the pairing rule on the constructor.
    */
   public final RoomDatabase database;
 
   /**
    * Callers must pair db with databaseId: 0 with a WorkDatabase_Impl, any other value with an
-   * AppDatabase_Impl. Methods b, d and e cast database by databaseId and throw ClassCastException
-   * on a mismatched pair. Methods a, g and h never touch database.
+   * AppDatabase_Impl. dropAllTables, onCreate and onOpen cast database by databaseId and throw
+   * ClassCastException on a mismatched pair. The other methods never touch database.
    */
   public DatabaseSchemaCallback(final RoomDatabase db, final int version, final int databaseId) {
     super(version);
