@@ -102,4 +102,8 @@ object AppState {
     @JvmField var isOnlineCheckEnabled: Boolean = false
 
     @JvmField var appOpenAdUnitId: String = ""
+
+    /** Base address of the translation service; the setting `translate.base.url` points it elsewhere. */
+    @JvmField
+    var translateBaseUrl: String = System.getProperty("translate.base.url") ?: "https://translate.googleapis.com"
 }
