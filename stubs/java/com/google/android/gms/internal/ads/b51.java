@@ -36,6 +36,14 @@ public final class b51 {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** Preconditions.checkNotNull(value) (play-services) */
+    public static Object x0(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
     /** The app's Activity.hasModulePermissions(mode) (app.translate.ModulePermissions) */
     public static boolean s(android.app.Activity activity, String mode) {
         return app.translate.ModulePermissions.hasModulePermissions(activity, mode);
