@@ -52,7 +52,7 @@ class NativeAdFragment : Fragment() {
                 )
                 // Replaces any earlier nativeAdCallback; it hides the container and sends the same
                 // onAdShown(2) as the no-ad path.
-                NativeAdManager.nativeAdCallback = {
+                NativeAdManager.nativeAdCallback = { _, _ ->
                     view.findViewById<View>(R.id.cv_ad_container).visibility = View.GONE
                     AppState.onAdShown?.invoke(2)
                 }
@@ -62,7 +62,7 @@ class NativeAdFragment : Fragment() {
                     NativeAdManager.interstitialAdUnitId
                 )
 
-                NativeAdManager.nativeAdCallback = {
+                NativeAdManager.nativeAdCallback = { _, _ ->
                     view.findViewById<View>(R.id.cv_ad_container).visibility = View.GONE
                     AppState.onAdShown?.invoke(2)
                 }

@@ -35,7 +35,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Sp
  */
 object NativeAdHelper {
 
-    var primaryAd: NativeAd? = null
+    @JvmField var primaryAd: NativeAd? = null
     var secondaryAd: NativeAd? = null
     var tertiaryAd: NativeAd? = null
     var adsEnabled = true
@@ -145,6 +145,18 @@ object NativeAdHelper {
         }
     }
 
+
+    /** The screens' form of the call: the eighth argument is the remote switch that puts the button on top. */
+    fun populateNativeAd(
+        adContainerView: CardView,
+        activity: Activity,
+        adPlacement: AdPlacement,
+        position: Int,
+        isAdvance: Boolean,
+        shimmerLayout: ShimmerFrameLayout,
+        isBig: Boolean,
+        isButtonTop: Boolean
+    ) = populateNativeAd(adContainerView, activity, adPlacement, position, isAdvance, shimmerLayout, isBig, 1, isButtonTop)
 
     fun populateNativeAd(
         adContainerView: CardView,

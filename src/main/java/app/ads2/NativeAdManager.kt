@@ -2,12 +2,15 @@ package app.ads2
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.FrameLayout
 import app.nativead.NativeAdType
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SplashScreenActivity
+import com.garmedor.translator.dictionary.all.voice.translate.live.activities.WelcomeAcitivity
+import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.SliderActivity
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -38,10 +41,10 @@ class NativeAdManager private constructor(context: Context) {
         lateinit var sharedPreferences: SharedPreferences
         lateinit var defaultInstance: NativeAdManager
 
-        @JvmField var bannerCallback: ((Boolean, Boolean) -> Unit)? = null
-        @JvmField var onBannerStateChangeListener: ((Boolean, Boolean) -> Unit)? = null
-        @JvmField var nativeAdCallback: ((Boolean, Boolean) -> Unit)? = null
-        @JvmField var nativeCallback: ((Boolean, Boolean) -> Unit)? = null
+        @JvmField var bannerCallback: Function2<Any?, Any?, Any?>? = null
+        @JvmField var onBannerStateChangeListener: Function2<Any?, Any?, Any?>? = null
+        @JvmField var nativeAdCallback: Function2<Any?, Any?, Any?>? = null
+        @JvmField var nativeCallback: Function2<Any?, Any?, Any?>? = null
 
         @JvmField var preloadedNativeAd: NativeAd? = null
         @JvmField var fullScreenNativeAd: NativeAd? = null
@@ -205,11 +208,14 @@ class NativeAdManager private constructor(context: Context) {
                 .loadAd(AdRequest.Builder().build())
         }
 
-        /** Called when a full-screen ad of the start screens is dismissed: the splash goes on. */
+        /** Called when a full-screen ad of the start screens is dismissed: the splash or the onboarding goes on. */
         @JvmStatic
         fun requestAppUpdate(activity: Activity) {
             if (activity is SplashScreenActivity) {
                 activity.openNextScreen()
+            } else if (activity is SliderActivity) {
+                activity.startActivity(Intent(activity, WelcomeAcitivity::class.java))
+                activity.finish()
             }
         }
     }

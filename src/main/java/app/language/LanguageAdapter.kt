@@ -148,7 +148,7 @@ class LanguageAdapter(private val context: Context, private val allLanguages: Ar
                             val adUnitId = if(isDebug) if(AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else "" else NativeAdManager.remoteSubtitle
                             // Needs the adapter to be built with an Activity context, or the cast
                             // throws.
-                            NativeAdManager.loadBannerAd(context as Activity, binding.adLayout, binding.loadingLayout, bannerView, adUnitId, NativeAdManager.isBannerEnabled, isDefaultAd = false, isSpace = true)
+                            NativeAdManager.loadBannerAd(context as Activity, binding.adLayout, binding.loadingLayout, bannerView, adUnitId, NativeAdManager.isBannerEnabled, false, true)
                             // Assigning replaces any earlier callback, so only the most recently
                             // bound ad row is collapsed when it fires.
                             NativeAdManager.bannerCallback = { _, _ ->

@@ -100,6 +100,8 @@ object AppState {
 
     @JvmField var isDebugMode: Boolean = false
     @JvmField var isOnlineCheckEnabled: Boolean = false
+    /** An interstitial is on screen (set when the home screen shows one). */
+    @JvmField var isInterstitialShowing: Boolean = false
 
     @JvmField var appOpenAdUnitId: String = ""
 

@@ -7,11 +7,11 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.Sl
 
 import app.ads2.NativeAdManager;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import unnamed.NativeAdHelper;
 
-import placements.AdPlacement;
+import adtype.AdPlacement;
 
 public final class NativeAdLoadTask implements Runnable {
     public final int kind;
@@ -31,34 +31,34 @@ public final class NativeAdLoadTask implements Runnable {
             case 0:
                 int initialPosition = SliderActivity.INITIAL_POSITION;
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
                 return;
             case 1:
                 int position = SliderActivity.INITIAL_POSITION;
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
                 return;
             case 2:
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
                 return;
             case 3:
                 b51.q("this$0", sliderActivity);
                 NativeAd nativeAd = NativeAdHelper.primaryAd;
                 CardView cardView = sliderActivity.getBinding().cvAdContainer;
                 b51.p("cvAdContainer", cardView);
-                NativeAdHelper.populateNativeAd(cardView, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                NativeAdHelper.INSTANCE.populateNativeAd(cardView, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
                 return;
             case 4:
                 b51.q("this$0", sliderActivity);
                 NativeAd currentAd = NativeAdHelper.primaryAd;
                 CardView adContainer = sliderActivity.getBinding().cvAdContainer;
                 b51.p("cvAdContainer", adContainer);
-                NativeAdHelper.populateNativeAd(adContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                NativeAdHelper.INSTANCE.populateNativeAd(adContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
                 return;
             default:
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded, 384);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
                 return;
         }
     }

@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import app.ads2.NativeAdManager
 import com.google.android.gms.ads.AdView
-import cache.AdCache
+import ads.AdCache
 import app.callbacks.LanguageSpanSizeLookup
 import app.callbacks.LanguagesAdLogger as LanguagesAdCallback
 import app.callbacks.LanguagesClickAction
@@ -40,7 +40,7 @@ import app.metrics.setOnClick
 import app.metrics.showView
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
-import types.AdType
+import app.nativead.NativeAdType as AdType
 import unnamed.AnalyticsBundleFactory as EventBundles
 
 class LanguagesActivity : LocaleBaseActivity() {

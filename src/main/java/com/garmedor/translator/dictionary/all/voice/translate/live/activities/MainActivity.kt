@@ -72,9 +72,8 @@ import utils.LanguageData
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 
-import w5.f_2
-import w5.g_2
-import w5.i_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 
 class MainActivity : LocaleBaseActivity() {
 
@@ -298,7 +297,7 @@ class MainActivity : LocaleBaseActivity() {
                 // keep that order.
                 NativeAdManager.getInstance(this@MainActivity)
                 if (!NativeAdManager.prefs.getBoolean("key_is_purchased", false)) {
-                    val adRequest = i_2(this@MainActivity)
+                    val adRequest = AdView(this@MainActivity)
                     // Debuggable builds use a fixed unit id, while release builds use
                     // NativeAdManager.remoteLink.
                     val id =
@@ -500,7 +499,7 @@ class MainActivity : LocaleBaseActivity() {
                             a_2.a(
                                 this@MainActivity,
                                 androidIdInternational,
-                                g_2(f_2()),
+                                AdRequest.Builder().build(),
                                 InterstitialLoadCallback(this@MainActivity, null)
                             )
                         }
