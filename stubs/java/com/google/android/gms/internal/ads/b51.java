@@ -35,4 +35,23 @@ public final class b51 {
     public static boolean d(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Preconditions.checkNotNull(value) (play-services) */
+    public static Object x0(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** The app's Activity.hasModulePermissions(mode) (app.translate.ModulePermissions) */
+    public static boolean s(android.app.Activity activity, String mode) {
+        return app.translate.ModulePermissions.hasModulePermissions(activity, mode);
+    }
+
+    /** The app's Activity.requestModulePermissions(mode, callback) (app.translate.ModulePermissions) */
+    @SuppressWarnings("unchecked")
+    public static void a0(android.app.Activity activity, Object owner, String mode, kotlin.jvm.functions.Function1 callback) {
+        app.translate.ModulePermissions.requestModulePermissions((androidx.fragment.app.FragmentActivity) activity, mode, callback);
+    }
 }
