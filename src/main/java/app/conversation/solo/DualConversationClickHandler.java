@@ -322,14 +322,14 @@ public final class DualConversationClickHandler implements Function1 {
                     Object next = chatIterator.next();
                     ChatMessage chat = (ChatMessage) next;
                     int id = chat.id; // Get the id
-                    int order = chat.side; // Get the order
-                    String tag = chat.textTranslated; // Get the tag
+                    int order = chat.side; // Get the side
+                    String tag = chat.textTranslated; // The mirror's text is the translation
                     String text = chat.text; // Get the text
-                    String translatedText = chat.time; // Get the translatedText
-                    String outLanguage = chat.langTo; // Get the outLanguage
-                    String inLanguage = chat.langFrom; // Get the inLanguage
-                    int fromId = chat.iconTo; // Get the fromId
-                    int toId = chat.iconFrom; // Get the toId
+                    String translatedText = chat.time; // Get the time
+                    String outLanguage = chat.langTo; // Languages and flags swap sides too
+                    String inLanguage = chat.langFrom;
+                    int fromId = chat.iconTo;
+                    int toId = chat.iconFrom;
 
                     // Get the first and second languages from sessionManager as strings
                     LanguagePrefs sessionManager = this.activity.sessionManager;
