@@ -15,7 +15,7 @@ import app.adservices.AdServices
 import app.binder.BinderConverter
 import app.collect.OverlayLauncher
 import app.consent.FlagRegistry
-import app.consent.FlagSupplier
+import app.consent.FlagSource as FlagSupplier
 import app.loader.DelegatingLoader
 import app.loader.Loader
 import app.loader.LoaderFactory
@@ -157,7 +157,7 @@ class AdFlowHelper(val kind: Int) : ValueMapper, LoaderFactory, BinderConverter,
                     context
                 }
                 val launcher = AdServices.instance.overlayLauncher
-                OverlayLauncher.launchOverlay(contextToUse, closeButton, adOverlayInfoParcel.zzi, closeButton?.zzi)
+                OverlayLauncher.showOverlay(contextToUse, closeButton, adOverlayInfoParcel.zzi, closeButton?.zzi)
             }
         }
     }
@@ -166,7 +166,7 @@ class AdFlowHelper(val kind: Int) : ValueMapper, LoaderFactory, BinderConverter,
      * Kinds 23 to 27 yield a Boolean, 28 yields an Int, and any other kind yields a String. A flag
      * of a different type throws ClassCastException.
      */
-    override fun getConfigValue(): Any? {
+    override fun getFlagValue(): Any? {
         return when (kind) {
             23 -> {
                 val flags = FlagRegistry.flags

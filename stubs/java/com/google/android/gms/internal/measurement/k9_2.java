@@ -18,4 +18,6 @@ public final class k9_2 {
     }
 
     public static final k9_2 h = new k9_2(Boolean.FALSE);
+
+    public static final k9_2 d = new k9_2(Boolean.FALSE);
 }

@@ -25,4 +25,7 @@ public final class u7_2 {
     }
 
     public static final u7_2 r0 = new u7_2("");
+
+    public static final u7_2 l0 = new u7_2(0L);
+    public static final u7_2 K = new u7_2("");
 }

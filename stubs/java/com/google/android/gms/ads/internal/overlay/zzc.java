@@ -11,4 +11,5 @@ public final class zzc {
     public String zzf;
     public Intent zzh;
     public boolean zzj;
+    public app.ads.overlay.LaunchListener zzi;
 }

@@ -1,0 +1,6 @@
+package app.loader;
+
+/** Stands in for Glide's ModelLoaderFactory under its shrunk name. */
+public interface LoaderFactory {
+    Loader createLoader(LoaderRegistry registry);
+}
