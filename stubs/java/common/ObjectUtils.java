@@ -1,11 +1,13 @@
 package common;
 
-/** Stands in for play-services' Objects helper: equal hands on to java.util.Objects.equals. */
+import java.util.Objects;
+
+/** Stand-in for Play services' {@code com.google.android.gms.common.internal.Objects}. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }
 
     public static boolean equal(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return Objects.equals(a, b);
     }
 }

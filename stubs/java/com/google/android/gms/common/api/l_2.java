@@ -1,5 +1,8 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for play-services' OptionalModuleApi marker (Play services can't run here). */
+import com.google.android.gms.common.Feature;
+
+/** Stand-in for Play services' {@code OptionalModuleApi}: the optional modules an API needs. */
 public interface l_2 {
+    Feature[] getFeatures();
 }

@@ -2,14 +2,16 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-/** Stand-in for the ads SDK's flag registry (ads can't run here): flags keep their defaults, a(ctx) has nothing to load. */
+/** Stand-in for the Mobile Ads SDK's flag definitions under their shrunk names: a initialises them. */
 public final class pg_2 {
-    public static final lg_2 a4 = new lg_2(Boolean.FALSE);
-    public static final lg_2 Z3 = new lg_2(Boolean.FALSE);
+    public static final Object ha = new Object();
 
     private pg_2() {
     }
 
     public static void a(Context context) {
     }
+
+    public static final lg_2 a4 = new lg_2(Boolean.FALSE);
+    public static final lg_2 Z3 = new lg_2(Boolean.FALSE);
 }
