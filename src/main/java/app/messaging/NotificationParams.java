@@ -126,6 +126,7 @@ public final class NotificationParams implements a0_2, StyleReader, ObjectSource
     public static volatile NotificationParams instance;
     public int kind;
     public Object target;
+    public Object helper;
 
     /**
      * Kind 2 takes the registered Feature and kind 15 gets a HashMap. Every other kind starts with

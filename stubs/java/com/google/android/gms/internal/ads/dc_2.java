@@ -16,6 +16,8 @@ public class dc_2 implements IInterface {
     public dc_2(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
+        this.y = remote;
+        this.X = descriptor;
     }
 
     @Override
@@ -49,4 +51,8 @@ public class dc_2 implements IInterface {
     public final void O1(Parcel data, int code) throws RemoteException {
         w1(data, code).recycle();
     }
+
+    /** the remote binder and descriptor under their shrunk names (telemetry proxy) */
+    public final IBinder y;
+    public final String X;
 }

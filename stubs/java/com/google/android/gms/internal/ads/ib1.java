@@ -35,4 +35,9 @@ public final class ib1 {
     public static int Q0(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
+
+    /** Tasks.forResult(value) */
+    public static tasks.AsyncResult D(Object value) {
+        return new tasks.AsyncResult(value);
+    }
 }

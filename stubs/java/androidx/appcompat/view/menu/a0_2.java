@@ -1,0 +1,8 @@
+package androidx.appcompat.view.menu;
+
+/** Stands in for AppCompat's MenuPresenter.Callback under its shrunk name. */
+public interface a0_2 {
+    void onCloseMenu(p_2 menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(p_2 menu);
+}

@@ -1,0 +1,5 @@
+package payload;
+
+/** Stands in for a library payload value (only the type is named). */
+public class Payload {
+}
