@@ -8,4 +8,6 @@ public final class ConsentFlags {
 
     private ConsentFlags() {
     }
+
+    public static final List entries = FlagRegistry.flags;
 }

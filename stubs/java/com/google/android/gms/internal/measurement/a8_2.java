@@ -6,6 +6,7 @@ package com.google.android.gms.internal.measurement;
  */
 public class a8_2 implements z7_2 {
     public static final a8_2 a = new a8_2(Boolean.FALSE);
+    public static final a8_2 c = new a8_2(Boolean.FALSE);
 
     private final Object value;
 

@@ -8,6 +8,7 @@ public class ca_2 {
     public static final ca_2 f = new ca_2(Boolean.FALSE);
     public static final ca_2 g = new ca_2(Boolean.FALSE);
     public static final ca_2 a = new ca_2(Boolean.FALSE);
+    public static final ca_2 d = new ca_2(Boolean.FALSE);
 
     private final Object value;
 

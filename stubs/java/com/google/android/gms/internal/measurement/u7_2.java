@@ -28,4 +28,8 @@ public final class u7_2 {
 
     public static final u7_2 l0 = new u7_2(0L);
     public static final u7_2 K = new u7_2("");
+
+    public static final u7_2 j0 = new u7_2(0L);
+    public static final u7_2 o0 = new u7_2(0L);
+    public static final u7_2 l = new u7_2("");
 }
