@@ -3,13 +3,30 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.base.Preconditions;
 
 /**
- * Stand-in for a shrunk helper class that R8 merged into the ads SDK's package. Each member hands
- * on to the library call it stands for.
+ * Stand-in for a shrunk helper class that R8 merged into the ads SDK's package: Guava's
+ * Preconditions index checks under short names. Each member hands on to the library call it
+ * stands for.
  */
 public final class ib1 {
     private ib1() {
+    }
+
+    /** Preconditions.checkPositionIndex(index, size) */
+    public static int b1(int index, int size) {
+        return Preconditions.checkPositionIndex(index, size);
+    }
+
+    /** Preconditions.checkPositionIndexes(start, end, size) */
+    public static void l1(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** Preconditions.checkElementIndex(index, size) */
+    public static int Q0(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
     }
 
     /** ML Kit's list transform: each item through {@code function}, in order. */
@@ -19,21 +36,6 @@ public final class ib1 {
             out.add(function.apply(item));
         }
         return out;
-    }
-
-    /** Guava's Preconditions.checkPositionIndex(index, size) */
-    public static int b1(int index, int size) {
-        return com.google.common.base.Preconditions.checkPositionIndex(index, size);
-    }
-
-    /** Guava's Preconditions.checkPositionIndexes(start, end, size) */
-    public static void l1(int start, int end, int size) {
-        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
-    }
-
-    /** Guava's Preconditions.checkElementIndex(index, size) */
-    public static int Q0(int index, int size) {
-        return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
 
     /** Tasks.forResult(value) */

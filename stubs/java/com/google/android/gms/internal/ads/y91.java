@@ -1,17 +1,13 @@
 package com.google.android.gms.internal.ads;
 
 import kotlin.ResultKt;
-
 /**
- * Stand-in for a shrunk helper class R8 merged into the ads package: Y is Result.throwOnFailure,
- * q ResultKt.createFailure, g BouncyCastle toASN1Primitive, k Dagger checkNotNullFromProvides.
+ * Stand-in for a shrunk helper class that R8 merged into the ads SDK's package: Kotlin's
+ * ResultKt / CloseableKt and Dagger's Preconditions under short names. Each member hands on to
+ * the library call it stands for.
  */
 public final class y91 {
     private y91() {
-    }
-
-    public static void Y(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** ResultKt.createFailure(exception) */
@@ -27,5 +23,9 @@ public final class y91 {
     /** Dagger's Preconditions.checkNotNullFromProvides(value) */
     public static Object k(Object value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static void Y(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
