@@ -2,7 +2,7 @@ package actions;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for an R8-merged ML Kit callable; kind 8 gives the logger's library name (none here). */
+/** Stand-in for an R8-merged ML Kit callable; kind 8 gives the version of the shared logger's library (LibraryVersion). */
 public final class OnAdFailedWithUnit implements Callable {
     public final int kind;
     public final Object captured;
@@ -14,6 +14,6 @@ public final class OnAdFailedWithUnit implements Callable {
 
     @Override
     public Object call() {
-        return "";
+        return com.google.android.gms.common.internal.k_2.c.a(((app.vision.logging.BarcodeRegistrar) captured).moduleName);
     }
 }

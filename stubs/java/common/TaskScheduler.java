@@ -2,7 +2,7 @@ package common;
 
 import java.util.concurrent.Callable;
 
-import tasks.Task;
+import app.tasks.Task;
 
 /** Stand-in for ML Kit's MLTaskExecutor (ML Kit can't run here): runs the callable at once and returns its finished task. */
 public final class TaskScheduler {
@@ -13,10 +13,12 @@ public final class TaskScheduler {
     }
 
     public Task schedule(Callable callable) {
+        Task task = new Task();
         try {
-            return Task.forResult(callable.call());
+            task.setResult(callable.call());
         } catch (Exception e) {
-            return Task.forException(e);
+            task.setException(e);
         }
+        return task;
     }
 }

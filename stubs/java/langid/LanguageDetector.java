@@ -3,6 +3,9 @@ package langid;
 import app.executor.ExecutorSettings;
 import app.mlkit.internal.TaskRunner;
 import app.vision.logging.BarcodeRegistrar;
+import app.vision.logging.LoggerListenerList;
+import app.vision.logging.MLKitLoggingOptions;
+import common.SessionManager;
 
 /** Stand-in for ML Kit's {@code LanguageIdentifierImpl.Factory}: makes the identification client. */
 public final class LanguageDetector {
@@ -15,7 +18,10 @@ public final class LanguageDetector {
     }
 
     public final ManagedLanguageIdentifier create() {
-        return new ManagedLanguageIdentifier(identifier, new BarcodeRegistrar("language-id"),
+        MLKitLoggingOptions options = new MLKitLoggingOptions("language-id", true, 1);
+        BarcodeRegistrar logger = new BarcodeRegistrar(identifier.context, new SessionManager(),
+                new LoggerListenerList(identifier.context, options), "language-id");
+        return new ManagedLanguageIdentifier(identifier, logger,
                 taskRunner.getExecutor(ExecutorSettings.DEFAULT.executor));
     }
 }

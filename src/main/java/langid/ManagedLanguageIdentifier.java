@@ -105,12 +105,12 @@ public final class ManagedLanguageIdentifier implements CloseableScope {
     MetricsTask task = new MetricsTask(log, 1);
     EventType eventType = EventType.ON_DEVICE_LANGUAGE_IDENTIFICATION_CLOSE;
     BarcodeRegistrar config = this.config;
-    Task nameTask = config.nameTask;
+    Task nameTask = config.loggerSupplier;
     // Falls back to the value derived from nameKey whenever nameTask has not succeeded.
     String name =
         nameTask.isSuccessful()
             ? (String) nameTask.getResult()
-            : com.google.android.gms.common.internal.k_2.c.a(config.nameKey);
+            : com.google.android.gms.common.internal.k_2.c.a(config.moduleName);
     Object sharedLock = LockHolder.LOCK;
     BackgroundExecutor.INSTANCE.execute(new h_2(config, task, eventType, name, 9, 0));
   }
@@ -133,7 +133,7 @@ public final class ManagedLanguageIdentifier implements CloseableScope {
     // lastLogTimes lives on config, so the throttle is shared by every client using that config.
     // For example, events at 0 s and 20 s log only the first. A call exactly 30 s later is also
     // skipped, because the check is strictly greater.
-    HashMap lastLogTimes = config.lastLogTimes;
+    HashMap lastLogTimes = config.pendingHandlers;
     // Detection events are logged at most once every 30 seconds.
     if (lastLogTimes.get(eventType) == null
         || elapsedRealtime - (Long) lastLogTimes.get(eventType)
@@ -154,11 +154,11 @@ public final class ManagedLanguageIdentifier implements CloseableScope {
       log.Y = mode;
       log.Z = new EventWrapper(builder);
       MetricsTask task = new MetricsTask(log, 0);
-      Task nameTask = config.nameTask;
+      Task nameTask = config.loggerSupplier;
       String name =
           nameTask.isSuccessful()
               ? (String) nameTask.getResult()
-              : com.google.android.gms.common.internal.k_2.c.a(config.nameKey);
+              : com.google.android.gms.common.internal.k_2.c.a(config.moduleName);
       Object sharedLock = LockHolder.LOCK;
       BackgroundExecutor.INSTANCE.execute(new h_2(config, task, eventType, name, 9, 0));
     }

@@ -78,9 +78,10 @@ public final class Task<TResult> {
         synchronized (this) {
             complete = true;
             result = value;
-        }
-        for (Function1<? super TResult, Unit> listener : successListeners) {
-            post(() -> listener.invoke(value));
+            // posted before the lock is let go, so whoever sees the task complete finds them queued
+            for (Function1<? super TResult, Unit> listener : successListeners) {
+                post(() -> listener.invoke(value));
+            }
         }
     }
 
@@ -88,9 +89,9 @@ public final class Task<TResult> {
         synchronized (this) {
             complete = true;
             exception = e;
-        }
-        for (Function1<? super Exception, Unit> listener : failureListeners) {
-            post(() -> listener.invoke(e));
+            for (Function1<? super Exception, Unit> listener : failureListeners) {
+                post(() -> listener.invoke(e));
+            }
         }
     }
 

@@ -9,7 +9,7 @@ import common.SessionManager;
 import common.TaskScheduler;
 import common.VersionUtils;
 import modules.OnAdLoadedWithList;
-import tasks.Task;
+import app.tasks.Task;
 
 public final class BarcodeRegistrar {
     /**
