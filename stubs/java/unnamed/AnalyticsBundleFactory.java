@@ -48,4 +48,9 @@ public final class AnalyticsBundleFactory {
     public static String appendAndFinish(StringBuilder sb, int value, String end) {
         return finishString(sb, value, end);
     }
+
+    /** The null check of a list element before its use (the element's class is gone). */
+    public static void checkElement(Object element) {
+        java.util.Objects.requireNonNull(element);
+    }
 }
