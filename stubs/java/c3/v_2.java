@@ -1,0 +1,5 @@
+package c3;
+
+/** Stands in for a library callback interface under a shrunk name (marker). */
+public interface v_2 {
+}

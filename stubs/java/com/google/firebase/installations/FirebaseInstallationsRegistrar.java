@@ -1,0 +1,11 @@
+package com.google.firebase.installations;
+
+/** Stand-in for a Firebase registrar's component factory (Firebase can't run here): nothing to create. */
+public final class FirebaseInstallationsRegistrar {
+    private FirebaseInstallationsRegistrar() {
+    }
+
+    public static Object a(w9.c_2 container) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.firebase.sessions;
+
+/** Stand-in for a Firebase registrar's component factory (Firebase can't run here): nothing to create. */
+public final class FirebaseSessionsRegistrar {
+    private FirebaseSessionsRegistrar() {
+    }
+
+    public static Object a(w9.c_2 container) {
+        return null;
+    }
+
+    public static Object b(w9.c_2 container) {
+        return null;
+    }
+}
