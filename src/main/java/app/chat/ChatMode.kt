@@ -1,6 +1,6 @@
 package app.chat
 
-/** The chat's input mode: typed text or a picked image. */
+/** The two values MultiFlagProvider's supplier role hands out: text (mode 0) and image (any other mode). */
 sealed interface ChatMode
 
 object ChatModeText : ChatMode
