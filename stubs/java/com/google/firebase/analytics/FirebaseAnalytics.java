@@ -2,7 +2,8 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
+
+import com.google.android.gms.internal.measurement.l1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class FirebaseAnalytics {
     public static final List<String> events = new ArrayList<>();
     private static FirebaseAnalytics instance;
 
-    public final Recorder a = new Recorder();
+    public final l1_2 a = new l1_2();
 
     private FirebaseAnalytics() {
     }
@@ -30,14 +31,5 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         a.b(null, name, params, false);
-    }
-
-    public static final class Recorder {
-        public void b(String origin, String name, Bundle params, boolean fromApp) {
-            Log.d("FirebaseAnalytics", "event " + name + " " + params);
-            synchronized (events) {
-                events.add(name);
-            }
-        }
     }
 }
