@@ -19,7 +19,7 @@ import i6.l_2;
 
 import app.metrics.p9_2;
 
-import adplacement.AdPlacement;
+import adtype.AdPlacement;
 
 // Ad listener whose behaviour is selected by {@code type}.
 public final class AdListenerAdapter extends w5.c_2 {

@@ -38,7 +38,7 @@ object NativeAdHelper {
     var primaryAd: NativeAd? = null
     var secondaryAd: NativeAd? = null
     var tertiaryAd: NativeAd? = null
-    var adsEnabled = true
+    @JvmField var adsEnabled = true
 
     var loadedAds = mutableListOf<NativeAd>()
     var onboardingShown = false
