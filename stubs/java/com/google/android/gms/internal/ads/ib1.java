@@ -38,6 +38,11 @@ public final class ib1 {
         return out;
     }
 
+    /** Tasks.forResult(value) */
+    public static tasks.AsyncResult D(Object value) {
+        return new tasks.AsyncResult(value);
+    }
+
     /** kotlinx.coroutines' launch(scope, context, start, block); mask 2 leaves the context as given, a null one empty. */
     public static kotlinx.coroutines.Job d0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int mask) {
