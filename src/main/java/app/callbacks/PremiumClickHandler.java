@@ -30,7 +30,7 @@ public final class PremiumClickHandler implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object p0) {
         int kind = this.kind;
-        Unit Unit = unit.UnitValue.INSTANCE;
+        Unit Unit = kotlin.Unit.INSTANCE;
         PremiumAcitivty activity = this.activity;
         switch (kind) {
             case 0: {
