@@ -37,4 +37,9 @@ public final class ib1 {
         }
         return out;
     }
+
+    /** Tasks.forResult(value) */
+    public static tasks.AsyncResult D(Object value) {
+        return new tasks.AsyncResult(value);
+    }
 }
