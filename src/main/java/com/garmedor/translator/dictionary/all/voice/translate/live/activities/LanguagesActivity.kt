@@ -164,7 +164,7 @@ class LanguagesActivity : LocaleBaseActivity() {
 
         // The list order is the grid order, and the adapter below gets the finished list.
         languageList.add(LanguageModel(R.drawable.flag_saudi_arabia, getString(R.string.arabic), "ar", "عربي"))
-        languageList.add(LanguageModel(R.drawable.flag_netherlands, getString(R.string.dutch), "dum", "Nederlands"));
+        languageList.add(LanguageModel(R.drawable.flag_netherlands, getString(R.string.dutch), "nl", "Nederlands"));
         languageList.add(LanguageModel(R.drawable.flag_english, getString(R.string.english), "en", "English"))
         languageList.add(LanguageModel(R.drawable.flag_philippines, getString(R.string.filipino), "fil", "Filipino"))
 

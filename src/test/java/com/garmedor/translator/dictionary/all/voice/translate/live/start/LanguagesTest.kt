@@ -79,4 +79,14 @@ class LanguagesTest {
         assertEquals("fr", FlagSupplier.getSavedLanguages(app))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun dutchIsSavedUnderItsLocaleCodeSoTheAppShowsInDutch() {
+        val activity = open("main")
+        row(activity.binding.includedBinding.rvLanguages, "Dutch").performClick()
+        activity.binding.includedBinding.goNext.performClick()
+        assertEquals("nl", FlagSupplier.getSavedLanguages(app))
+        val next = Robolectric.buildActivity(SliderActivity::class.java).setup().get()
+        assertEquals("Volgende", next.getString(R.string.next))
+    }
 }
