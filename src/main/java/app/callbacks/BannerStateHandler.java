@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Context;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.consent.LanguageSelectDialogsKt;
 import app.history.ConversationListFragment;
@@ -27,14 +27,14 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.vo
 
 import gg.f_2;
 import ig.i_2;
-import pf.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.AnalyticsBundleFactory;
-import zf.p_2;
 
 /**
  * Logs banner shown/failed events for each screen and hides the banner container when loading fails.
  */
-public final class BannerStateHandler implements p_2 {
+public final class BannerStateHandler implements Function2 {
     /**
      * Selects the screen: 0 MainActivity, 1 CameraGalleryActivity, 2 OcrActivity, 3
      * SoloConversationActivity, 4 DictionaryActivity, 5 DictionaryFavortiesActivity, 6
@@ -60,9 +60,9 @@ public final class BannerStateHandler implements p_2 {
      * logs the show event, then the failure event, then hides the container.
      */
     @Override
-    public final Object g(Object visible, Object clicked) {
+    public final Object invoke(Object visible, Object clicked) {
         // Every branch returns this same value, so callers get nothing that depends on the flags.
-        j_2 unitValue = j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         Object triple = this.target;
         switch (i) {
@@ -70,7 +70,7 @@ public final class BannerStateHandler implements p_2 {
                 MainActivity MainActivity2 = (MainActivity) triple;
                 boolean mainShown = ((Boolean) visible).booleanValue();
                 boolean mainFailed = ((Boolean) clicked).booleanValue();
-                h0_2 state = MainActivity.visibleState;
+                MutableLiveData state = MainActivity.visibleState;
                 b51.q("this$0", MainActivity2);
                 if (mainShown) {
                     // The event key is reused as the logged event name and as three of the four
@@ -187,7 +187,7 @@ public final class BannerStateHandler implements p_2 {
                 DictionaryFavortiesActivity dictionaryFavortiesActivityActivity = (DictionaryFavortiesActivity) triple;
                 boolean favoritesShown = ((Boolean) visible).booleanValue();
                 boolean favoritesFailed = ((Boolean) clicked).booleanValue();
-                h0_2 state2 = DictionaryFavortiesActivity.visibleState;
+                MutableLiveData state2 = DictionaryFavortiesActivity.visibleState;
                 b51.q("this$0", dictionaryFavortiesActivityActivity);
                 if (favoritesShown) {
                     String string11 = i_2.P1("DictionaryFav_activity_banner_show").toString();

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.b51;
@@ -10,7 +14,7 @@ import app.launch.LaunchCallback;
 import app.metrics.UiExtensionsKt;
 
 // Starts the stored intent once the result is true; case 0 from MainActivity, any other case from ConversationListFragment.
-public final class IntentLaunchCallback implements zf.l_2 {
+public final class IntentLaunchCallback implements Function1 {
     /**
      * 0 requires target to be a MainActivity; any other value requires a ConversationListFragment.
      * A mismatch fails with ClassCastException in h().
@@ -27,8 +31,8 @@ public final class IntentLaunchCallback implements zf.l_2 {
      * value must be a Boolean. False drops the intent without starting anything.
      */
     @Override
-    public final Object h(Object value) {
-        pf.j_2 unit = pf.j_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         Intent intent = this.intent;
         Object target = this.target;
@@ -37,7 +41,7 @@ public final class IntentLaunchCallback implements zf.l_2 {
             {
                 MainActivity activity = (MainActivity) target;
                 boolean proceed = (Boolean) value;
-                androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+                MutableLiveData visibleState = MainActivity.visibleState;
                 b51.q("this$0", activity);
                 b51.q("$intent", intent);
                 if (proceed) {
@@ -48,14 +52,14 @@ public final class IntentLaunchCallback implements zf.l_2 {
             }
             default:
             {
-                androidx.fragment.app.g0_2 fragment = (ConversationListFragment) target;
+                Fragment fragment = (ConversationListFragment) target;
                 boolean proceed = (Boolean) value;
                 int initialState = ConversationListFragment.INITIAL_STATE;
                 b51.q("this$0", fragment);
                 b51.q("$intent", intent);
                 if (proceed) {
                     // Started through startActivityDelayed, with a LaunchCallback of case 1.
-                    UiExtensionsKt.startActivityDelayed(fragment.I(), intent, new LaunchCallback(1));
+                    UiExtensionsKt.startActivityDelayed(fragment.requireActivity(), intent, new LaunchCallback(1));
                 }
                 return unit;
             }

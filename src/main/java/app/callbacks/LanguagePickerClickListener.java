@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
@@ -11,10 +11,10 @@ import app.consent.TranslatedLanguageDialogsKt;
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.MainActivity;
 
-import pf.j_2;
+import kotlin.Unit;
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * any other value opens the translated-language dialog. languages is the list passed to whichever
  * dialog opens.
  */
-public final class LanguagePickerClickListener implements l_2 {
+public final class LanguagePickerClickListener implements Function1 {
     public final MainActivity activity;
     public final ArrayList languages;
     public final int kind;
@@ -35,28 +35,28 @@ public final class LanguagePickerClickListener implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        j_2 unitValue = j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         ArrayList sourceLangauges = this.languages;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
                 View it = (View) obj;
-                h0_2 state = MainActivity.visibleState;
+                MutableLiveData state = MainActivity.visibleState;
                 b51.q("this$0", mainActivity);
                 b51.q("$sourceLanguages", sourceLangauges);
                 b51.q("it", it);
                 // No dialog opens while the activity is finishing, or when Q() on the manager from
                 // D0.d() returns true. In either case the click is dropped without feedback.
                 if (!mainActivity.isFinishing()) {
-                    b0_2 fragments = mainActivity.D0;
-                    if (!fragments.d().Q()) {
+                    FragmentManager fragments = mainActivity.getSupportFragmentManager();
+                    if (!fragments.isStateSaved()) {
                         int i2 = LanguageSelectDialogFragment.DIALOG_ID;
                         LanguageSelectDialogFragment LanguageSelectDialogFragment = LanguageSelectDialogsKt.newInstance(sourceLangauges);
                         // Both kinds use the tag "SelectLanguageDialog", so a lookup by tag cannot
                         // tell the two dialogs apart.
-                        LanguageSelectDialogFragment.U(fragments.d(), "SelectLanguageDialog");
+                        LanguageSelectDialogFragment.show(fragments, "SelectLanguageDialog");
                         // The selection listener is assigned only after U is called.
                         // SpinnerTextUpdater kind 0 goes with this dialog and kind 1 with the
                         // translated one.
@@ -66,16 +66,16 @@ public final class LanguagePickerClickListener implements l_2 {
                 return unitValue;
             default:
                 View it2 = (View) obj;
-                h0_2 state2 = MainActivity.visibleState;
+                MutableLiveData state2 = MainActivity.visibleState;
                 b51.q("this$0", mainActivity);
                 b51.q("$translatedLanguages", sourceLangauges);
                 b51.q("it", it2);
                 if (!mainActivity.isFinishing()) {
-                    b0_2 fragments2 = mainActivity.D0;
-                    if (!fragments2.d().Q()) {
+                    FragmentManager fragments2 = mainActivity.getSupportFragmentManager();
+                    if (!fragments2.isStateSaved()) {
                         int i3 = TranslatedLanguageDialogFragment.DIALOG_ID;
                         TranslatedLanguageDialogFragment TranslatedLanguageDialogFragment = TranslatedLanguageDialogsKt.newInstance(sourceLangauges);
-                        TranslatedLanguageDialogFragment.U(fragments2.d(), "SelectLanguageDialog");
+                        TranslatedLanguageDialogFragment.show(fragments2, "SelectLanguageDialog");
                         TranslatedLanguageDialogFragment.selectionListener = new SpinnerTextUpdater(mainActivity, 1);
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.metrics.AppState;
 import app.translate.LanguagePrefs;
@@ -52,7 +52,7 @@ public final class MainClickAction implements Function1 {
         switch (i8) {
             case 0:
                 List ses = (List) obj;
-                h0_2 lifecycleState = MainActivity.visibleState;
+                MutableLiveData lifecycleState = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.n(ses);
                 // An empty list gives false and any element gives true.
@@ -60,7 +60,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 1:
                 View it = (View) obj;
-                h0_2 lifecycleState2 = MainActivity.visibleState;
+                MutableLiveData lifecycleState2 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it);
                 String eventName = StringHelper.trim("Main_Activity_Document").toString();
@@ -96,7 +96,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 2:
                 View it2 = (View) obj;
-                h0_2 lifecycleState3 = MainActivity.visibleState;
+                MutableLiveData lifecycleState3 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it2);
                 String eventName2 = StringHelper.trim("Main_Activity_VoiceConversation").toString();
@@ -124,7 +124,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 3:
                 View it3 = (View) obj;
-                h0_2 lifecycleState4 = MainActivity.visibleState;
+                MutableLiveData lifecycleState4 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it3);
                 String eventName3 = StringHelper.trim("Main_Activity_History").toString();
@@ -152,7 +152,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 4:
                 View it4 = (View) obj;
-                h0_2 lifecycleState5 = MainActivity.visibleState;
+                MutableLiveData lifecycleState5 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it4);
                 // No analytics event and no counter: opening premium never counts toward the
@@ -161,7 +161,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 5:
                 View it5 = (View) obj;
-                h0_2 lifecycleState6 = MainActivity.visibleState;
+                MutableLiveData lifecycleState6 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it5);
                 String eventName4 = StringHelper.trim("Main_Activity_Camera").toString();
@@ -197,7 +197,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 6:
                 View it6 = (View) obj;
-                h0_2 lifecycleState7 = MainActivity.visibleState;
+                MutableLiveData lifecycleState7 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it6);
                 String eventName5 = StringHelper.trim("Main_Activity_OCR").toString();
@@ -223,7 +223,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 7:
                 List ses2 = (List) obj;
-                h0_2 lifecycleState8 = MainActivity.visibleState;
+                MutableLiveData lifecycleState8 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.n(ses2);
                 // Same empty-list rule as kind 0, applied to resumedFromAd.
@@ -231,7 +231,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 8:
                 View it7 = (View) obj;
-                h0_2 lifecycleState9 = MainActivity.visibleState;
+                MutableLiveData lifecycleState9 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it7);
                 String eventName6 = StringHelper.trim("Main_Activity_Settings").toString();
@@ -246,7 +246,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 9:
                 View it8 = (View) obj;
-                h0_2 lifecycleState10 = MainActivity.visibleState;
+                MutableLiveData lifecycleState10 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it8);
                 String eventName7 = StringHelper.trim("Main_Activity_Dictionary").toString();
@@ -271,7 +271,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             case 10:
                 View it9 = (View) obj;
-                h0_2 lifecycleState11 = MainActivity.visibleState;
+                MutableLiveData lifecycleState11 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it9);
                 String eventName8 = StringHelper.trim("Main_Activity_SelriTor").toString();
@@ -300,7 +300,7 @@ public final class MainClickAction implements Function1 {
                 return unitValue;
             default:
                 View it10 = (View) obj;
-                h0_2 lifecycleState12 = MainActivity.visibleState;
+                MutableLiveData lifecycleState12 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it10);
                 String eventName9 = StringHelper.trim("Main_Activity_VoiceTranslator").toString();

@@ -41,7 +41,7 @@ public final class RatingDialogClickHandler implements Function1 {
     public final Object invoke(Object p0) {
         int wrapperType = this.wrapperType;
         Dialog dialog = this.dialog;
-        Unit Unit = unit.UnitValue.INSTANCE;
+        Unit Unit = kotlin.Unit.INSTANCE;
         SettingsActivity activity = this.activity;
         switch (wrapperType) {
             default: {

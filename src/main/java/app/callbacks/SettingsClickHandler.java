@@ -24,7 +24,7 @@ import unnamed.AnalyticsBundleFactory;
 import app.metrics.UiExtensionsKt;
 import text.StringUtils;
 import views.ViewFinder;
-import binding.BannerAdBinding;
+import bindings.BannerAdBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +44,7 @@ public final class SettingsClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.wrapperType;
-        unit.UnitValue UnitValue = unit.UnitValue.INSTANCE;
+        kotlin.Unit UnitValue = kotlin.Unit.INSTANCE;
         SettingsActivity activity = this.activity;
         switch (i) {
             case 0: {

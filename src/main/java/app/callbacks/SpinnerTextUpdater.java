@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.lifecycle.MutableLiveData;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.b51;
@@ -30,7 +31,7 @@ public final class SpinnerTextUpdater implements LanguageSelectionListener {
                 // settingsManager path, which always ends in a throw. The label then keeps its
                 // previous text.
                 try {
-                    androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+                    MutableLiveData visibleState = MainActivity.visibleState;
                     TextView firstSpinnerView = activity.getBinding().main.spinnerSourceLanguage;
                     LanguagePrefs settingsManager = activity.settingsManager;
                     if (settingsManager == null) {
@@ -52,7 +53,7 @@ public final class SpinnerTextUpdater implements LanguageSelectionListener {
             default:
                 // Mirrors case 0 for the target label, with its own log tag.
                 try {
-                    androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+                    MutableLiveData visibleState = MainActivity.visibleState;
                     TextView secondSpinnerView = activity.getBinding().main.spinnerTargetLanguage;
                     LanguagePrefs settingsManager = activity.settingsManager;
                     if (settingsManager == null) {

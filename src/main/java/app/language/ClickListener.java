@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.w0_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.ib1;
@@ -31,25 +32,25 @@ import app.selection.LanguageSelectionAdapter;
 import app.selection.LanguageSelectionHandler;
 import ui.language.LanguageViewHolder;
 
-import kg.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import pf.j_2;
+import kotlin.Unit;
 
-import pg.p_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves several click targets. kind selects how owner and payload are cast in
  * h, so each kind must be built with matching types.
  */
-public final class ClickListener implements l_2 {
+public final class ClickListener implements Function1 {
     public final int kind;
     public  final Object owner;
     public final int position;
     public  final Object payload;
 
-    public ClickListener(w0_2 adapter, int position, Object payload, int kind) {
+    public ClickListener(RecyclerView.Adapter adapter, int position, Object payload, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;
@@ -74,8 +75,8 @@ public final class ClickListener implements l_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
-        j_2 unitValue = j_2.a;
+    public final Object invoke(Object arg) {
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         int position = this.position;
         Object payload = this.payload;
@@ -90,16 +91,15 @@ public final class ClickListener implements l_2 {
                 b51.q("it", view);
                 // The AppState callback is optional and receives the clicked position before the
                 // checkbox image is changed.
-                l_2 callback = AppState.onAdClosed;
+                Function1 callback = AppState.onAdClosed;
                 if (callback != null) {
-                    callback.h(position);
+                    callback.invoke(position);
                 }
                 ImageView imageView = (ImageView) localeItemBinding.checkboxView;
                 // The payload adapter must come from the Context constructor; only then does
                 // source hold a Context.
                 Context context = (Context) featureAdapter.source;
-                Object colorHolder = c1.g_2.a;
-                imageView.setImageDrawable(c1.a_2.b(context, R.drawable.checkbox));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.checkbox));
                 return unitValue;
             case 1:
                 LanguageAdapter languageAdapter = (LanguageAdapter) owner;
@@ -109,10 +109,10 @@ public final class ClickListener implements l_2 {
                 b51.q("$dataItem", languageModel);
                 b51.q("it", view2);
                 // The listener gets the locale code before the selection indices change.
-                languageAdapter.listener.h(languageModel.localeCode);
+                languageAdapter.listener.invoke(languageModel.localeCode);
                 languageAdapter.selectedIndex = position;
-                languageAdapter.e(position);
-                languageAdapter.e(languageAdapter.lastSelectedIndex);
+                languageAdapter.notifyItemChanged(position);
+                languageAdapter.notifyItemChanged(languageAdapter.lastSelectedIndex);
                 // lastSelectedIndex is overwritten only after it was passed to e, so the earlier
                 // selection is still used there.
                 languageAdapter.lastSelectedIndex = languageAdapter.selectedIndex;
@@ -134,10 +134,10 @@ public final class ClickListener implements l_2 {
                 String eventName = ig.i_2.P1("DictionaryFav_activity_delete").toString();
                 Bundle bundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance(dictionaryFavortiesActivity).a.b(null, eventName, bundle, false);
-                qg.e_2 dispatcher = i0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The analytics event is logged first; the delete then runs asynchronously, so the
                 // word may still be present when h returns.
-                ib1.d0(ib1.a(p_2.a), null, new DeleteWordCoroutine(dictionaryFavortiesActivity, wordId, null), 3);
+                ib1.d0(ib1.a(Dispatchers.getMain()), null, new DeleteWordCoroutine(dictionaryFavortiesActivity, wordId, null), 3);
                 return unitValue;
             case 3:
                 ConversationAdapter conversationAdapter = (ConversationAdapter) owner;
@@ -167,7 +167,7 @@ public final class ClickListener implements l_2 {
                 if (languageListener != null) {
                     ((LanguageSelectionHandler) languageListener).onLanguageSelected(languageItem);
                 }
-                languageAdapter2.e(languageAdapter2.selectedPosition);
+                languageAdapter2.notifyItemChanged(languageAdapter2.selectedPosition);
                 return unitValue;
             default:
                 LanguageSelectionAdapter languageAdapter3 = (LanguageSelectionAdapter) owner;
@@ -182,7 +182,7 @@ public final class ClickListener implements l_2 {
                 if (languageListener2 != null) {
                     ((LanguageSelectionHandler) languageListener2).onLanguageSelected(languageItem2);
                 }
-                languageAdapter3.e(languageAdapter3.selectedPosition);
+                languageAdapter3.notifyItemChanged(languageAdapter3.selectedPosition);
                 return unitValue;
         }
     }

@@ -34,9 +34,9 @@ import app.binding.LocaleItemBinding
  * Adapter over allLanguages that mixes language rows with banner-ad rows; an entry named
  * "bannerad" becomes an ad row (view type 1).
  */
-class LanguageAdapter(private val context: Context, private val allLanguages: ArrayList<LanguageModel>, private val listener: MultiActionCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedIndex: Int = -1
-    private var lastSelectedIndex: Int = -1
+class LanguageAdapter(private val context: Context, private val allLanguages: ArrayList<LanguageModel>, @JvmField val listener: MultiActionCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var lastSelectedIndex: Int = -1
     private var adLoading: Boolean = false
     init {
         val defaultPosition= LanguagesActivity.DEFAULT_INDEX

@@ -5,13 +5,14 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import app.dictionary.adapters.ViewTypeHolder;
-import collections.EmptyList;
-import colors.ColorCompat;
+import app.selection.LanguageSelectionAdapter;
+import kotlin.collections.EmptyList;
 import app.language.ClickListener;
 import app.metrics.UiExtensionsKt;
 import app.translate.LanguagePrefs;
@@ -29,8 +30,7 @@ import java.util.List;
  * the full list given to setLanguages, visibleLanguages the rows currently shown, and
  * selectedPosition the highlighted row, or -1 for none.
  */
-public final class LanguageAdapter extends m0_2 {
-    public LanguageListener listener;
+public final class LanguageAdapter extends LanguageSelectionAdapter {
     // Mode 0 works with the first stored language, any other mode with the second.
     public final int mode;
     public List allLanguages;
@@ -40,7 +40,6 @@ public final class LanguageAdapter extends m0_2 {
      * the stored language. The value is an index into allLanguages, while binding compares it with
      * the position in visibleLanguages.
      */
-    public int selectedPosition;
     public final LanguagePrefs defaultValueStore;
 
     public LanguageAdapter(Context context,int mode) {
@@ -66,7 +65,7 @@ public final class LanguageAdapter extends m0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Counts the filtered rows, not allLanguages.
         switch (this.mode) {
             default:
@@ -75,7 +74,7 @@ public final class LanguageAdapter extends m0_2 {
     }
 
     @Override
-    public final void g(final w1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The casts below rely on h creating a CheckedLanguageViewHolder in mode 0 and a
         // LanguageViewHolder otherwise. mode is final, so that pairing holds for the adapter's
         // whole life.
@@ -90,8 +89,8 @@ public final class LanguageAdapter extends m0_2 {
                 // Radio state, background and text color all come from the same position test and
                 // must stay in step.
                 viewHolder1.radioButton.setChecked(position == viewHolder1.adapter.selectedPosition);
-                viewHolder1.a.setBackgroundResource(position == viewHolder1.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
-                viewHolder1.nameView.setTextColor(position == viewHolder1.adapter.selectedPosition ? ColorCompat.getColor(viewHolder1.nameView.getContext(), R.color.white) : ColorCompat.getColor(viewHolder1.nameView.getContext(), R.color.text_color));
+                viewHolder1.itemView.setBackgroundResource(position == viewHolder1.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
+                viewHolder1.nameView.setTextColor(position == viewHolder1.adapter.selectedPosition ? ContextCompat.getColor(viewHolder1.nameView.getContext(), R.color.white) : ContextCompat.getColor(viewHolder1.nameView.getContext(), R.color.text_color));
                 return;
             default:
                 LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
@@ -101,13 +100,13 @@ public final class LanguageAdapter extends m0_2 {
                 viewHolder.flagView.setImageResource(language2.flagResId);
                 viewHolder.radioButton.setChecked(position == viewHolder.adapter.selectedPosition);
                 UiExtensionsKt.setOnClickWithDebounce(viewHolder.container, new ClickListener(viewHolder.adapter, position, language2, 5));
-                viewHolder.a.setBackgroundResource(position == viewHolder.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
-                viewHolder.nameView.setTextColor(position == viewHolder.adapter.selectedPosition ? ColorCompat.getColor(viewHolder.nameView.getContext(), R.color.white) : ColorCompat.getColor(viewHolder.nameView.getContext(), R.color.text_color));
+                viewHolder.itemView.setBackgroundResource(position == viewHolder.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
+                viewHolder.nameView.setTextColor(position == viewHolder.adapter.selectedPosition ? ContextCompat.getColor(viewHolder.nameView.getContext(), R.color.white) : ContextCompat.getColor(viewHolder.nameView.getContext(), R.color.text_color));
         }
     }
 
     @Override
-    public final w1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored. The holder class depends only on mode, and both branches inflate
         // item_language.
         switch (this.mode) {
@@ -145,7 +144,7 @@ public final class LanguageAdapter extends m0_2 {
                     list = (List) destination;
                 }
                 this.visibleLanguages = list;
-                this.d();
+                this.notifyDataSetChanged();
         }
     }
 

@@ -1,14 +1,25 @@
 package app.dictionary.adapters;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Holds only the view type number passed at construction.
  */
-public final class ViewTypeHolder extends u_2 {
+public final class ViewTypeHolder extends DiffUtil.ItemCallback<Object> {
     public final int viewType;
 
     public ViewTypeHolder(int i) {
         this.viewType = i;
+    }
+
+    /** The lists' rows are values: the same item is an equal one. */
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 }

@@ -42,4 +42,18 @@ public final class ib1 {
     public static tasks.AsyncResult D(Object value) {
         return new tasks.AsyncResult(value);
     }
+
+    /** CoroutineScopeKt.CoroutineScope(context) */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** BuildersKt.launch(scope, context, start, block), with the default context and start */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job d0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
