@@ -97,4 +97,12 @@ public final class Task<TResult> {
     private static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
+
+    /** The Tasks API's addOnSuccessListener(OnSuccessListener) ({@code b8.e_2}, onSuccess = f). */
+    public Task<TResult> addOnSuccessListener(b8.e_2 listener) {
+        return addOnSuccessListener(result -> {
+            listener.f(result);
+            return Unit.INSTANCE;
+        });
+    }
 }

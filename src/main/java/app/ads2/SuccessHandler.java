@@ -8,9 +8,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.se
  */
 public final class SuccessHandler implements b8.e_2 {
     public final int kind;
-    public final zf.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SuccessHandler(int kind, zf.l_2 callback) {
+    public SuccessHandler(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -20,25 +20,25 @@ public final class SuccessHandler implements b8.e_2 {
 
         switch (this.kind) {
             case 0: {
-                zf.l_2 target = this.callback;
+                kotlin.jvm.functions.Function1 target = this.callback;
                 b51.q("$tmp0", target);
-                target.h(obj);
+                target.invoke(obj);
                 break;
             }
 
             case 1: {
-                zf.l_2 target = this.callback;
+                kotlin.jvm.functions.Function1 target = this.callback;
                 // Reading this static field initializes SelriTorActivity first if it has not
                 // been, unless the field is a compile-time constant.
                 int unusedMarker = SelriTorActivity.classInitMarker;
                 b51.q("$tmp0", target);
-                target.h(obj);
+                target.invoke(obj);
                 break;
             }
             default: {
-                zf.l_2 target = this.callback;
+                kotlin.jvm.functions.Function1 target = this.callback;
                 b51.q("$tmp0", target);
-                target.h(obj);
+                target.invoke(obj);
                 break;
             }
         }

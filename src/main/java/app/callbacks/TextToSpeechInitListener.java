@@ -8,7 +8,6 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Sh
 
 import java.util.Locale;
 
-import language.LanguageInfo;
 
 /**
  * Once the engine starts, checks that it can speak the device's default locale, logging only when
@@ -24,7 +23,6 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
 
     @Override
     public final void onInit(int status) {
-        LanguageInfo[] infos = ShowTranslation.Companion;
         ShowTranslation activity = this.activity;
         b51.q("this$0", activity);
         String message;

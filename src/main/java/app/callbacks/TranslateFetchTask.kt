@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.os.Handler
 import android.os.Looper
-import androidx.fragment.app.l_2
+import app.callbacks.TranslationErrorRunnable as l_2
 import com.google.firebase.perf.network.FirebasePerfHttpClient
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.ShowTranslation
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,6 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Sh
 
 import app.ui.binding.ShowTranslationBinding;
 import text.StringUtils;
-import language.LanguageInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,12 +29,11 @@ public final class TranslationClickHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         final int i = this.wrapperType;
-        Unit Unit = unit.UnitValue.INSTANCE;
+        Unit Unit = kotlin.Unit.INSTANCE;
         ShowTranslation activity = this.activity;
         switch (i) {
             case 0: {
                 View el = (View) p0;
-                LanguageInfo[] infos = ShowTranslation.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", el);
                 // textToSpeech and binding must both be set before any click. If either is null,
@@ -57,7 +55,6 @@ public final class TranslationClickHandler implements Function1 {
             }
             case 1: {
                 View view = (View) p0;
-                LanguageInfo[] infos = ShowTranslation.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", view);
                 TextToSpeech textToSpeech2 = activity.textToSpeech;
@@ -75,7 +72,6 @@ public final class TranslationClickHandler implements Function1 {
             }
             case 2: {
                 View element = (View) p0;
-                LanguageInfo[] infos = ShowTranslation.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", element);
                 ShowTranslationBinding showTranslationBinding3 = activity.binding;
@@ -90,7 +86,6 @@ public final class TranslationClickHandler implements Function1 {
             }
             case 3: {
                 View element2 = (View) p0;
-                LanguageInfo[] infos = ShowTranslation.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", element2);
                 ShowTranslationBinding showTranslationBinding4 = activity.binding;
@@ -104,7 +99,6 @@ public final class TranslationClickHandler implements Function1 {
             }
             default: {
                 View element3 = (View) p0;
-                LanguageInfo[] infos = ShowTranslation.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", element3);
                 // Covers every wrapperType outside 0 to 3.

@@ -76,10 +76,10 @@ public final class TtsProgressListener extends UtteranceProgressListener {
                 // Advances to the next chunk. For example, with 3 chunks, finishing index 2 gives
                 // 3, which is not below 3, so the UI runnable with code 1 runs instead of
                 // speaking.
-                int i = selriTorActivity.currentChunkIndex + 1;
-                selriTorActivity.currentChunkIndex = i;
-                if (i < selriTorActivity.chunks.size()) {
-                    SelriTorActivity.speakCurrentChunk(selriTorActivity);
+                int i = selriTorActivity.partIndex + 1;
+                selriTorActivity.partIndex = i;
+                if (i < selriTorActivity.textParts.size()) {
+                    SelriTorActivity.processNextPart(selriTorActivity);
                 } else {
                     selriTorActivity.runOnUiThread(
                             new SelriTorUiRunnable(selriTorActivity, 1));

@@ -2,7 +2,7 @@ package app.selritor.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.adsmob.MyApp;
@@ -28,7 +28,7 @@ public final class DialogDismissClickListener implements Function1 {
    public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
       int id = this.id;
-      w_2 fragment = this.fragment;
+      DialogFragment fragment = this.fragment;
       View view;
       if (id != 0) {
          view = (View)arg;
@@ -36,15 +36,15 @@ public final class DialogDismissClickListener implements Function1 {
          b51.q("this$0", fragment);
          b51.q("it", view);
          // The flag is cleared on every click, whichever id was given, before the fragment call.
-         MyApp.canShowAppOpenAd = false;
-         fragment.R(false, false);
+         MyApp.isFirstLaunch = false;
+         fragment.dismiss();
       } else {
          view = (View)arg;
          id = SelriTorActivity.FullScreenDialogFragment.initMarker;
          b51.q("this$0", fragment);
          b51.q("it", view);
-         MyApp.canShowAppOpenAd = false;
-         fragment.R(false, false);
+         MyApp.isFirstLaunch = false;
+         fragment.dismiss();
       }
 
       return unit;

@@ -2,7 +2,7 @@ package app.selritor.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.adsmob.MyApp;
@@ -51,19 +51,19 @@ public final class LanguagePickerClickListener implements Function1 {
          b51.q("$this_apply", binding);
          b51.q("it", view);
          // This is set before the finishing check, so the flag is false even when no dialog opens.
-         MyApp.canShowAppOpenAd = false;
+         MyApp.isFirstLaunch = false;
          // A finishing activity gets no dialog, and the click still returns Unit.
          if (activity.isFinishing()) {
             return unit;
          } else {
-            b0_2 controller = activity.D0;
-            if (controller.d().Q()) {
+            FragmentManager controller = activity.getSupportFragmentManager();
+            if (controller.isStateSaved()) {
                return unit;
             } else {
                id = TranslatedLanguageDialogFragment.initMarker;
                // The dialog gets the same list this listener was built with.
                TranslatedLanguageDialogFragment dialog = TranslatedLanguageDialogsKt.newInstance(languages);
-               dialog.U(controller.d(), "SelectLanguageDialog");
+               dialog.show(controller, "SelectLanguageDialog");
                // Callback id 1 sends the choice to the second-language branch of
                // LanguageSelectionCallback, so it must stay non-zero to match this picker.
                dialog.selectionListener = new LanguageSelectionCallback(activity, binding, 1);
@@ -77,18 +77,18 @@ public final class LanguagePickerClickListener implements Function1 {
          b51.q("$sourceLanguages", languages);
          b51.q("$this_apply", binding);
          b51.q("it", view);
-         MyApp.canShowAppOpenAd = false;
+         MyApp.isFirstLaunch = false;
          if (activity.isFinishing()) {
             return unit;
          } else {
-            b0_2 controller = activity.D0;
-            if (controller.d().Q()) {
+            FragmentManager controller = activity.getSupportFragmentManager();
+            if (controller.isStateSaved()) {
                return unit;
             } else {
                id = LanguageSelectDialogFragment.initMarker;
                LanguageSelectDialogFragment dialog = LanguageSelectDialogsKt.newInstance(languages);
                // Both pickers use the tag "SelectLanguageDialog".
-               dialog.U(controller.d(), "SelectLanguageDialog");
+               dialog.show(controller, "SelectLanguageDialog");
                // Callback id 0 sends the choice to the source-language branch.
                dialog.selectionListener = new LanguageSelectionCallback(activity, binding, 0);
                return unit;

@@ -51,7 +51,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
 
                // String.valueOf turns a null stored language into the text "null" rather than
                // failing.
-               String languageSecond = String.valueOf(prefs.getLanguageSecond());
+               String languageSecond = String.valueOf(prefs.getSecondLang());
                activity.langSecond = languageSecond;
                binding.secondLanguageText.setText(languageSecond);
                label = binding.secondLanguageLabel;
@@ -68,7 +68,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
                   throw null;
                }
 
-               activity.langSecondCode = codePrefs.getLanguageSecondCode();
+               activity.langSecondCode = codePrefs.getSecondCode();
                LanguagePrefs responsePrefs = activity.sessionManager;
                if (responsePrefs == null) {
                   b51.j0("sessionManager");
@@ -104,7 +104,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
                   throw null;
                }
 
-               String languageFirst = String.valueOf(prefs.getLanguageFirst());
+               String languageFirst = String.valueOf(prefs.getFirstLang());
                activity.langFirst = languageFirst;
                binding.firstLanguageText.setText(languageFirst);
                label = binding.firstLanguageLabel;
@@ -132,7 +132,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
                }
 
                // The code is read after the name and comes from the same prefs object.
-               activity.langFirstCode = codePrefs.getLanguageFirstCode();
+               activity.langFirstCode = codePrefs.getFirstCode();
                LanguagePrefs responsePrefs = activity.sessionManager;
                if (responsePrefs == null) {
                   b51.j0("sessionManager");

@@ -20,8 +20,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.adsmob.MyApp
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity
-import core.UnitValue
-import functions.Callback
 import strings.StringUtils
 import java.util.Locale
 
@@ -33,7 +31,7 @@ class TranslateClickHandler(
     private val activity: SelriTorActivity,
     private val binding: ActivityBinding,
     private val action: Int = 1
-) : Callback {
+) : (Any?) -> Any? {
     override fun invoke( it2: Any?): Any? {
         // Throws unless the argument is a non-null View.
         val view = it2 as View
@@ -176,8 +174,8 @@ class TranslateClickHandler(
             if (data.isNotEmpty()) {
                 // No dialog is shown once the activity is finishing or when fm.d().Q() is true.
                 if (!activity.isFinishing) {
-                    val fm = activity.D0
-                    if (!(fm.d()).Q()) {
+                    val fm = activity.supportFragmentManager
+                    if (!fm.isStateSaved) {
                         val dialogFragment =
                             SelriTorActivity.FullScreenDialogFragment()
                         val bundle = Bundle()
@@ -185,8 +183,8 @@ class TranslateClickHandler(
                         // "FullScreenDialogFragment". Action 8 repeats this for the translated
                         // text.
                         bundle.putString("text_key", data)
-                        dialogFragment.M(bundle)
-                        dialogFragment.U(fm.d(), "FullScreenDialogFragment")
+                        dialogFragment.arguments = bundle
+                        dialogFragment.show(fm, "FullScreenDialogFragment")
                     }
                 }
             }else{
@@ -200,14 +198,14 @@ class TranslateClickHandler(
            val data = y.translatedText.text.toString()
             if (data.isNotEmpty()) {
                 if (!activity.isFinishing) {
-                    val fm = activity.D0
-                    if (!(fm.d()).Q()) {
+                    val fm = activity.supportFragmentManager
+                    if (!fm.isStateSaved) {
                         val dialogFragment =
                             SelriTorActivity.FullScreenDialogFragment()
                         val bundle = Bundle()
                         bundle.putString("text_key", data)
-                        dialogFragment.M(bundle)
-                        dialogFragment.U(fm.d(), "FullScreenDialogFragment")
+                        dialogFragment.arguments = bundle
+                        dialogFragment.show(fm, "FullScreenDialogFragment")
                     }
                 }
             }
@@ -296,7 +294,7 @@ class TranslateClickHandler(
             activity.tts.stop()
             hideView(y.speakerButtonmnot)
         }}
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Logs the named event to Firebase Analytics

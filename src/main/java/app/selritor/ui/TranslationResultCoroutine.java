@@ -1,6 +1,6 @@
 package app.selritor.ui;
 
-import ag.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  * text and moves the cursor to its end.
  */
 public final class TranslationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final StringHolder holder;
+   public final Ref.ObjectRef holder;
    public final SelriTorActivity activity;
 
-   public TranslationResultCoroutine(StringHolder holder, SelriTorActivity activity, Continuation continuation) {
+   public TranslationResultCoroutine(Ref.ObjectRef holder, SelriTorActivity activity, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.activity = activity;
@@ -48,14 +48,14 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       y91.Y(result);
-      StringHolder holder = this.holder;
+      Ref.ObjectRef holder = this.holder;
       // holder.value is cast to String for the log and to CharSequence for display. Any other type
       // fails with ClassCastException.
-      Log.d("myResponse", (String)holder.value);
+      Log.d("myResponse", (String)holder.element);
       SelriTorActivity activity = this.activity;
       activity.getBinding().volumeProgress.setVisibility(8);
       ActivityBinding binding = activity.getBinding();
-      CharSequence text = (CharSequence)holder.value;
+      CharSequence text = (CharSequence)holder.element;
       binding.translatedText.setText(text);
       ActivityBinding selectionBinding = activity.getBinding();
       // The length is read after setText, so the cursor lands at the end of the new text. For

@@ -37,4 +37,11 @@ public final class ib1 {
         }
         return out;
     }
+
+    /** BuildersKt.launch$default(scope, context, block, mask): mask bit 1 = default context, bit 2 = default start. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job d0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

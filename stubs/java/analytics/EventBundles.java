@@ -1,0 +1,15 @@
+package analytics;
+
+import android.os.Bundle;
+
+import unnamed.AnalyticsBundleFactory;
+
+/** Stand-in for AnalyticsBundleFactory under another name: create builds the analytics event bundle. */
+public final class EventBundles {
+    private EventBundles() {
+    }
+
+    public static Bundle create(String key, String value, String tag, String message) {
+        return AnalyticsBundleFactory.create(key, value, tag, message);
+    }
+}
