@@ -17,10 +17,7 @@ import java.util.UUID;
 
 import app.dictionary.adapters.TtsProgressListener;
 
-import kg.b1_2;
-import kg.h1_2;
-
-import speech.SpeechCallback;
+import kotlinx.coroutines.Job;
 
 /**
  * Splits text into chunks of at most 2500 characters and speaks them through the Google TTS
@@ -42,7 +39,7 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
     public final ArrayList chunks;
     public int chunkIndex;
     public boolean speakReady;
-    public b1_2 session;
+    public Job session;
 
     public static final String TAG = TextToSpeechManager.class.getSimpleName();
 
@@ -107,19 +104,19 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
 
     public final void stopSpeaking() {
         // Cancel the pending callback session if it is still active
-        h1_2 speechSession = this.session;
+        Job speechSession = this.session;
         if (speechSession != null) {
-            if (!speechSession.a()) {
+            if (!speechSession.isActive()) {
                 speechSession = null;
             }
             if (speechSession != null) {
-                speechSession.c(null);
+                speechSession.cancel(null);
             }
         }
         this.tts.stop();
     }
 
-    public final void speakText(String str, Runnable runnable, SpeechCallback speechCallback, Runnable runnable2, Runnable runnable3, SpeechCallback speechCallback2) {
+    public final void speakText(String str, Runnable runnable, Runnable speechCallback, Runnable runnable2, Runnable runnable3, Runnable speechCallback2) {
         String string;
         b51.q("text", str);
         // These callbacks are stored even when the engine is not ready or the text is empty.
@@ -156,7 +153,7 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
         Toast.makeText(this.context, string, 0).show();
     }
 
-    public final void speakNextChunk(Runnable runnable, SpeechCallback speechCallback, Runnable runnable2) {
+    public final void speakNextChunk(Runnable runnable, Runnable speechCallback, Runnable runnable2) {
         if (!this.ready) {
             Log.d(TAG, "TextToSpeech not initialized yet, waiting...");
             return;

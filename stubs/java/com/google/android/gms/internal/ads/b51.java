@@ -43,4 +43,9 @@ public final class b51 {
         }
         return value;
     }
+
+    /** JobKt.Job(null): a new active job. */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

@@ -67,6 +67,10 @@ class SelriTorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListener {
     val sourceLanguage: String? get() = sessionManager.getFirstCode()
     val targetLanguage: String? get() = sessionManager.getSecondCode()
 
+    /** The binding for Kotlin callers that write getBinding() (Java's getBinding() is the property's). */
+    @JvmName("bindingOf")
+    fun getBinding(): ActivityBinding = binding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBinding.inflate(layoutInflater)
