@@ -24,8 +24,8 @@ import app.metrics.showToast
 import app.metrics.shareText
 import app.metrics.showView
 
-import app.translate.languageCodes
-import app.translate.languageNames
+import app.translate.AdCallbackHolder.languageCodes
+import app.translate.AdCallbackHolder.languageNames
 
 /**
  * One instance per button; action picks the branch, and any value above 11 falls to the else
@@ -73,10 +73,10 @@ class ButtonClickHandler(
                     firstText.text = tempTextView
 
                     // Swap first and second language
-                    activity.firstLanguageCode = activity.sessionManager.firstLangCode
-                    activity.secondLanguageCode = activity.sessionManager.secondLangCode
-                    activity.sessionManager.firstLangCode = activity.secondLanguageCode
-                    activity.sessionManager.secondLangCode = activity.firstLanguageCode
+                    activity.firstLanguageCode = activity.sessionManager.firstCode
+                    activity.secondLanguageCode = activity.sessionManager.secondCode
+                    activity.sessionManager.firstCode = activity.secondLanguageCode
+                    activity.sessionManager.secondCode = activity.firstLanguageCode
                     activity.sessionManager.logState("swapPosition")
 
                     // Update UI to reflect language change

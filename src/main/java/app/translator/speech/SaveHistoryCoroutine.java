@@ -1,6 +1,6 @@
 package app.translator.speech;
 
-import refs.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
 
@@ -19,10 +19,10 @@ import app.translate.LanguagePrefs;
 import history.HistoryViewModel;
 import history.SaveTranslationHistoryJob;
 import history.TranslationHistory;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,11 +32,11 @@ import kotlin.jvm.functions.Function2;
  * it must run on the main thread.
  */
 public final class SaveHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StringHolder result;
+    public final Ref.ObjectRef result;
     public final VoiceTranslatorActivity activity;
     public final String text;
 
-    public SaveHistoryCoroutine(VoiceTranslatorActivity voiceTranslatorActivity, String text, Continuation continuation, StringHolder stringHolder) {
+    public SaveHistoryCoroutine(VoiceTranslatorActivity voiceTranslatorActivity, String text, Continuation continuation, Ref.ObjectRef stringHolder) {
         super(2, continuation);
         this.result = stringHolder;
         this.activity = voiceTranslatorActivity;
@@ -60,8 +60,8 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object previousResult) {
         y91.Y(previousResult);
-        StringHolder stringHolder = this.result;
-        Log.d("myResponse", (String) stringHolder.value);
+        Ref.ObjectRef stringHolder = this.result;
+        Log.d("myResponse", (String) stringHolder.element);
         VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
         // Views are updated before the flag lookup, so the result stays visible even if that
         // lookup throws.
@@ -70,7 +70,7 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
         voiceTranslatorActivity.getBinding().speakerContainer.setVisibility(0);
         voiceTranslatorActivity.getBinding().detailsContainer.setVisibility(0);
         voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
-        voiceTranslatorActivity.getBinding().translatedText.setText((CharSequence) stringHolder.value);
+        voiceTranslatorActivity.getBinding().translatedText.setText((CharSequence) stringHolder.element);
         // sourceText is set back to the text that was translated.
         voiceTranslatorActivity.getBinding().sourceText.setText(this.text);
         Integer[] flagIds = AdCallbackHolder.flagIds;
@@ -83,13 +83,13 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
         // langFirst and langSecond must appear in languageNames, and flagIds must line up with
         // languageNames by position, because the index found in one array is used to read the
         // other.
-        int firstFlag = flagIds[ArrayUtils.indexOf(languageNames, langFirst)].intValue();
+        int firstFlag = flagIds[ArraysKt.indexOf(languageNames, langFirst)].intValue();
         String langSecond = voiceTranslatorActivity.langSecond;
         if (langSecond == null) {
             b51.j0("langSecond");
             throw null;
         }
-        int secondFlag = flagIds[ArrayUtils.indexOf(languageNames, langSecond)].intValue();
+        int secondFlag = flagIds[ArraysKt.indexOf(languageNames, langSecond)].intValue();
         // "d MM" gives the day without padding and a two-digit month, so 5 March becomes "5 03".
         // The default locale is used.
         String date = new SimpleDateFormat("d MM").format(Calendar.getInstance().getTime());
@@ -99,7 +99,7 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
         // When the languages are swapped, the flags are stored in reverse order
         if (voiceTranslatorActivity.isSwapped) {
             String sourceText = this.text;
-            String translatedText = (String) stringHolder.value;
+            String translatedText = (String) stringHolder.element;
             LanguagePrefs languagePrefs = voiceTranslatorActivity.sessionManager;
             if (languagePrefs == null) {
                 b51.j0("sessionManager");
@@ -118,7 +118,7 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
             translationHistory = new TranslationHistory(0, sourceText, translatedText, secondFlag, firstFlag, date, firstLang, secondLang);
         } else {
             String sourceText = this.text;
-            String translatedText = (String) stringHolder.value;
+            String translatedText = (String) stringHolder.element;
             LanguagePrefs languagePrefs = voiceTranslatorActivity.sessionManager;
             if (languagePrefs == null) {
                 b51.j0("sessionManager");
@@ -139,7 +139,7 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
         if (historyViewModel != null) {
             // The save runs on the IO dispatcher in the view model's scope, not the activity's
             // lifecycle scope.
-            ib1.d0(ViewModelKt.getViewModelScope(historyViewModel), AppDispatchers.IO, new SaveTranslationHistoryJob(historyViewModel, translationHistory, null), 2);
+            ib1.d0(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), new SaveTranslationHistoryJob(historyViewModel, translationHistory, null), 2);
             return Unit.INSTANCE;
         }
         b51.j0("translationHistoryViewModel");

@@ -67,7 +67,7 @@ class SpeakTranslateRequestTask(
                 SaveHistoryCoroutine(
                     activity,
                     text,
-                    result
+                    null, result
                 )
             )
         }

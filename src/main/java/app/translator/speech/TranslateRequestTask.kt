@@ -63,7 +63,7 @@ class TranslateRequestTask(
             // TranslationResultCoroutine gets result whether or not it was filled.
             withContext(
                 Dispatchers.Main,
-                TranslationResultCoroutine(result, activity)
+                TranslationResultCoroutine(result, activity, null)
             )
         }
     }

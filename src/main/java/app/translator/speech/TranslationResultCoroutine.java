@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
 
-import refs.StringHolder;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  * views, so it must run on the main thread.
  */
 public final class TranslationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StringHolder result;
+    public final Ref.ObjectRef result;
     public final VoiceTranslatorActivity activity;
 
-    public TranslationResultCoroutine(StringHolder stringHolder, VoiceTranslatorActivity voiceTranslatorActivity, Continuation continuation) {
+    public TranslationResultCoroutine(Ref.ObjectRef stringHolder, VoiceTranslatorActivity voiceTranslatorActivity, Continuation continuation) {
         super(2, continuation);
         this.result = stringHolder;
         this.activity = voiceTranslatorActivity;
@@ -44,14 +44,14 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object previousResult) {
         y91.Y(previousResult);
-        StringHolder stringHolder = this.result;
-        Log.d("myResponse", (String) stringHolder.value);
+        Ref.ObjectRef stringHolder = this.result;
+        Log.d("myResponse", (String) stringHolder.element);
         VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
         voiceTranslatorActivity.getBinding().resultContainer.setVisibility(0);
         voiceTranslatorActivity.getBinding().detailsContainer.setVisibility(0);
         voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
         // The holder's value must be a String or null, or the cast throws ClassCastException.
-        voiceTranslatorActivity.getBinding().sourceText.setText((CharSequence) stringHolder.value);
+        voiceTranslatorActivity.getBinding().sourceText.setText((CharSequence) stringHolder.element);
         return Unit.INSTANCE;
     }
 }

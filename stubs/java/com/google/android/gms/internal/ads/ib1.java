@@ -37,4 +37,14 @@ public final class ib1 {
         }
         return out;
     }
+
+    /**
+     * kotlinx.coroutines' launch(scope, context, start, block) as Kotlin's default-argument bridge
+     * calls it: mask bit 1 = default context, bit 2 = default start.
+     */
+    public static kotlinx.coroutines.Job d0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
