@@ -152,4 +152,13 @@ fun setOnClick(view: View, callback: (Any?) -> Any?) = view.setOnClick { callbac
 
 object ViewUtils {
     fun setOnClick(view: View, callback: (View) -> Unit) = view.setOnClick(callback)
+
+    @JvmStatic
+    fun showToast(context: Context, text: String) = context.showToast(text)
+
+    @JvmStatic
+    fun hide(view: View) = view.hideView()
+
+    @JvmStatic
+    fun hideView(view: View) = view.hideView()
 }
