@@ -2,6 +2,7 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.s
 
 import android.content.Intent
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.metrics.AppState
@@ -9,6 +10,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.ShowTranslation
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
 import history.TranslationHistory
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +45,7 @@ class SelriTorActivityTest {
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
         assertTrue(condition())
@@ -82,6 +84,17 @@ class SelriTorActivityTest {
         typeAndTranslate(activity, "El gato come pescado en la casa y después duerme en el jardín.")
         waitFor { activity.sessionManager.getFirstCode() == "es" }
         assertEquals("Spanish", activity.binding.firstLanguageText.text.toString())
+    }
+
+    @Test
+    fun speaksTheTranslationPartByPart() {
+        val activity = open()
+        // the engine reports its start as the system would
+        shadowOf(activity.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        activity.binding.translatedText.setText("Hola mundo. ".repeat(400))
+        activity.binding.speakerButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.speak_completed) }
+        assertEquals(listOf(3000, 1800), shadowOf(activity.tts).spokenTextList.map { it.length })
     }
 
     @Test
