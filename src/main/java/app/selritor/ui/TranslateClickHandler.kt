@@ -172,7 +172,7 @@ class TranslateClickHandler(
             MyApp.isFirstLaunch = false
            val data = y.sourceText.text.toString()
             if (data.isNotEmpty()) {
-                // No dialog is shown once the activity is finishing or when fm.d().Q() is true.
+                // No dialog is shown once the activity is finishing or its state is saved.
                 if (!activity.isFinishing) {
                     val fm = activity.supportFragmentManager
                     if (!fm.isStateSaved) {
