@@ -47,4 +47,9 @@ public final class ib1 {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Tasks.forResult(value) */
+    public static tasks.AsyncResult D(Object value) {
+        return new tasks.AsyncResult(value);
+    }
 }
