@@ -10,7 +10,7 @@ import app.launch.LaunchCallback;
 import app.metrics.UiExtensionsKt;
 
 // Starts the stored intent once the result is true; case 0 from MainActivity, any other case from ConversationListFragment.
-public final class IntentLaunchCallback implements zf.l_2 {
+public final class IntentLaunchCallback implements kotlin.jvm.functions.Function1 {
     /**
      * 0 requires target to be a MainActivity; any other value requires a ConversationListFragment.
      * A mismatch fails with ClassCastException in h().
@@ -27,8 +27,8 @@ public final class IntentLaunchCallback implements zf.l_2 {
      * value must be a Boolean. False drops the intent without starting anything.
      */
     @Override
-    public final Object h(Object value) {
-        pf.j_2 unit = pf.j_2.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         Intent intent = this.intent;
         Object target = this.target;
@@ -37,7 +37,7 @@ public final class IntentLaunchCallback implements zf.l_2 {
             {
                 MainActivity activity = (MainActivity) target;
                 boolean proceed = (Boolean) value;
-                androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+                androidx.lifecycle.MutableLiveData visibleState = MainActivity.visibleState;
                 b51.q("this$0", activity);
                 b51.q("$intent", intent);
                 if (proceed) {
@@ -48,14 +48,14 @@ public final class IntentLaunchCallback implements zf.l_2 {
             }
             default:
             {
-                androidx.fragment.app.g0_2 fragment = (ConversationListFragment) target;
+                androidx.fragment.app.Fragment fragment = (ConversationListFragment) target;
                 boolean proceed = (Boolean) value;
-                int initialState = ConversationListFragment.INITIAL_STATE;
+                int initialState = ConversationListFragment.DEFAULT_POSITION;
                 b51.q("this$0", fragment);
                 b51.q("$intent", intent);
                 if (proceed) {
                     // Started through startActivityDelayed, with a LaunchCallback of case 1.
-                    UiExtensionsKt.startActivityDelayed(fragment.I(), intent, new LaunchCallback(1));
+                    UiExtensionsKt.startActivityDelayed(fragment.requireActivity(), intent, new LaunchCallback(1));
                 }
                 return unit;
             }

@@ -18,7 +18,7 @@ import app.metrics.hideView
 import app.metrics.showView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity
-import w5.i_2
+import com.google.android.gms.ads.AdView as i_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -43,7 +43,7 @@ class ConversationHandler(val f: ConversationListFragment, val i:Int):(Any?) -> 
                     // network is validated for internet, isOnlineCheckEnabled is on and the
                     // purchase flag is false. Every other path hides binding.f.
                     if (NativeAdManager.isConversationLoaded) {
-                        val context = f.J()
+                        val context = f.requireContext()
                         // Only load the banner on a validated internet connection
                         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
@@ -57,17 +57,17 @@ class ConversationHandler(val f: ConversationListFragment, val i:Int):(Any?) -> 
                             NativeAdManager.getInstance(context)
                             if (!NativeAdManager.preferences.getBoolean("key_is_purchased", false)) {
                                 //banner ad call
-                                val adRequest = i_2(f.J())
+                                val adRequest = i_2(f.requireContext())
                                 // Debuggable builds use the fixed unit id while
                                 // isOnlineCheckEnabled holds and an empty id otherwise. Other
                                 // builds take remoteTitle.
-                                val adId = if ((0 != (f.J().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)))  {
+                                val adId = if ((0 != (f.requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)))  {
                                     if (AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else ""
                                 } else {
                                     NativeAdManager.remoteTitle
                                 }
                                 NativeAdManager.loadBannerAd(
-                                    f.I(),
+                                    f.requireActivity(),
                                     f.binding.d,
                                     f.binding.i,
                                     adRequest,
@@ -159,7 +159,7 @@ class ConversationHandler(val f: ConversationListFragment, val i:Int):(Any?) -> 
                 f.conversations.addAll(groupedTranslations)
                 f.conversationAdapter.items = f.conversations
                 Log.d("abcdadas",f.conversations.toString())
-                f.conversationAdapter.d()
+                f.conversationAdapter.notifyDataSetChanged()
                 // This only happens when f.items ended up empty, so binding.f is hidden and h is
                 // shown even if the ad branch above made f visible.
                 if(f.conversations.size==0){
@@ -175,7 +175,7 @@ class ConversationHandler(val f: ConversationListFragment, val i:Int):(Any?) -> 
                 // A failure while logging or deleting is swallowed, and binding.g is hidden either
                 // way.
                 try {
-                    val context = f.J()
+                    val context = f.requireContext()
                     // trim and toString leave the name unchanged. "Conversation_Fragment_delete"
                     // is logged as the event name and also used as the only parameter key and
                     // value.
@@ -193,15 +193,15 @@ class ConversationHandler(val f: ConversationListFragment, val i:Int):(Any?) -> 
             }
             else ->{
                 val it = data as View
-                val context = f.J()
+                val context = f.requireContext()
                 val myname = "Conversation_Fragment_".plus("speak" ).trim().toString()
                 val params = Bundle()
                 params.putString(myname, myname)
                 Log.e("event12312", myname)
                 FirebaseAnalytics.getInstance(context).logEvent(myname, params)
-                f.launchAudioIntent(
+                f.launchWithAudioPermission(
                     Intent(
-                        f.J(),
+                        f.requireContext(),
                         SoloConversationActivity::class.java
                     )
                 )

@@ -15,27 +15,27 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.popup.ConversationAdapter;
-import adapter.ConversationInterface;
+import app.fragment.popup.AdapterListener;
 import app.fragment.popup.ConversationItem;
-import adapter.ConversationRow;
+import app.fragment.popup.ListItem;
 import app.translate.AdCallbackHolder;
 import app.callbacks.CallbackWrapper;
 import app.callbacks.DispatchAction;
 import app.callbacks.IntentLaunchCallback;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ads.AdLoadSuspend;
-import conversations.ConversationsViewModel;
+import history.ConversationsViewModel;
 import coroutines.AppDispatchers;
-import intents.ResultHandler;
+import app.launch.LaunchCallback;
 import lookup.ViewFinder;
 import text.StringUtils;
 import app.metrics.UiExtensionsKt;
@@ -56,7 +56,7 @@ import java.util.Locale;
 /**
  * E() needs the binding that v() sets and throws while it is still null.
  */
-public final class ConversationListFragment extends g0_2 implements ConversationInterface {
+public final class ConversationListFragment extends Fragment implements AdapterListener {
     public static final int DEFAULT_POSITION;
 
     public u7_2 binding;
@@ -67,7 +67,7 @@ public final class ConversationListFragment extends g0_2 implements Conversation
 
     public final ArrayList conversations = new ArrayList();
 
-    public ArrayList allConversations = CollectionUtils.toMutableList(EmptyList.INSTANCE);
+    public java.util.List<app.ads.Conversation> items = CollectionUtils.toMutableList(EmptyList.INSTANCE);
 
     static {
         DEFAULT_POSITION = 0;
@@ -95,24 +95,24 @@ public final class ConversationListFragment extends g0_2 implements Conversation
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         b51.q("view", view);
-        this.conversationsViewModel = (ConversationsViewModel) new i1_2(this).b(ConversationsViewModel.class);
+        this.conversationsViewModel = new ViewModelProvider(this).get(ConversationsViewModel.class);
         u7_2 conversationListBinding = this.binding;
         if (conversationListBinding == null) {
             b51.j0("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) conversationListBinding.e;
-        J();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         u7_2 conversationListBinding2 = this.binding;
         if (conversationListBinding2 == null) {
             b51.j0("binding");
             throw null;
         }
         ((RecyclerView) conversationListBinding2.e).setAdapter(this.conversationAdapter);
-        Context context = J();
+        Context context = requireContext();
         String eventName = StringUtils.trim("Conversation_Fragment_launch").toString();
         Bundle eventBundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
         FirebaseAnalytics.getInstance(context).a.b(null, eventName, eventBundle, false);
@@ -123,7 +123,7 @@ public final class ConversationListFragment extends g0_2 implements Conversation
         }
         // Observing through the view's lifecycle owner drops the observer when the view is
         // destroyed, so a recreated view doesn't add a second one.
-        n1_2 lifecycleOwner = Y0;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
@@ -131,7 +131,7 @@ public final class ConversationListFragment extends g0_2 implements Conversation
         // buttons.
         ConversationHandler listener = new ConversationHandler(this, 0);
         CallbackWrapper callbackWrapper = new CallbackWrapper(5, listener);
-        conversationsViewModel.conversations.e(lifecycleOwner, callbackWrapper);
+        conversationsViewModel.conversations.observe(lifecycleOwner, callbackWrapper);
         u7_2 conversationListBinding3 = this.binding;
         if (conversationListBinding3 == null) {
             b51.j0("binding");
@@ -139,7 +139,7 @@ public final class ConversationListFragment extends g0_2 implements Conversation
         }
         TextView textView = (TextView) conversationListBinding3.g;
         b51.p("deletenow", textView);
-        UiExtensionsKt.setOnClick(textView, new ConversationHandler(this, 1));
+        UiExtensionsKt.setOnClickOf(textView, new ConversationHandler(this, 1));
         // Static hook; every run of E() replaces it with one bound to this fragment instance.
         AdCallbackHolder.conversationDispatch = new DispatchAction(6, this);
         u7_2 conversationListBinding4 = this.binding;
@@ -149,7 +149,7 @@ public final class ConversationListFragment extends g0_2 implements Conversation
         }
         TextView speakNowView = (TextView) conversationListBinding4.l;
         b51.p("tvSpeakNow", speakNowView);
-        UiExtensionsKt.setOnClick(speakNowView, new ConversationHandler(this, 2));
+        UiExtensionsKt.setOnClickOf(speakNowView, new ConversationHandler(this, 2));
         u7_2 conversationListBinding5 = this.binding;
         if (conversationListBinding5 == null) {
             b51.j0("binding");
@@ -187,10 +187,10 @@ public final class ConversationListFragment extends g0_2 implements Conversation
 
     // Launches the intent directly when the audio permission is granted, otherwise asks for it first.
     public final void launchWithAudioPermission(Intent intent) {
-        if (b51.s(I(), "Audio")) {
-            UiExtensionsKt.launchIntent(I(), intent, new ResultHandler(1));
+        if (b51.s(requireActivity(), "Audio")) {
+            UiExtensionsKt.startActivityDelayed(requireActivity(), intent, new LaunchCallback(1));
         } else {
-            b51.a0(I(), I(), "Audio", new IntentLaunchCallback(this, intent, 1));
+            b51.a0(requireActivity(), requireActivity(), "Audio", new IntentLaunchCallback(this, intent, 1));
         }
     }
 
@@ -198,7 +198,7 @@ public final class ConversationListFragment extends g0_2 implements Conversation
      * position must be a valid index into conversations; otherwise remove throws after the
      * database delete has already been launched.
      */
-    public final void deleteConversation(int position, ConversationRow conversationRow) {
+    public final void deleteConversation(int position, ListItem conversationRow) {
         b51.q("conversation", conversationRow);
         Log.d("abcd", "delete: " + conversationRow + " position " + position);
         ConversationsViewModel conversationsViewModel = this.conversationsViewModel;
@@ -207,10 +207,10 @@ public final class ConversationListFragment extends g0_2 implements Conversation
             throw null;
         }
         // Throws ClassCastException for any row that isn't a ConversationItem.
-        int conversationId = ((ConversationItem) conversationRow).conversation.id;
+        int conversationId = ((ConversationItem) conversationRow).translation.conversationId;
         // The delete runs on the IO dispatcher in the view model's scope; the list below is
         // changed without waiting for it to finish.
-        ib1.d0(w0_2.e(conversationsViewModel), AppDispatchers.io, new AdLoadSuspend(conversationsViewModel, conversationId, null), 2);
+        ib1.d0(ViewModelKt.getViewModelScope(conversationsViewModel), AppDispatchers.io, new AdLoadSuspend(conversationsViewModel, conversationId, null), 2);
         ArrayList arrayList = this.conversations;
         arrayList.remove(position);
         // Last item gone: hide the card (8 is View.GONE) and show the empty-state layout.
@@ -231,11 +231,11 @@ public final class ConversationListFragment extends g0_2 implements Conversation
             UiExtensionsKt.showView(linearLayout);
         }
         // Reports one removed item at position, after the list itself has changed.
-        this.conversationAdapter.x.f(position, 1);
+        this.conversationAdapter.notifyItemRangeRemoved(position, 1);
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         b51.q("inflater", layoutInflater);
         // attachToRoot is false; the container attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_conversation_list, viewGroup, false);
@@ -293,8 +293,8 @@ public final class ConversationListFragment extends g0_2 implements Conversation
     }
 
     @Override
-    public final void x() {
-        this.N0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dismisses a popup the adapter still has open; does nothing when none was shown.
         PopupWindow popupWindow = this.conversationAdapter.popupWindow;
         if (popupWindow == null) {

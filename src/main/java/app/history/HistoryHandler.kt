@@ -18,7 +18,7 @@ import app.metrics.hideView
 import app.metrics.showView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity
-import w5.i_2
+import com.google.android.gms.ads.AdView as i_2
 import history.TranslationHistory
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -91,7 +91,7 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
                     f.binding.h.showView()
                     f.binding.d.visibility = View.VISIBLE
                     if (NativeAdManager.isConversationLoaded) {
-                        val context = f.J()
+                        val context = f.requireContext()
                         // Only load the banner on a validated internet connection
                         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
@@ -103,14 +103,14 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
                             NativeAdManager.getInstance(context)
                             if (!NativeAdManager.preferences.getBoolean("key_is_purchased", false)) {
                                 //banner ad call
-                                val adRequest = i_2(f.J())
-                                val adId = if ((0 != (f.J().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)))  {
+                                val adRequest = i_2(f.requireContext())
+                                val adId = if ((0 != (f.requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)))  {
                                     if (AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else ""
                                 } else {
                                     NativeAdManager.remoteTitle
                                 }
                                 NativeAdManager.loadBannerAd(
-                                    f.I(),
+                                    f.requireActivity(),
                                     f.binding.c,
                                     f.binding.g,
                                     adRequest,
@@ -139,7 +139,7 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
                 }
                 f.historyAdapter.items = f.items
                 Log.d("abcdadas",f.items.toString())
-                f.historyAdapter.d()
+                f.historyAdapter.notifyDataSetChanged()
                 // Runs only when translations was empty. It repeats the empty-state visibility and
                 // also hides binding.d.
                 if(f.items.isEmpty()){
@@ -150,13 +150,13 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
                 }
                 // The size check keeps the target index from becoming -1 on an empty list.
                 if (f.historyAdapter.items.size > 0) {
-                    f.binding.h.c0(f.historyAdapter.items.size - 1) // Scroll to the bottom
+                    f.binding.h.scrollToPosition(f.historyAdapter.items.size - 1) // Scroll to the bottom
                 }
                 return Unit
             }
             1->{
                 val it = data as View
-                val context = f.J()
+                val context = f.requireContext()
 
                     val myname = "History_Fragment_".plus("delete" ).trim().toString()
                     val params = Bundle()
@@ -165,7 +165,7 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
                     FirebaseAnalytics.getInstance(context).logEvent(myname, params)
                     // Positions become item references before any deletion runs. Each selected
                     // position must point at a HistoryEntry row, or the cast throws.
-                    val selectedItems = f.historyAdapter.getSelectedPositions().mapTo(ArrayList()) { position -> f.historyAdapter.items[position] as HistoryEntry }
+                    val selectedItems = f.historyAdapter.selectedPositions.mapTo(ArrayList()) { position -> f.historyAdapter.items[position] as HistoryEntry }
                     selectedItems.forEach { item ->
                         val index = f.historyAdapter.items.indexOf(item)
                         f.historyAdapter.historyInterface.deleteTranslation(index, item)
@@ -173,8 +173,8 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
 
                     // Selection is reset only after every deleteTranslation call has run.
                     f.historyAdapter.selectionMode = false
-                    f.historyAdapter.getSelectedPositions().clear()
-                    f.historyAdapter.d()
+                    f.historyAdapter.selectedPositions.clear()
+                    f.historyAdapter.notifyDataSetChanged()
                 // No exception handling surrounds the loop, so a throw there skips the selection
                 // reset and leaves binding.e as it was.
                 f.binding.e.visibility = View.GONE
@@ -182,16 +182,16 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
             }
             else ->{
                 val it = data as View
-                val context = f.J()
+                val context = f.requireContext()
                 val myname = "History_Fragment_".plus("add" ).trim().toString()
                 val params = Bundle()
                 params.putString(myname, myname)
                 Log.e("event12312", myname)
                 FirebaseAnalytics.getInstance(context).logEvent(myname, params)
-                val i = Intent(f.J(), SelriTorActivity::class.java)
+                val i = Intent(f.requireContext(), SelriTorActivity::class.java)
                 // The receiving activity has to read the extra under exactly this key spelling.
                 i.putExtra("fromacitvity","main")
-                f.Q(i)
+                f.startActivity(i)
                 return Unit
             }
         }

@@ -1,16 +1,21 @@
 package app.history;
 
-import androidx.viewpager.widget.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.history.HistoryActivity;
 
 /**
- * Keeps the activity but overrides nothing, so f_2's own behaviour applies.
+ * Keeps the tabs in step with the pager when the user swipes between the two lists.
  */
-public final class HistoryPageListener implements f_2 {
+public final class HistoryPageListener extends ViewPager.SimpleOnPageChangeListener {
     public final HistoryActivity activity;
 
     public HistoryPageListener(HistoryActivity historyActivity) {
         this.activity = historyActivity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        activity.selectTab(position);
     }
 }

@@ -12,28 +12,28 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.popup.HistoryAdapter;
-import adapter.HistoryEntry;
+import app.fragment.popup.HistoryEntry;
 import app.fragment.popup.TranslationItem;
 import app.translate.AdCallbackHolder;
 import app.callbacks.CallbackWrapper;
 import app.callbacks.DispatchAction;
 import coroutines.AppDispatchers;
-import listener.HistoryInterface;
+import listeners.HistoryInterface;
 import lookup.ViewFinder;
 import text.StringUtils;
 import translation.DeleteTranslationSuspend;
 import history.HistoryViewModel;
 import app.metrics.UiExtensionsKt;
 import unnamed.AnalyticsBundleFactory;
-import words.WordListViewModel;
+import app.coroutine.reset.FavoritesViewModel;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.b51;
@@ -51,7 +51,7 @@ import java.util.Locale;
  * Unlike the conversation list, all setup and wiring happens inside v() before the root is
  * returned.
  */
-public final class TranslationHistoryFragment extends g0_2 implements HistoryInterface {
+public final class TranslationHistoryFragment extends Fragment implements HistoryInterface {
     public static final int DEFAULT_POSITION;
 
     public sr binding;
@@ -60,7 +60,7 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
 
     public HistoryAdapter historyAdapter;
 
-    public final ArrayList translations = new ArrayList();
+    public final ArrayList items = new ArrayList();
 
     static {
         DEFAULT_POSITION = 0;
@@ -93,7 +93,7 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
      */
     public final void deleteTranslation(int position, HistoryEntry historyEntry) {
         b51.q("translation", historyEntry);
-        Context context = J();
+        Context context = requireContext();
         String eventName = StringUtils.trim("History_Fragment_delete").toString();
         Bundle eventBundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
         FirebaseAnalytics.getInstance(context).a.b(null, eventName, eventBundle, false);
@@ -106,16 +106,16 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
         int translationId = ((TranslationItem) historyEntry).translation.id;
         // The delete runs on the IO dispatcher in the view model's scope; the list below is
         // changed without waiting for it to finish.
-        ib1.d0(w0_2.e(historyViewModel), AppDispatchers.io, new DeleteTranslationSuspend(historyViewModel, translationId, null), 2);
-        ArrayList arrayList = this.translations;
+        ib1.d0(ViewModelKt.getViewModelScope(historyViewModel), AppDispatchers.io, new DeleteTranslationSuspend(historyViewModel, translationId, null), 2);
+        ArrayList arrayList = this.items;
         arrayList.remove(position);
-        androidx.recyclerview.widget.w0_2 historyAdapter = this.historyAdapter;
+        RecyclerView.Adapter historyAdapter = this.historyAdapter;
         if (historyAdapter == null) {
             b51.j0("historyAdapter");
             throw null;
         }
         // Reports one removed item at position, right after the list itself has changed.
-        historyAdapter.x.f(position, 1);
+        historyAdapter.notifyItemRangeRemoved(position, 1);
         Log.d("abcd", "delete " + arrayList.size());
         // Last item gone: hide the card (8 is View.GONE), show the empty-state layout and hide the
         // list.
@@ -146,7 +146,7 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         b51.q("inflater", layoutInflater);
         // attachToRoot is false; the container attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
@@ -178,9 +178,9 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
                                     if (textView3 != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                         this.binding = new sr(rootLayout, textView, frameLayout, cardView, textView2, linearLayout, shimmerFrameLayout, recyclerView, textView3);
-                                        J();
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                        Context context = J();
+                                        requireContext();
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+                                        Context context = requireContext();
                                         HistoryAdapter historyAdapter = this.historyAdapter = new HistoryAdapter(context, this);
                                         sr historyBinding = this.binding;
                                         if (historyBinding == null) {
@@ -188,14 +188,14 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
                                             throw null;
                                         }
                                         ((RecyclerView) historyBinding.h).setAdapter(historyAdapter);
-                                        Context context2 = J();
+                                        Context context2 = requireContext();
                                         String eventName = StringUtils.trim("History_Fragment_launch").toString();
                                         Bundle eventBundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                                         FirebaseAnalytics.getInstance(context2).a.b(null, eventName, eventBundle, false);
                                         // The view model is created inside v(), so it exists
                                         // before the observer below is attached.
-                                        this.mViewModel = (HistoryViewModel) new i1_2(this).b(HistoryViewModel.class);
-                                        WordListViewModel wordListViewModel = (WordListViewModel) new i1_2(this).b(WordListViewModel.class);
+                                        this.mViewModel = new ViewModelProvider(this).get(HistoryViewModel.class);
+                                        FavoritesViewModel wordListViewModel = new ViewModelProvider(this).get(FavoritesViewModel.class);
                                         HistoryViewModel historyViewModel = this.mViewModel;
                                         if (historyViewModel == null) {
                                             b51.j0("mViewModel");
@@ -203,7 +203,7 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
                                         }
                                         // Throws when the view's lifecycle owner is not yet
                                         // available at this point.
-                                        n1_2 lifecycleOwner = Y0;
+                                        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                         if (lifecycleOwner == null) {
                                             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
                                         }
@@ -211,7 +211,7 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
                                         // below handle the delete and add-word buttons.
                                         HistoryHandler listener = new HistoryHandler(this, 0);
                                         CallbackWrapper callbackWrapper = new CallbackWrapper(6, listener);
-                                        historyViewModel.translations.e(lifecycleOwner, callbackWrapper);
+                                        historyViewModel.allHistory.observe(lifecycleOwner, callbackWrapper);
                                         sr historyBinding2 = this.binding;
                                         if (historyBinding2 == null) {
                                             b51.j0("binding");
@@ -219,7 +219,7 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
                                         }
                                         TextView textView4 = (TextView) historyBinding2.e;
                                         b51.p("deletenow", textView4);
-                                        UiExtensionsKt.setOnClick(textView4, new HistoryHandler(this, 1));
+                                        UiExtensionsKt.setOnClickOf(textView4, new HistoryHandler(this, 1));
                                         // Static hook; every run of v() replaces it with one bound
                                         // to this fragment instance.
                                         AdCallbackHolder.translateDispatch = new DispatchAction(7, this);
@@ -230,7 +230,7 @@ public final class TranslationHistoryFragment extends g0_2 implements HistoryInt
                                         }
                                         TextView textView5 = (TextView) historyBinding3.i;
                                         b51.p("tvAddWord", textView5);
-                                        UiExtensionsKt.setOnClick(textView5, new HistoryHandler(this, 2));
+                                        UiExtensionsKt.setOnClickOf(textView5, new HistoryHandler(this, 2));
                                         sr historyBinding4 = this.binding;
                                         if (historyBinding4 == null) {
                                             b51.j0("binding");

@@ -7,19 +7,17 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import com.google.android.gms.internal.ads.b51;
-import com.google.android.gms.internal.clearcut.q1_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
 import app.ads.Conversation;
-import app.ads.ConversationTranslation;
+import vd.ChatMessage;
 import app.dictionary.adapters.ViewClickHandler;
 import app.history.ConversationListFragment;
 import app.metrics.UiExtensionsKt;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.ListUtils;
 
 import java.util.ArrayList;
@@ -30,7 +28,7 @@ import java.util.List;
  * Shows a mixed list of date headers and conversations. In selection mode, checked rows are
  * tracked by adapter position.
  */
-public final class ConversationAdapter extends w0_2 {
+public final class ConversationAdapter extends RecyclerView.Adapter {
     public PopupWindow popupWindow;
     public final String screen;
     public boolean selectionMode;
@@ -59,11 +57,11 @@ public final class ConversationAdapter extends w0_2 {
             adapter.selectedPositions.add(position);
         }
         Log.d("asdasdasd", "toggleSelection: " + adapter.selectedPositions);
-        adapter.e(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -72,7 +70,7 @@ public final class ConversationAdapter extends w0_2 {
      * ListItem subtype throws.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         ListItem listItem = (ListItem) this.items.get(position);
         if (listItem instanceof DateHeaderItem) {
             return 0;
@@ -80,7 +78,7 @@ public final class ConversationAdapter extends w0_2 {
         if (listItem instanceof ConversationItem) {
             return 1;
         }
-        throw new q1_2(0, 0, 0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -88,7 +86,7 @@ public final class ConversationAdapter extends w0_2 {
      * relying on the previous state.
      */
     @Override
-    public final void g(w1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ListItem listItem = (ListItem) this.items.get(position);
         if (listItem instanceof DateHeaderItem) {
             DateHeaderViewHolder dateHeaderViewHolder = (DateHeaderViewHolder) holder;
@@ -96,7 +94,7 @@ public final class ConversationAdapter extends w0_2 {
             b51.q("date", date);
             dateHeaderViewHolder.dateText.setText(date);
         } else if (!(listItem instanceof ConversationItem)) {
-            throw new q1_2(0, 0, 0);
+            throw new NoWhenBranchMatchedException();
         } else {
             ConversationViewHolder conversationViewHolder = (ConversationViewHolder) holder;
             Conversation conversation = ((ConversationItem) listItem).translation;
@@ -104,11 +102,11 @@ public final class ConversationAdapter extends w0_2 {
             ImageView imageView = conversationViewHolder.menuIcon;
             UiExtensionsKt.showView(imageView);
             // Only the first chat is shown; a conversation with an empty chats list fails here.
-            ConversationTranslation conversationTranslation = (ConversationTranslation) conversation.chats.get(0);
-            Log.e("checkLast", "bind: " + conversationTranslation.originalText);
-            conversationViewHolder.mainText.setText(conversationTranslation.originalText);
-            conversationViewHolder.translatedText.setText(conversationTranslation.translatedText);
-            conversationViewHolder.languageText.setText(conversationTranslation.sourceLanguage + "-" + conversationTranslation.targetLanguage);
+            ChatMessage conversationTranslation = (ChatMessage) conversation.chats.get(0);
+            Log.e("checkLast", "bind: " + conversationTranslation.text);
+            conversationViewHolder.mainText.setText(conversationTranslation.text);
+            conversationViewHolder.translatedText.setText(conversationTranslation.textTranslated);
+            conversationViewHolder.languageText.setText(conversationTranslation.langFrom + "-" + conversationTranslation.langTo);
             conversationViewHolder.typeText.setText(conversation.conversationType);
             final ConversationAdapter conversationAdapter = conversationViewHolder.adapter;
             if (conversationAdapter.selectionMode) {
@@ -120,12 +118,12 @@ public final class ConversationAdapter extends w0_2 {
                 UiExtensionsKt.hideView(conversationViewHolder.deleteIcon);
                 UiExtensionsKt.showView(imageView);
             }
-            final View findViewById = conversationViewHolder.a;
+            final View findViewById = conversationViewHolder.itemView;
             // Listeners are rebound on each bind and capture the position current at bind time.
-            PremConsentForm premConsentForm = new PremConsentForm(conversationAdapter, position, conversation, 0);
+            ConversationItemListener premConsentForm = new ConversationItemListener(conversationAdapter, position, conversation, 0);
             b51.p("itemView", findViewById);
             UiExtensionsKt.setOnClick(findViewById, premConsentForm);
-            PremConsentForm premConsentForm2 = new PremConsentForm(conversationAdapter, position, conversation, 1);
+            ConversationItemListener premConsentForm2 = new ConversationItemListener(conversationAdapter, position, conversation, 1);
             UiExtensionsKt.setOnClick(imageView, premConsentForm2);
             ImageView imageView2 = conversationViewHolder.deleteIcon;
             final int i = 1;
@@ -138,7 +136,7 @@ public final class ConversationAdapter extends w0_2 {
      * viewType 0 inflates a date header; any other value inflates a conversation row.
      */
     @Override
-    public final w1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         b51.q("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
@@ -158,8 +156,8 @@ public final class ConversationAdapter extends w0_2 {
      * fails. Afterwards, selection mode and the selected set are cleared.
      */
     public final void deleteSelected() {
-        ArrayList<ListItem> arrayList = new ArrayList<>(ListUtils.toList(selectedPositions));
-        for (Object position : selectedPositions) {
+        ArrayList<ListItem> arrayList = new ArrayList<>();
+        for (Object position : ListUtils.toList(selectedPositions)) {
             arrayList.add((ListItem) items.get(((Number) position).intValue()));
         }
         for (ListItem item : arrayList) {
@@ -168,6 +166,6 @@ public final class ConversationAdapter extends w0_2 {
         }
         selectionMode = false;
         selectedPositions.clear();
-        d();
+        notifyDataSetChanged();
     }
 }

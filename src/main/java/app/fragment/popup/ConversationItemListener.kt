@@ -12,7 +12,7 @@ import app.history.ConversationListFragment
 import app.language.ClickListener
 import app.metrics.setOnClick
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.x_2
+import app.fragment.popup.PopupMenuBinding as x_2
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.DualConversationActivity
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity
 import unnamed.AnalyticsBundleFactory
@@ -32,7 +32,7 @@ class ConversationItemListener(
         when (kind) {
             0 -> {
                 if (adapter.selectionMode) {
-                    adapter.toggleSelection(position)
+                    ConversationAdapter.toggleSelection(adapter, position)
                 } else {
                     val event = "Conversation_Fragment_openconversation".trim()
                     val bundle = AnalyticsBundleFactory.createBundle(event, event, "event12312", event)
@@ -56,7 +56,7 @@ class ConversationItemListener(
                                 conversation.dateTime
                             )
                     }
-                    (adapter.listener as ConversationListFragment).launchAudioIntent(intent)
+                    (adapter.listener as ConversationListFragment).launchWithAudioPermission(intent)
                 }
             }
 

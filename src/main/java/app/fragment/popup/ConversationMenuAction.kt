@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.ads.Conversation
 import app.history.ConversationListFragment
-import app.metrics.showToast
+import app.metrics.ViewUtils.showToast
 import app.metrics.shareText
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.R

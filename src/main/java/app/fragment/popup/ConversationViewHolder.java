@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
-public final class ConversationViewHolder extends w1_2 {
+public final class ConversationViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final ConversationAdapter adapter;
     public final TextView languageText;

@@ -3,12 +3,12 @@ package app.fragment.popup;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
-public final class DateHeaderViewHolder extends w1_2 {
+public final class DateHeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateText;
 
     /**

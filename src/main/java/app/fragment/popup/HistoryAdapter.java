@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Checks;
-import com.google.android.gms.internal.clearcut.InvalidStateException;
+import kotlin.NoWhenBranchMatchedException;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
 import app.dictionary.adapters.ViewClickHandler;
 import app.metrics.UiExtensionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import history.TranslationHistory;
 import listeners.HistoryInterface;
 
@@ -34,7 +34,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
      * Holds adapter positions as boxed Integers, not entries. Binding checks it to choose the
      * checked or unchecked icon for each row.
      */
-    public final LinkedHashSet selectedPositions;
+    public final LinkedHashSet<Integer> selectedPositions;
 
     public HistoryAdapter(Context context, HistoryInterface historyInterface) {
         Checks.checkNotNullParameter("historyInterface", historyInterface);
@@ -59,7 +59,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         if (historyEntry instanceof TranslationItem) {
             return 1;
         }
-        throw new InvalidStateException(0, 0, 0);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             return;
         }
         if (!(historyEntry instanceof TranslationItem)) {
-            throw new InvalidStateException(0, 0, 0);
+            throw new NoWhenBranchMatchedException();
         }
         CompactConversationViewHolder compactConversationViewHolder = (CompactConversationViewHolder) holder;
         TranslationHistory translationHistory = ((TranslationItem) historyEntry).translation;

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import app.history.TranslationHistoryFragment
 import app.metrics.setOnClick
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.x_2
+import app.fragment.popup.PopupMenuBinding as x_2
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity
 import history.TranslationHistory

@@ -30,9 +30,9 @@ class HistoryMenuAction(
                 val bundle = AnalyticsBundleFactory.createBundle(event, event, "event12312", event)
                 FirebaseAnalytics.getInstance((adapter.historyInterface as TranslationHistoryFragment).requireContext()).logEvent(event, bundle)
                 // The cast throws ClassCastException if the entry at this position is not a
-                // HistoryItem.Translation.
+                // TranslationItem.
                 val model =
-                    (adapter.historyInterface as TranslationHistoryFragment).items[position] as HistoryItem.Translation
+                    (adapter.historyInterface as TranslationHistoryFragment).items[position] as TranslationItem
                 // The source comes first, then the translation, with a blank line between. For
                 // example, "Hola" and "Hello" give "Hola\n\nHello".
                 val text =
@@ -58,7 +58,7 @@ class HistoryMenuAction(
                 val bundle = AnalyticsBundleFactory.createBundle(event, event, "event12312", event)
                 FirebaseAnalytics.getInstance((adapter.historyInterface as TranslationHistoryFragment).requireContext()).logEvent(event, bundle)
                 val model =
-                    (adapter.historyInterface as TranslationHistoryFragment).items[position] as HistoryItem.Translation
+                    (adapter.historyInterface as TranslationHistoryFragment).items[position] as TranslationItem
                 val text =
                     model.translation.detectedText + "\n\n" + model.translation.translatedText
                 shareText((adapter.historyInterface as TranslationHistoryFragment).requireContext(), text)
@@ -68,7 +68,7 @@ class HistoryMenuAction(
             else -> {
                 // Delete logs no analytics event, unlike copy and share. The item is read before
                 // deleteTranslation runs, while the position still points to it.
-                val currentItem = adapter.items[position]
+                val currentItem = adapter.items[position] as HistoryEntry
                 (adapter.historyInterface as TranslationHistoryFragment).deleteTranslation(
                     position,
                     currentItem

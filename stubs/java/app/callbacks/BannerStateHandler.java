@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import app.history.ConversationListFragment;
+import app.history.TranslationHistoryFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.AnalyticsBundleFactory;
+
+/**
+ * TEMPORARY placeholder for the first-commit app/callbacks/BannerStateHandler.java (left out until
+ * the screens its other kinds name are in the build; remove this file then): the history lists'
+ * kinds only, 7 (conversations) and 8 (translations), as there: log the banner shown / failed
+ * event, hide the banner card on failure.
+ */
+public final class BannerStateHandler implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public BannerStateHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object visible, Object failed) {
+        String prefix = kind == 7 ? "Conversation_Fragment_banner_" : "History_Fragment_banner_";
+        Context context = ((androidx.fragment.app.Fragment) target).requireContext();
+        if ((Boolean) visible) {
+            log(context, prefix + "show");
+        }
+        if ((Boolean) failed) {
+            log(context, prefix + "failed");
+            if (kind == 7) {
+                ((ConversationListFragment) target).binding.f.setVisibility(8);
+            } else {
+                ((TranslationHistoryFragment) target).binding.d.setVisibility(8);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void log(Context context, String name) {
+        FirebaseAnalytics.getInstance(context).logEvent(name, AnalyticsBundleFactory.createEventBundle(name, name, "event12312", name));
+    }
+}
