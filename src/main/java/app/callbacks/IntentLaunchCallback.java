@@ -13,7 +13,7 @@ import app.metrics.UiExtensionsKt;
 public final class IntentLaunchCallback implements kotlin.jvm.functions.Function1 {
     /**
      * 0 requires target to be a MainActivity; any other value requires a ConversationListFragment.
-     * A mismatch fails with ClassCastException in h().
+     * A mismatch fails with ClassCastException in invoke().
      */
     public final int caseIndex;
     public final Object target;

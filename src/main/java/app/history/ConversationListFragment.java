@@ -54,7 +54,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * E() needs the binding that v() sets and throws while it is still null.
+ * onViewCreated() needs the binding that onCreateView() sets and throws while it is still null.
  */
 public final class ConversationListFragment extends Fragment implements AdapterListener {
     public static final int DEFAULT_POSITION;
@@ -104,7 +104,6 @@ public final class ConversationListFragment extends Fragment implements AdapterL
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) conversationListBinding.e;
-        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         u7_2 conversationListBinding2 = this.binding;
         if (conversationListBinding2 == null) {

@@ -178,7 +178,6 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                                     if (textView3 != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                         this.binding = new sr(rootLayout, textView, frameLayout, cardView, textView2, linearLayout, shimmerFrameLayout, recyclerView, textView3);
-                                        requireContext();
                                         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                         Context context = requireContext();
                                         HistoryAdapter historyAdapter = this.historyAdapter = new HistoryAdapter(context, this);
