@@ -38,6 +38,16 @@ public final class ib1 {
         return out;
     }
 
+    /** Tasks.forResult(value) */
+    public static tasks.AsyncResult D(Object value) {
+        return new tasks.AsyncResult(value);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /**
      * kotlinx.coroutines' launch(scope, context, start, block) as Kotlin's default-argument bridge
      * calls it: mask bit 1 = default context, bit 2 = default start.
@@ -46,10 +56,5 @@ public final class ib1 {
             kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
-
-    /** Tasks.forResult(value) */
-    public static tasks.AsyncResult D(Object value) {
-        return new tasks.AsyncResult(value);
     }
 }
