@@ -90,6 +90,13 @@ class AdsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        NativeAdManager.getInstance(app)
+        NativeAdManager.preferences.edit().putBoolean("key_is_purchased", true).commit()
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        assertFalse(app.appOpenManager.loadInProgress)
+
+        NativeAdManager.preferences.edit().putBoolean("key_is_purchased", false).commit()
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         assertTrue(app.appOpenManager.loadInProgress)
