@@ -1,9 +1,5 @@
 package app.callbacks;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.b51;
@@ -14,10 +10,10 @@ import app.launch.LaunchCallback;
 import app.metrics.UiExtensionsKt;
 
 // Starts the stored intent once the result is true; case 0 from MainActivity, any other case from ConversationListFragment.
-public final class IntentLaunchCallback implements Function1 {
+public final class IntentLaunchCallback implements kotlin.jvm.functions.Function1 {
     /**
      * 0 requires target to be a MainActivity; any other value requires a ConversationListFragment.
-     * A mismatch fails with ClassCastException in h().
+     * A mismatch fails with ClassCastException in invoke().
      */
     public final int caseIndex;
     public final Object target;
@@ -32,7 +28,7 @@ public final class IntentLaunchCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         Intent intent = this.intent;
         Object target = this.target;
@@ -41,7 +37,7 @@ public final class IntentLaunchCallback implements Function1 {
             {
                 MainActivity activity = (MainActivity) target;
                 boolean proceed = (Boolean) value;
-                MutableLiveData visibleState = MainActivity.visibleState;
+                androidx.lifecycle.MutableLiveData visibleState = MainActivity.visibleState;
                 b51.q("this$0", activity);
                 b51.q("$intent", intent);
                 if (proceed) {
@@ -52,9 +48,9 @@ public final class IntentLaunchCallback implements Function1 {
             }
             default:
             {
-                Fragment fragment = (ConversationListFragment) target;
+                androidx.fragment.app.Fragment fragment = (ConversationListFragment) target;
                 boolean proceed = (Boolean) value;
-                int initialState = ConversationListFragment.INITIAL_STATE;
+                int initialState = ConversationListFragment.DEFAULT_POSITION;
                 b51.q("this$0", fragment);
                 b51.q("$intent", intent);
                 if (proceed) {
