@@ -2,7 +2,7 @@ package ocr;
 
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.ca
 
 import java.util.ArrayList;
 
-import models.LanguageInfo;
+import kotlin.reflect.KProperty;
 
 import ui.language.LanguageSelectDialogFragment;
 import ui.language.TranslatedLanguageDialogFragment;
@@ -49,7 +49,7 @@ public final class LanguageDialogHandler implements Function1
         {
             case 0:
             {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("$sourceLanguages", languages);
                 b51.q("it", view2);
@@ -58,9 +58,9 @@ public final class LanguageDialogHandler implements Function1
                 // dialog on a closing screen.
                 if (!activity.isFinishing())
                 {
-                    b0_2 musicfrgmentManger = activity.fragments;
+                    FragmentManager musicfrgmentManger = activity.getSupportFragmentManager();
                     // When this check returns true, the click does nothing.
-                    boolean isDialogPresent = musicfrgmentManger.d().Q();
+                    boolean isDialogPresent = musicfrgmentManger.isStateSaved();
                     boolean isStateLoss = isDialogPresent;
 
                     if (!isStateLoss)
@@ -69,7 +69,7 @@ public final class LanguageDialogHandler implements Function1
                         LanguageSelectDialogFragment dialogs = ScreenCompanion.buildSourceLanguages(languages);
                         // Both branches use the tag SelectLanguageDialog. The selection callback
                         // is assigned only after display is called.
-                        dialogs.display(musicfrgmentManger.d(), "SelectLanguageDialog");
+                        dialogs.show(musicfrgmentManger, "SelectLanguageDialog");
 
                         // Function for source language selection
                         dialogs.onLanguageSelected = new DiffConfig(activity, 0);
@@ -79,7 +79,7 @@ public final class LanguageDialogHandler implements Function1
             }
             default:
             {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("$translatedLanguages", languages);
                 b51.q("it", view2);
@@ -87,8 +87,8 @@ public final class LanguageDialogHandler implements Function1
                 // Same guard as the source branch: a finishing activity shows no dialog.
                 if (!activity.isFinishing())
                 {
-                    b0_2 musicfrgmentManger = activity.fragments;
-                    boolean isDialogPresent = musicfrgmentManger.d().Q();
+                    FragmentManager musicfrgmentManger = activity.getSupportFragmentManager();
+                    boolean isDialogPresent = musicfrgmentManger.isStateSaved();
                     boolean isStateLoss = isDialogPresent;
 
                     if (!isStateLoss)
@@ -96,7 +96,7 @@ public final class LanguageDialogHandler implements Function1
 
                         TranslatedLanguageDialogFragment dialogs = TranslatedLanguageDialogsKt.buildTranslatedLanguages(languages);
                         // The target callback is created with 1, the source one with 0.
-                        dialogs.display(musicfrgmentManger.d(), "SelectLanguageDialog");
+                        dialogs.show(musicfrgmentManger, "SelectLanguageDialog");
 
                         // Function for destination languages selection
                         dialogs.onLanguageSelected = new DiffConfig(activity, 1);

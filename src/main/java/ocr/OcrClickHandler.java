@@ -14,13 +14,10 @@ import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
 
-import camera.CameraProviders;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import capture.CaptureMetadata;
-import capture.LensSelector;
-import capture.OutputOptions;
-import capture.OutputOptionsBuilder;
-import capture.PhotoCapture;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.gms.internal.ads.b51;
@@ -32,18 +29,16 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.ca
 import compat.ColorHolder;
 import compat.DrawableLoader;
 
-import concurrent.CallbackFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import databinding.OcrViewBinding;
-
-import futures.PendingResult;
 
 import java.io.File;
 import java.util.concurrent.Executor;
 
 import app.cameraui.ImageResultListener;
 
-import models.LanguageInfo;
+import kotlin.reflect.KProperty;
 
 import app.translate.LanguagePrefs;
 
@@ -51,7 +46,7 @@ import kotlin.Unit;
 
 import strings.StringUtils;
 
-import tasks.ActivityAction;
+import app.callbacks.DispatchAction;
 
 import utils.ViewUtils;
 
@@ -79,7 +74,7 @@ public final class OcrClickHandler implements Function1
         OcrActivity activity = this.activity;
         switch(selector) {
             case 0: {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("it", view);
                 // Log clicked event
@@ -102,26 +97,26 @@ public final class OcrClickHandler implements Function1
                     throw null;
                 }
                 // Hand the cropped image over and continue after a short delay
-                Bitmap bitmap = CropImageView.c(binding.cropImageView);
+                Bitmap bitmap = binding.cropImageView.getCroppedImage();
                 // Stored in the static field even when null, so a failed crop clears any bitmap
                 // left from an earlier crop.
-                CameraGalleryActivity.croppedBitmap = bitmap;
+                CameraGalleryActivity.cropResult = bitmap;
                 if (bitmap != null)
                 {
                     // The next step runs only when a bitmap exists, and only after a 300 ms delay.
-                    ViewUtils.runDelayed(300L, new ActivityAction(3, activity));
+                    ViewUtils.runDelayed(300L, new DispatchAction(3, activity));
                 }
                 break;
             }
             case 1: {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("it", view);
                 activity.toggleCropView(false);
                 break;
             }
             case 2: {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("it", view);
                 // Log clicked event
@@ -148,15 +143,15 @@ public final class OcrClickHandler implements Function1
                     if (activity.photoCapture == null)
                     {
                         // Set up the camera once its provider is available
-                        PendingResult providerResult = CameraProviders.obtain(activity);
+                        ListenableFuture providerResult = ProcessCameraProvider.getInstance(activity);
                         CameraSetupTask setupTask = new CameraSetupTask(activity, providerResult);
                         Executor executor = ColorHolder.mainExecutor(activity);
-                        ((CallbackFuture) providerResult).addListener(setupTask, executor);
+                        providerResult.addListener(setupTask, executor);
                     }
 
-                    CaptureMetadata metadata = new CaptureMetadata();
+                    ImageCapture.Metadata metadata = new ImageCapture.Metadata();
 
-                    metadata.mirrored = b51.d(activity.lensSelector, LensSelector.MIRRORED_LENS);
+                    metadata.setReversedHorizontal(b51.d(activity.lensSelector, CameraSelector.DEFAULT_FRONT_CAMERA));
 
                     String str = "Images/" + activity.getResources().getString(R.string.app_name);
                     // Pictures go under the app's private files directory in Images/ followed by
@@ -168,10 +163,10 @@ public final class OcrClickHandler implements Function1
                     // Named by the current time in milliseconds, e.g. 1700000000000.jpg.
                     String str2 = System.currentTimeMillis() + ".jpg";
                     File file = new File(imagePath, str2);
-                    OutputOptionsBuilder options = new OutputOptionsBuilder(file);
-                    options.metadata = metadata;
-                    OutputOptions build = options.build();
-                    PhotoCapture cameraProvider = activity.photoCapture;
+                    ImageCapture.OutputFileOptions.Builder options = new ImageCapture.OutputFileOptions.Builder(file);
+                    options.setMetadata(metadata);
+                    ImageCapture.OutputFileOptions build = options.build();
+                    ImageCapture cameraProvider = activity.photoCapture;
                     if (cameraProvider != null)
                     {
                         cameraProvider.takePicture(build, ColorHolder.mainExecutor(activity), new ImageResultListener(activity, 1));
@@ -186,7 +181,7 @@ public final class OcrClickHandler implements Function1
                 break;
             }
             case 3: {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("it", view);
                 String event = StringUtils.normalize("OCR_activity_swipe").toString();
@@ -213,38 +208,38 @@ public final class OcrClickHandler implements Function1
                         throw null;
                     }
                     // The source index is saved first because setSourceIndex overwrites it.
-                    int tempLanguageIndex = prefs.sourceIndex();
+                    int tempLanguageIndex = prefs.getFirstIndex();
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    prefs.setSourceIndex(prefs.targetIndex());
+                    prefs.setFirstIndex(prefs.getSecondIndex());
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    prefs.setTargetIndex(tempLanguageIndex);
+                    prefs.setSecondIndex(tempLanguageIndex);
 
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    String tempLanguageName = prefs.sourceName();
+                    String tempLanguageName = prefs.getFirstLang();
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    prefs.setSourceName(prefs.targetName());
+                    prefs.setFirstLang(prefs.getSecondLang());
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    prefs.setTargetName(tempLanguageName);
+                    prefs.setSecondLang(tempLanguageName);
 
                     prefs = activity.sm;
                     if (prefs == null) {
@@ -253,25 +248,25 @@ public final class OcrClickHandler implements Function1
                     }
                     // The old source code is parked in an activity field and written to the target
                     // two steps later.
-                    activity.tempLanguageCode = prefs.sourceCode();
+                    activity.tempLanguageCode = prefs.getFirstCode();
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    String tempLanguageAbb = prefs.targetCode();
+                    String tempLanguageAbb = prefs.getSecondCode();
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    prefs.setSourceCode(tempLanguageAbb);
+                    prefs.setFirstCode(tempLanguageAbb);
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
                         throw null;
                     }
-                    prefs.setTargetCode(activity.tempLanguageCode);
+                    prefs.setSecondCode(activity.tempLanguageCode);
                     prefs = activity.sm;
                     if (prefs == null) {
                         b51.j0("sm");
@@ -279,7 +274,7 @@ public final class OcrClickHandler implements Function1
                     }
                     // Recorded only after all three pairs are swapped. An exception midway skips
                     // it and leaves the swap partial.
-                    prefs.saveAction("swapPosition");
+                    prefs.logState("swapPosition");
 
                     // Labels are refreshed from prefs after the swap, so they show the stored
                     // values.
@@ -291,7 +286,7 @@ public final class OcrClickHandler implements Function1
                         b51.j0("sm");
                         throw null;
                     }
-                    String name = String.valueOf(prefs2.sourceName());
+                    String name = String.valueOf(prefs2.getFirstLang());
                     textView.setText(name);
 
                     TextView textViewRight = binding.targetLanguageText;
@@ -302,7 +297,7 @@ public final class OcrClickHandler implements Function1
                         b51.j0("sm");
                         throw null;
                     }
-                    String languageName = String.valueOf(prefsRight.targetName());
+                    String languageName = String.valueOf(prefsRight.getSecondLang());
                     textViewRight.setText(languageName);
 
                 }
@@ -313,7 +308,7 @@ public final class OcrClickHandler implements Function1
                 break;
             }
             case 4: {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("it", view);
                 // Log clicked event
@@ -347,7 +342,7 @@ public final class OcrClickHandler implements Function1
                 break;
             }
             case 5: {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("it", view);
 
@@ -361,14 +356,14 @@ public final class OcrClickHandler implements Function1
 
                 try
                 {
-                    PhotoCapture whenFlashIsOn = activity.photoCapture;
+                    ImageCapture whenFlashIsOn = activity.photoCapture;
                     ImageView imageView2;
                     // A null photoCapture counts as off, so this branch then only swaps the icon
                     // to flash_icon without changing any mode.
-                    boolean isFlashIsOn = whenFlashIsOn != null && whenFlashIsOn.flashMode() == 2;
+                    boolean isFlashIsOn = whenFlashIsOn != null && whenFlashIsOn.getFlashMode() == 2;
                     if (isFlashIsOn)
                     {
-                        PhotoCapture offFlash = activity.photoCapture;
+                        ImageCapture offFlash = activity.photoCapture;
                         if (offFlash != null)
                         {
                             // Mode 2 is treated as on: this switches to 1 and shows flashicon1.
@@ -395,7 +390,7 @@ public final class OcrClickHandler implements Function1
                     }
                     else
                     {
-                        PhotoCapture onFlash = activity.photoCapture;
+                        ImageCapture onFlash = activity.photoCapture;
                         if (onFlash != null)
                         {
                             onFlash.setFlashMode(2);
@@ -437,7 +432,7 @@ public final class OcrClickHandler implements Function1
                 break;
             }
             default: {
-                LanguageInfo[] languageInfos = OcrActivity.languageInfos;
+                KProperty[] languageInfos = OcrActivity.languageInfos;
                 b51.q("this$0", activity);
                 b51.q("it", view);
                 // Log clicked event

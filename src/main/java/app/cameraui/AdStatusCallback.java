@@ -6,14 +6,14 @@ import app.metrics.AppState;
 
 import kotlin.Unit;
 
-import functions.TriConsumer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives three Boolean flags: shown, dismissed and failed. A null flag fails on unboxing.
  */
-public final class AdStatusCallback implements TriConsumer {
+public final class AdStatusCallback implements Function3 {
     @Override
-    public final Object accept(Object shownArg, Object dismissedArg, Object failedArg) {
+    public final Object invoke(Object shownArg, Object dismissedArg, Object failedArg) {
         boolean shown = (Boolean) shownArg;
         boolean dismissed = (Boolean) dismissedArg;
         boolean failed = (Boolean) failedArg;

@@ -10,8 +10,8 @@ import androidx.camera.view.PreviewView;
 
 import app.ui.binding.CameraBinding;
 
-import capture.AnalysisUseCase;
-import capture.UseCaseBuilder;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.n0_2;
@@ -19,23 +19,23 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.ca
 
 import compat.ContextHelper;
 
-import concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import config.AnalysisKeys;
-import config.CaptureKeys;
-import config.ConfigOption;
-import config.ImageOutputKeys;
-import config.MutableOptions;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableConfig;
 
-import delegates.ValueDelegate;
+import kotlin.properties.ObservableProperty;
 
-import executors.HandlerExecutor;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.concurrent.Future;
 
-import provider.CameraProviderHandle;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import reflect.LanguageInfo;
+import kotlin.reflect.KProperty;
 
 /**
  * Runnable with two jobs. Mode 0 builds and binds the camera use cases once the provider future
@@ -44,12 +44,12 @@ import reflect.LanguageInfo;
 public final class CameraBindTask implements Runnable {
     public final int mode;
     public final CameraGalleryActivity activity;
-    public final AsyncResult provider;
+    public final ListenableFuture provider;
 
     /**
      * This argument order gives mode 0. The reverse order, below, gives mode 1.
      */
-    public CameraBindTask(CameraGalleryActivity activity, AsyncResult provider) {
+    public CameraBindTask(CameraGalleryActivity activity, ListenableFuture provider) {
         mode = 0;
         this.activity = activity;
         this.provider = provider;
@@ -69,7 +69,7 @@ public final class CameraBindTask implements Runnable {
                         try {
                             // get() is expected not to block here, because this runs as the
                             // future's completion listener.
-                            activity.cameraProvider = (CameraProviderHandle) future.get();
+                            activity.cameraProvider = (ProcessCameraProvider) future.get();
                             CameraBinding binding = activity.binding;
                             if (binding == null) {
                                 b51.j0("binding");
@@ -107,47 +107,47 @@ public final class CameraBindTask implements Runnable {
                                 throw null;
                             }
                             int rotation = binding2.viewFinder.getDisplay().getRotation();
-                            CameraProviderHandle cameraProvider = activity.cameraProvider;
+                            ProcessCameraProvider cameraProvider = activity.cameraProvider;
                             if (cameraProvider != null) {
-                                UseCaseBuilder previewBuilder = new UseCaseBuilder(3);
-                                MutableOptions previewOptions = previewBuilder.options;
+                                Preview.Builder previewBuilder = new Preview.Builder();
+                                MutableConfig previewOptions = previewBuilder.getMutableConfig();
                                 // Preview, capture and analysis share the same aspect ratio and
                                 // rotation, so the three streams match.
-                                ConfigOption aspectRatioKey = ImageOutputKeys.ASPECT_RATIO;
-                                previewOptions.insert(aspectRatioKey, aspectRatio);
-                                ConfigOption rotationKey = ImageOutputKeys.TARGET_ROTATION;
-                                previewOptions.insert(rotationKey, rotation);
-                                previewOptions.insert(ImageOutputKeys.APP_TARGET_ROTATION, rotation);
-                                activity.preview = previewBuilder.buildPreview();
-                                UseCaseBuilder captureBuilder = new UseCaseBuilder(2);
-                                MutableOptions captureOptions = captureBuilder.options;
-                                captureOptions.insert(CaptureKeys.CAPTURE_MODE, 0);
-                                ValueDelegate flashDelegate = activity.luminosityHolder;
-                                LanguageInfo property = CameraGalleryActivity.languageInfos[0];
+                                Config.Option aspectRatioKey = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
+                                previewOptions.insertOption(aspectRatioKey, aspectRatio);
+                                Config.Option rotationKey = ImageOutputConfig.OPTION_TARGET_ROTATION;
+                                previewOptions.insertOption(rotationKey, rotation);
+                                previewOptions.insertOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
+                                activity.preview = previewBuilder.build();
+                                androidx.camera.core.ImageCapture.Builder captureBuilder = new androidx.camera.core.ImageCapture.Builder();
+                                MutableConfig captureOptions = captureBuilder.getMutableConfig();
+                                captureOptions.insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, 0);
+                                ObservableProperty flashDelegate = activity.luminosityHolder;
+                                KProperty property = CameraGalleryActivity.languageInfos[0];
                                 b51.q("property", property);
                                 // luminosityHolder must hold a Number; its value becomes the
                                 // initial flash mode.
-                                int flashMode = ((Number) flashDelegate.value).intValue();
-                                captureOptions.insert(CaptureKeys.FLASH_MODE, flashMode);
-                                captureOptions.insert(aspectRatioKey, aspectRatio);
-                                captureOptions.insert(rotationKey, rotation);
-                                activity.imageCapture = captureBuilder.buildCapture();
-                                AsyncResult extensionsFuture = androidx.camera.extensions.c_2.a(activity);
+                                int flashMode = ((Number) flashDelegate.getValue(activity, property)).intValue();
+                                captureOptions.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, flashMode);
+                                captureOptions.insertOption(aspectRatioKey, aspectRatio);
+                                captureOptions.insertOption(rotationKey, rotation);
+                                activity.imageCapture = captureBuilder.build();
+                                ListenableFuture extensionsFuture = androidx.camera.extensions.ExtensionsManager.getInstanceAsync(activity, cameraProvider);
                                 b51.p("getInstance(...)", extensionsFuture);
                                 // Mode 1 reads activity.cameraProvider, which is already set at
                                 // this point.
                                 extensionsFuture.addListener(new CameraBindTask(extensionsFuture, activity), ContextHelper.getMainExecutor(activity));
-                                UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
-                                MutableOptions analysisOptions = analysisBuilder.options;
-                                analysisOptions.insert(aspectRatioKey, aspectRatio);
-                                analysisOptions.insert(rotationKey, rotation);
-                                analysisOptions.insert(AnalysisKeys.BACKPRESSURE_STRATEGY, 0);
-                                AnalysisUseCase analysis = analysisBuilder.buildAnalysis();
+                                ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
+                                MutableConfig analysisOptions = analysisBuilder.getMutableConfig();
+                                analysisOptions.insertOption(aspectRatioKey, aspectRatio);
+                                analysisOptions.insertOption(rotationKey, rotation);
+                                analysisOptions.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+                                ImageAnalysis analysis = analysisBuilder.build();
                                 // Analysis runs on its own HandlerThread, off the main thread.
                                 // Each bind starts a new thread.
                                 HandlerThread thread = new HandlerThread("LuminosityAnalysis");
                                 thread.start();
-                                analysis.setAnalyzer(new HandlerExecutor(2, new Handler(thread.getLooper())), new n0_2());
+                                analysis.setAnalyzer(CameraXExecutors.newHandlerExecutor(new Handler(thread.getLooper())), new n0_2());
                                 activity.imageAnalysis = analysis;
                                 // Every earlier binding is released before the new use cases are
                                 // bound.
@@ -173,11 +173,11 @@ public final class CameraBindTask implements Runnable {
                         b51.q("this$0", activity);
                         // Checked exceptions from get() reach the outer catch and are rethrown
                         // unchanged.
-                        androidx.camera.extensions.c_2 extensionsManager = (androidx.camera.extensions.c_2) future.get();
+                        androidx.camera.extensions.ExtensionsManager extensionsManager = (androidx.camera.extensions.ExtensionsManager) future.get();
                         if (extensionsManager != null) {
-                            CameraProviderHandle cameraProvider = activity.cameraProvider;
+                            ProcessCameraProvider cameraProvider = activity.cameraProvider;
                             if (cameraProvider != null) {
-                                extensionsManager.c(cameraProvider, activity.cameraSelector);
+                                extensionsManager.isExtensionAvailable(activity.cameraSelector, androidx.camera.extensions.ExtensionMode.AUTO);
                             }
                         }
                         return;
@@ -192,7 +192,7 @@ public final class CameraBindTask implements Runnable {
     /**
      * The reversed argument order selects mode 1, the extensions step.
      */
-    public CameraBindTask(AsyncResult provider, CameraGalleryActivity activity) {
+    public CameraBindTask(ListenableFuture provider, CameraGalleryActivity activity) {
         mode = 1;
         this.provider = provider;
         this.activity = activity;

@@ -23,24 +23,19 @@ import app.metrics.UiExtensionsKt;
 import app.translate.LanguagePrefs;
 import app.ui.binding.CameraBinding;
 
-import capture.BannerAdBinding;
-import capture.CaptureMetadata;
-import capture.LensSelector;
-import capture.OutputOptions;
-import capture.PhotoCapture;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
 
 import compat.ContextHelper;
 import compat.DrawableHelper;
 
-import concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import futures.ChainedFuture;
-
-import provider.CameraProviderHandle;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import text.StringUtils;
 
@@ -60,7 +55,7 @@ public final class CameraClickListener implements Function1 {
     }
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         CameraGalleryActivity activity = this.activity;
@@ -83,7 +78,7 @@ public final class CameraClickListener implements Function1 {
                     }
                     // cropResult is stored statically even when the crop gives null. Only a
                     // non-null result schedules DispatchAction, after a 300 ms delay.
-                    if ((CameraGalleryActivity.cropResult = CropImageView.c(binding.cropImageView)) != null) {
+                    if ((CameraGalleryActivity.cropResult = binding.cropImageView.getCroppedImage()) != null) {
                         UiExtensionsKt.runDelayed(300L, new DispatchAction(2, activity));
                     }
                     return unit;
@@ -116,14 +111,14 @@ public final class CameraClickListener implements Function1 {
                             // The capture use case is created lazily. CameraBindTask builds it on
                             // the main executor once the provider future completes.
                             if (activity.imageCapture == null) {
-                                AsyncResult providerFuture = CameraProviderHandle.getInstance(activity);
+                                ListenableFuture providerFuture = ProcessCameraProvider.getInstance(activity);
                                 CameraBindTask bindTask = new CameraBindTask(activity, providerFuture);
                                 Executor mainExecutor = ContextHelper.getMainExecutor(activity);
-                                ((ChainedFuture) providerFuture).addListener(bindTask, mainExecutor);
+                                providerFuture.addListener(bindTask, mainExecutor);
                             }
-                            CaptureMetadata metadata = new CaptureMetadata();
+                            ImageCapture.Metadata metadata = new ImageCapture.Metadata();
                             // Mirror the saved picture when the front lens is in use
-                            metadata.reversedHorizontal = b51.d(activity.cameraSelector, LensSelector.FRONT);
+                            metadata.setReversedHorizontal(b51.d(activity.cameraSelector, CameraSelector.DEFAULT_FRONT_CAMERA));
                             // The folder is under the app's private files directory, e.g.
                             // files/Images/<app_name>.
                             String folderName = "Images/" + activity.getResources().getString(R.string.app_name);
@@ -135,10 +130,10 @@ public final class CameraClickListener implements Function1 {
                             // millisecond target the same file.
                             String fileName = System.currentTimeMillis() + ".jpg";
                             File photoFile = new File(folder, fileName);
-                            BannerAdBinding bannerAdBinding = new BannerAdBinding(photoFile);
-                            bannerAdBinding.metadata = metadata;
-                            OutputOptions outputOptions = bannerAdBinding.build();
-                            PhotoCapture capture = activity.imageCapture;
+                            ImageCapture.OutputFileOptions.Builder bannerAdBinding = new ImageCapture.OutputFileOptions.Builder(photoFile);
+                            bannerAdBinding.setMetadata(metadata);
+                            ImageCapture.OutputFileOptions outputOptions = bannerAdBinding.build();
+                            ImageCapture capture = activity.imageCapture;
                             // A picture is taken only if imageCapture exists at this moment;
                             // otherwise the click does nothing further.
                             if (capture != null) {
@@ -174,37 +169,37 @@ public final class CameraClickListener implements Function1 {
                         }
                         // The old first value is saved before it is overwritten. Names and codes
                         // below follow the same pattern.
-                        int firstPosition = prefs.getFirstPosition();
+                        int firstPosition = prefs.getFirstIndex();
                         LanguagePrefs prefs2 = activity.languagePrefs;
                         if (prefs2 == null) {
                             b51.j0("sm");
                             throw null;
                         }
-                        prefs2.setFirstPosition(prefs2.getSecondPosition());
+                        prefs2.setFirstIndex(prefs2.getSecondIndex());
                         LanguagePrefs prefs3 = activity.languagePrefs;
                         if (prefs3 == null) {
                             b51.j0("sm");
                             throw null;
                         }
-                        prefs3.setSecondPosition(firstPosition);
+                        prefs3.setSecondIndex(firstPosition);
                         LanguagePrefs prefs4 = activity.languagePrefs;
                         if (prefs4 == null) {
                             b51.j0("sm");
                             throw null;
                         }
-                        String firstName = prefs4.getFirstName();
+                        String firstName = prefs4.getFirstLang();
                         LanguagePrefs prefs5 = activity.languagePrefs;
                         if (prefs5 == null) {
                             b51.j0("sm");
                             throw null;
                         }
-                        prefs5.setFirstName(prefs5.getSecondName());
+                        prefs5.setFirstLang(prefs5.getSecondLang());
                         LanguagePrefs prefs6 = activity.languagePrefs;
                         if (prefs6 == null) {
                             b51.j0("sm");
                             throw null;
                         }
-                        prefs6.setSecondName(firstName);
+                        prefs6.setSecondLang(firstName);
                         LanguagePrefs prefs7 = activity.languagePrefs;
                         if (prefs7 == null) {
                             b51.j0("sm");
@@ -236,7 +231,7 @@ public final class CameraClickListener implements Function1 {
                             b51.j0("sm");
                             throw null;
                         }
-                        prefs11.track("swapPosition");
+                        prefs11.logState("swapPosition");
                         TextView firstLangText = binding.firstLangText;
                         LanguagePrefs prefs12 = activity.languagePrefs;
                         if (prefs12 == null) {
@@ -244,14 +239,14 @@ public final class CameraClickListener implements Function1 {
                             throw null;
                         }
                         // Both labels are refreshed only after every pref has been swapped.
-                        firstLangText.setText(String.valueOf(prefs12.getFirstName()));
+                        firstLangText.setText(String.valueOf(prefs12.getFirstLang()));
                         TextView secondLangText = binding.secondLangText;
                         LanguagePrefs prefs13 = activity.languagePrefs;
                         if (prefs13 == null) {
                             b51.j0("sm");
                             throw null;
                         }
-                        secondLangText.setText(String.valueOf(prefs13.getSecondName()));
+                        secondLangText.setText(String.valueOf(prefs13.getSecondLang()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -294,11 +289,11 @@ public final class CameraClickListener implements Function1 {
                     FirebaseAnalytics.getInstance(activity).a.b(null, eventName, bundle, false);
                     MyApp.isFirstLaunch = false;
                     try {
-                        PhotoCapture capture = activity.imageCapture;
+                        ImageCapture capture = activity.imageCapture;
                         // Any mode other than 2, or no capture yet, switches to 2. Only mode 2
                         // switches to 1. The icon changes even when imageCapture is null.
                         if (capture == null || capture.getFlashMode() != 2) {
-                            PhotoCapture current = activity.imageCapture;
+                            ImageCapture current = activity.imageCapture;
                             if (current != null) {
                                 current.setFlashMode(2);
                             }
@@ -315,7 +310,7 @@ public final class CameraClickListener implements Function1 {
                             }
                             binding2.flashButton.setAlpha(0.5f);
                         } else {
-                            PhotoCapture current = activity.imageCapture;
+                            ImageCapture current = activity.imageCapture;
                             if (current != null) {
                                 current.setFlashMode(1);
                             }

@@ -6,9 +6,9 @@ import android.util.Log;
 import app.translate.LocaleBaseActivity;
 import app.ui.binding.CameraBinding;
 
-import capture.CaptureException;
-import capture.ImageSavedCallback;
-import capture.SavedImageResult;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageCapture.OnImageSavedCallback;
+import androidx.camera.core.ImageCapture.OutputFileResults;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
@@ -18,7 +18,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.ca
  * Save callback for a captured photo. Mode 0 needs a CameraGalleryActivity owner and any other
  * mode an OcrActivity, or the cast fails.
  */
-public final class ImageResultListener implements ImageSavedCallback {
+public final class ImageResultListener implements OnImageSavedCallback {
     public final int mode;
     public final LocaleBaseActivity owner;
 
@@ -28,7 +28,7 @@ public final class ImageResultListener implements ImageSavedCallback {
     }
 
     @Override
-    public final void onError(CaptureException e) {
+    public final void onError(ImageCaptureException e) {
         switch (mode) {
             case 0:
                 {
@@ -49,8 +49,8 @@ public final class ImageResultListener implements ImageSavedCallback {
     }
 
     @Override
-    public final void onImageSaved(SavedImageResult output) {
-        Uri uri = output.savedUri;
+    public final void onImageSaved(OutputFileResults output) {
+        Uri uri = output.getSavedUri();
         int mode = this.mode;
         LocaleBaseActivity owner = this.owner;
         switch (mode) {

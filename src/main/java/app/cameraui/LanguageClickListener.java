@@ -2,7 +2,7 @@ package app.cameraui;
 
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
@@ -37,7 +37,7 @@ public final class LanguageClickListener implements Function1 {
     }
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ArrayList<String> languages = this.languages;
@@ -53,10 +53,10 @@ public final class LanguageClickListener implements Function1 {
                     // No dialog is opened while the activity is finishing or while
                     // fragments.d().Q() is true.
                     if (!activity.isFinishing()) {
-                        b0_2 fragments = activity.D0;
-                        if (!fragments.d().Q()) {
+                        FragmentManager fragments = activity.getSupportFragmentManager();
+                        if (!fragments.isStateSaved()) {
                             LanguageSelectDialogFragment languageSelectDialogFragment = LanguageSelectDialogsKt.createSourceDialog(languages);
-                            languageSelectDialogFragment.U(fragments.d(), "SelectLanguageDialog");
+                            languageSelectDialogFragment.show(fragments, "SelectLanguageDialog");
                             // The listener is attached after the U(...) call. Both dialogs share
                             // the "SelectLanguageDialog" tag.
                             languageSelectDialogFragment.selectionListener = new SpinnerResponseListener(activity, 0);
@@ -72,10 +72,10 @@ public final class LanguageClickListener implements Function1 {
                     b51.q("it", view);
                     MyApp.isFirstLaunch = false;
                     if (!activity.isFinishing()) {
-                        b0_2 fragments = activity.D0;
-                        if (!fragments.d().Q()) {
+                        FragmentManager fragments = activity.getSupportFragmentManager();
+                        if (!fragments.isStateSaved()) {
                             TranslatedLanguageDialogFragment translatedLanguageDialogFragment = TranslatedLanguageDialogsKt.createTargetDialog(languages);
-                            translatedLanguageDialogFragment.U(fragments.d(), "SelectLanguageDialog");
+                            translatedLanguageDialogFragment.show(fragments, "SelectLanguageDialog");
                             translatedLanguageDialogFragment.selectionListener = new SpinnerResponseListener(activity, 1);
                         }
                     }

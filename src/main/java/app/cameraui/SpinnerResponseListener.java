@@ -40,10 +40,10 @@ public final class SpinnerResponseListener implements LanguageSelectionListener 
                     TextView textView = binding.firstLangText;
                     LanguagePrefs prefs = cameraGalleryActivity.languagePrefs;
                     if (prefs != null) {
-                        textView.setText(String.valueOf(prefs.getFirstName()));
+                        textView.setText(String.valueOf(prefs.getFirstLang()));
                         LanguagePrefs prefs2 = cameraGalleryActivity.languagePrefs;
                         if (prefs2 != null) {
-                            prefs2.track("firstSpinnerResponse");
+                            prefs2.logState("firstSpinnerResponse");
                         } else {
                             b51.j0("sm");
                             throw null;
@@ -62,10 +62,10 @@ public final class SpinnerResponseListener implements LanguageSelectionListener 
                     TextView textView2 = binding2.secondLangText;
                     LanguagePrefs prefs3 = cameraGalleryActivity.languagePrefs;
                     if (prefs3 != null) {
-                        textView2.setText(String.valueOf(prefs3.getSecondName()));
+                        textView2.setText(String.valueOf(prefs3.getSecondLang()));
                         LanguagePrefs prefs4 = cameraGalleryActivity.languagePrefs;
                         if (prefs4 != null) {
-                            prefs4.track("secondSpinnerResponse");
+                            prefs4.logState("secondSpinnerResponse");
                         } else {
                             b51.j0("sm");
                             throw null;

@@ -1,12 +1,12 @@
 package app.cameraui;
 
-import delegates.ValueDelegate;
+import kotlin.properties.ObservableProperty;
 
-public final class ValueHolder extends ValueDelegate {
+public final class ValueHolder extends ObservableProperty {
     /**
      * i is not used; only initial becomes the stored value.
      */
     public ValueHolder(int i, Integer initial) {
-        this.value = initial;
+        super(initial);
     }
 }
