@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.h0_2;
 
-import app.consent.LanguageSelectDialogsKt;
+import kotlin.reflect.KProperty;
 import app.history.ConversationListFragment;
 import app.history.TranslationHistoryFragment;
 import app.ui.binding.CameraBinding;
@@ -25,7 +25,6 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.di
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
 
-import gg.f_2;
 import ig.i_2;
 import pf.j_2;
 import unnamed.AnalyticsBundleFactory;
@@ -90,7 +89,7 @@ public final class BannerStateHandler implements p_2 {
                 CameraGalleryActivity cameraGalleryActivity = (CameraGalleryActivity) triple;
                 boolean cameraShown = ((Boolean) visible).booleanValue();
                 boolean cameraFailed = ((Boolean) clicked).booleanValue();
-                LanguageSelectDialogsKt LanguageSelectDialogsKt22 = CameraGalleryActivity.languageDialogs;
+                KProperty[] cameraLanguageInfos = CameraGalleryActivity.languageInfos;
                 b51.q("this$0", cameraGalleryActivity);
                 if (cameraShown) {
                     String string3 = i_2.P1("Camera_activity_banner_show").toString();
@@ -119,7 +118,7 @@ public final class BannerStateHandler implements p_2 {
                 OcrActivity ocrActivity = (OcrActivity) triple;
                 boolean ocrShown = ((Boolean) visible).booleanValue();
                 boolean ocrFailed = ((Boolean) clicked).booleanValue();
-                f_2[] languageInfoArr = OcrActivity.languages;
+                KProperty[] languageInfoArr = OcrActivity.languageInfos;
                 b51.q("this$0", ocrActivity);
                 if (ocrShown) {
                     String string5 = i_2.P1("OCR_activity_banner_show").toString();

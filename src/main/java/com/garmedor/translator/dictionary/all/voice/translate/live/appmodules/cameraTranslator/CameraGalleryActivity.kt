@@ -68,9 +68,12 @@ class CameraGalleryActivity : LocaleBaseActivity() {
         }
         binding.cropImageView.setOnSetCropOverlayReleasedListener { recognizeText() }
 
+        // The camera starts once the preview is attached, so its display gives the rotation.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            val future = ProcessCameraProvider.getInstance(this)
-            future.addListener(CameraBindTask(this, future), ContextCompat.getMainExecutor(this))
+            binding.viewFinder.post {
+                val future = ProcessCameraProvider.getInstance(this)
+                future.addListener(CameraBindTask(this, future), ContextCompat.getMainExecutor(this))
+            }
         }
         loadBanner(binding)
     }

@@ -1,5 +1,6 @@
 package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -13,13 +14,16 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import androidx.camera.core.ImageCapture
 import app.metrics.AppState
+import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.TranslateServer
@@ -50,6 +54,24 @@ class CameraGalleryActivityTest {
         assertEquals("HELLO WORLD", result.binding.sourceText.text.toString())
         assertEquals("Spanish", result.binding.targetLanguage.text.toString())
         assertEquals("HOLA MUNDO", result.binding.translatedText.text.toString().uppercase())
+    }
+
+    @Test
+    fun flashButtonTogglesTheCaptureFlash() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(CameraGalleryActivity::class.java).setup().get()
+        // CameraX builds the use cases once its provider is ready; the host has no camera to bind them to.
+        waitFor { activity.imageCapture != null }
+        val capture = activity.imageCapture!!
+        val flash = activity.binding!!.flashButton
+        assertEquals(ImageCapture.FLASH_MODE_OFF, capture.flashMode)
+
+        flash.performClick()
+        assertEquals(ImageCapture.FLASH_MODE_ON, capture.flashMode)
+        assertEquals(R.drawable.flashicon1, shadowOf(flash.drawable).createdFromResId)
+        flash.performClick()
+        assertEquals(ImageCapture.FLASH_MODE_OFF, capture.flashMode)
+        assertEquals(R.drawable.flash_icon, shadowOf(flash.drawable).createdFromResId)
     }
 
     companion object {
