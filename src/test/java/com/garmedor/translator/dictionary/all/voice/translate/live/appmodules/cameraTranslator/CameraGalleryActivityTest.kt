@@ -102,6 +102,7 @@ class CameraGalleryActivityTest {
 
             galleryButton.performClick()
             val started = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).nextStartedActivity
             assertEquals(2341, started.requestCode)
             assertEquals(Intent.ACTION_PICK, started.intent.action)
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
