@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.w0_2;
-import androidx.recyclerview.widget.w1_2;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
@@ -31,7 +31,7 @@ import m7.y_2;
  * viewType picks one of two modes. Mode 0 is a fixed feature list built from a Context. Mode 1 is
  * a list backed by f_2. Every method switches on it.
  */
-public final class FeatureAdapter extends w0_2 {
+public final class FeatureAdapter extends RecyclerView.Adapter {
     public final int viewType;
 
     /**
@@ -94,19 +94,19 @@ public final class FeatureAdapter extends w0_2 {
     public FeatureAdapter() {
         this.viewType = 1;
         this.source = new ViewTypeHolder(2);
-        this.items = new f_2(this, (ViewTypeHolder) this.source);
+        this.items = new AsyncListDiffer(this, (ViewTypeHolder) this.source);
     }
 
     /**
      * The count comes from whichever list backs the current mode.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return ((ArrayList) this.items).size();
             default:
-                return ((f_2) this.items).f.size();
+                return ((AsyncListDiffer) this.items).getCurrentList().size();
         }
     }
 
@@ -114,7 +114,7 @@ public final class FeatureAdapter extends w0_2 {
      * Mode 0 expects a FeatureViewHolder and mode 1 a PageViewHolder, matching what h creates.
      */
     @Override
-    public final void g(w1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
                 FeatureViewHolder featureViewHolder = (FeatureViewHolder) holder;
@@ -125,7 +125,7 @@ public final class FeatureAdapter extends w0_2 {
                 ((TextView) localeItemBinding.titleView).setText(featureModel.name);
                 ((TextView) localeItemBinding.detailView).setText(featureModel.localeCode);
                 ((ImageView) localeItemBinding.iconView).setImageResource(featureModel.flagCode);
-                View view = featureViewHolder.a;
+                View view = featureViewHolder.itemView;
                 b51.p("itemView", view);
                 // Passes this adapter as payload so the click handler can read source as the
                 // Context.
@@ -134,7 +134,7 @@ public final class FeatureAdapter extends w0_2 {
             default:
                 PageViewHolder pageViewHolder = (PageViewHolder) holder;
                 // The position indexes the same list that a() counts.
-                DataItem dataItem = (DataItem) ((f_2) this.items).f.get(i);
+                DataItem dataItem = (DataItem) ((AsyncListDiffer) this.items).getCurrentList().get(i);
                 ItemBinding itemBinding = pageViewHolder.binding;
                 ((TextView) itemBinding.textView).setText("");
                 ((TextView) itemBinding.textView).setText(dataItem.text);
@@ -147,7 +147,7 @@ public final class FeatureAdapter extends w0_2 {
      * params, and the RecyclerView attaches the view itself.
      */
     @Override
-    public final w1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.viewType) {
             case 0:
                 b51.q("parent", recyclerView);
