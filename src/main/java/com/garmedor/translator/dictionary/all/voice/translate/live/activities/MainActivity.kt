@@ -128,6 +128,11 @@ class MainActivity : LocaleBaseActivity() {
         }
     }
 
+    // The tiles without a permission gate (document, history, dictionary) open this way.
+    fun openFeature(intent: Intent) {
+        showInterstitialThenStart(intent)
+    }
+
     fun showInterstitialThenStart(intent: Intent) {
         // The intent is kept in a field because the ad callback reads it later; a second call
         // before that callback fires replaces the intent that gets started.
