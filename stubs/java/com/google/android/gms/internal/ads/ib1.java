@@ -43,17 +43,18 @@ public final class ib1 {
         return new tasks.AsyncResult(value);
     }
 
-    /** CoroutineScopeKt.CoroutineScope(context) */
+    /** kotlinx.coroutines' CoroutineScope(context). */
     public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** BuildersKt.launch(scope, context, start, block), with the default context and start */
-    @SuppressWarnings("unchecked")
+    /**
+     * kotlinx.coroutines' launch(scope, context, start, block) as Kotlin's default-argument bridge
+     * calls it: mask bit 1 = default context, bit 2 = default start.
+     */
     public static kotlinx.coroutines.Job d0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlin.jvm.functions.Function2 block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
-                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }
