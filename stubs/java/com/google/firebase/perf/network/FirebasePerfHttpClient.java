@@ -7,8 +7,8 @@ import org.apache.http.client.methods.HttpUriRequest;
 import java.io.IOException;
 
 /**
- * Stand-in for Firebase Performance's {@code FirebasePerfHttpClient}, which traces Apache HttpClient
- * requests: execute hands the request on to the client, untraced.
+ * Stand-in for Firebase Performance's instrumented Apache HttpClient call, which can't run here:
+ * nothing is traced, the request is handed on to the client.
  */
 public final class FirebasePerfHttpClient {
     private FirebasePerfHttpClient() {
