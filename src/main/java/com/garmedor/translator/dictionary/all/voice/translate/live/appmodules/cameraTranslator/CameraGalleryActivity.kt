@@ -20,6 +20,7 @@ import app.cameraui.CameraBindTask
 import app.cameraui.CameraClickListener
 import app.cameraui.ValueHolder
 import app.metrics.AppState
+import app.ocr.model.TextResult
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 import app.ui.binding.CameraBinding
@@ -109,7 +110,7 @@ class CameraGalleryActivity : LocaleBaseActivity() {
         val bitmap: Bitmap = binding.cropImageView.getCroppedImage() ?: return
         binding.progressBar.visibility = View.VISIBLE
         TextRecognition.getClient().process(bitmap, 0)
-            .addOnSuccessListener { text ->
+            .addOnSuccessListener { text: TextResult ->
                 resultText = text.text.trim().ifEmpty { null }
                 binding.progressBar.visibility = View.GONE
             }

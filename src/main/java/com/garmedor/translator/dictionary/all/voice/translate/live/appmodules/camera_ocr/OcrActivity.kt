@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import app.ads2.NativeAdManager
 import app.cameraui.ValueHolder
 import app.metrics.AppState
+import app.ocr.model.TextResult
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 import com.google.android.gms.ads.AdView
@@ -99,7 +100,7 @@ class OcrActivity : LocaleBaseActivity() {
         val bitmap = binding?.cropImageView?.getCroppedImage() ?: return
         showProgress(true)
         TextRecognition.getClient().process(bitmap, 0)
-            .addOnSuccessListener { text ->
+            .addOnSuccessListener { text: TextResult ->
                 capturedText = text.text.trim()
                 resultText = capturedText.ifEmpty { null }
                 showProgress(false)
