@@ -24,7 +24,7 @@ public final class SpinnerResponseListener implements LanguageSelectionListener 
     }
 
     @Override
-    public final void onLanguageSelected() {
+    public final void updateSpinner() {
         int i = this.mode;
         // Exceptions, including a missing binding or prefs, are caught and printed, so a failed
         // refresh never reaches the dialog.
