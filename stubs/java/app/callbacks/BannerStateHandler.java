@@ -3,6 +3,9 @@ package app.callbacks;
 import android.content.Context;
 
 import app.history.ConversationListFragment;
+import app.ui.binding.CameraBinding;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.camera_ocr.OcrActivity;
 import app.history.TranslationHistoryFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
@@ -11,9 +14,9 @@ import unnamed.AnalyticsBundleFactory;
 
 /**
  * TEMPORARY placeholder for the first-commit app/callbacks/BannerStateHandler.java (left out until
- * the screens its other kinds name are in the build; remove this file then): the history lists'
- * kinds only, 7 (conversations) and 8 (translations), as there: log the banner shown / failed
- * event, hide the banner card on failure.
+ * the screens its other kinds name are in the build; remove this file then): the kinds already
+ * joined, as there: 1 (camera), 2 (OCR), 7 (conversations) and 8 (translations): log the banner
+ * shown / failed event, hide the banner on failure.
  */
 public final class BannerStateHandler implements Function2 {
     public final int kind;
@@ -26,6 +29,19 @@ public final class BannerStateHandler implements Function2 {
 
     @Override
     public final Object invoke(Object visible, Object failed) {
+        if (kind == 1 || kind == 2) {
+            Context context = (Context) target;
+            String prefix = kind == 1 ? "Camera_activity_banner_" : "OCR_activity_banner_";
+            if ((Boolean) visible) {
+                log(context, prefix + "show");
+            }
+            if ((Boolean) failed) {
+                log(context, prefix + "failed");
+                CameraBinding binding = kind == 1 ? ((CameraGalleryActivity) target).binding : ((OcrActivity) target).binding;
+                binding.bannerView.setVisibility(8);
+            }
+            return Unit.INSTANCE;
+        }
         String prefix = kind == 7 ? "Conversation_Fragment_banner_" : "History_Fragment_banner_";
         Context context = ((androidx.fragment.app.Fragment) target).requireContext();
         if ((Boolean) visible) {

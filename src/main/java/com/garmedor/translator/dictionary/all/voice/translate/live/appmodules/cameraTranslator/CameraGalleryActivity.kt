@@ -16,6 +16,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import app.ads2.NativeAdManager
+import app.callbacks.BannerStateHandler
 import app.cameraui.CameraBindTask
 import app.cameraui.CameraClickListener
 import app.cameraui.ValueHolder
@@ -81,6 +82,7 @@ class CameraGalleryActivity : LocaleBaseActivity() {
 
     private fun loadBanner(binding: CameraBinding) {
         if (AppState.isAdEligible(this) && NativeAdManager.isBannerEnabled) {
+            NativeAdManager.bannerCallback = BannerStateHandler(1, this)
             NativeAdManager.loadBannerAd(this, binding.bannerView, null, AdView(this), NativeAdManager.bannerAdUnitId, false)
         } else {
             binding.bannerView.visibility = View.GONE

@@ -12,6 +12,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import app.ads2.NativeAdManager
+import app.callbacks.BannerStateHandler
 import app.cameraui.ValueHolder
 import app.metrics.AppState
 import app.ocr.model.TextResult
@@ -77,6 +78,7 @@ class OcrActivity : LocaleBaseActivity() {
             }
         }
         if (AppState.isAdEligible(this) && NativeAdManager.isBannerEnabled) {
+            NativeAdManager.bannerCallback = BannerStateHandler(2, this)
             NativeAdManager.loadBannerAd(this, binding.bannerView, null, AdView(this), NativeAdManager.bannerAdUnitId, false)
         } else {
             binding.bannerView.visibility = View.GONE
