@@ -18,7 +18,7 @@ import ui.language.TranslatedLanguageDialogFragment;
 
 import kotlin.Unit;
 
-import screens.ScreenCompanion;
+import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
 
 /**
@@ -66,13 +66,13 @@ public final class LanguageDialogHandler implements Function1
                     if (!isStateLoss)
                     {
 
-                        LanguageSelectDialogFragment dialogs = ScreenCompanion.buildSourceLanguages(languages);
+                        LanguageSelectDialogFragment dialogs = LanguageSelectDialogsKt.createSourceDialog(languages);
                         // Both branches use the tag SelectLanguageDialog. The selection callback
                         // is assigned only after display is called.
                         dialogs.show(musicfrgmentManger, "SelectLanguageDialog");
 
                         // Function for source language selection
-                        dialogs.onLanguageSelected = new DiffConfig(activity, 0);
+                        dialogs.selectionListener = new DiffConfig(activity, 0);
                     }
                 }
                 break;
@@ -99,7 +99,7 @@ public final class LanguageDialogHandler implements Function1
                         dialogs.show(musicfrgmentManger, "SelectLanguageDialog");
 
                         // Function for destination languages selection
-                        dialogs.onLanguageSelected = new DiffConfig(activity, 1);
+                        dialogs.selectionListener = new DiffConfig(activity, 1);
                     }
                 }
                 break;

@@ -28,9 +28,9 @@ import ui.language.TranslatedLanguageDialogFragment;
 public final class LanguageClickListener implements Function1 {
     public final int mode;
     public final CameraGalleryActivity activity;
-    public final ArrayList<String> languages;
+    public final ArrayList languages;
 
-    public LanguageClickListener(CameraGalleryActivity activity, ArrayList<String> languages, int mode) {
+    public LanguageClickListener(CameraGalleryActivity activity, ArrayList languages, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.languages = languages;
@@ -40,7 +40,7 @@ public final class LanguageClickListener implements Function1 {
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        ArrayList<String> languages = this.languages;
+        ArrayList languages = this.languages;
         CameraGalleryActivity activity = this.activity;
         switch (mode) {
             case 0:
