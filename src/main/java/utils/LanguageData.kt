@@ -123,11 +123,11 @@ object LanguageData {
     )
 
     @JvmField
-    val languages: Array<String> = Array(rows.size) { rows[it].name }
+    val languages: Array<String> = rows.map { it.name }.toTypedArray()
 
     @JvmField
-    val codes: Array<String> = Array(rows.size) { rows[it].code }
+    val codes: Array<String> = rows.map { it.code }.toTypedArray()
 
     @JvmField
-    val flags: Array<Int> = Array(rows.size) { rows[it].flag }
+    val flags: Array<Int> = rows.map { it.flag }.toTypedArray()
 }
