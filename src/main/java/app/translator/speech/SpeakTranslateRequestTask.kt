@@ -68,7 +68,7 @@ class SpeakTranslateRequestTask(
                     activity,
                     text,
                     null, result
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
     }

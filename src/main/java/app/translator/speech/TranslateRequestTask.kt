@@ -63,7 +63,7 @@ class TranslateRequestTask(
             // TranslationResultCoroutine gets result whether or not it was filled.
             withContext(
                 Dispatchers.Main,
-                TranslationResultCoroutine(result, activity, null)
+                TranslationResultCoroutine(result, activity, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -1,0 +1,101 @@
+package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.speech.RecognizerIntent
+import android.view.View
+import app.metrics.AppState
+import com.garmedor.translator.dictionary.all.voice.translate.live.R
+import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.TranslateServer
+
+@RunWith(RobolectricTestRunner::class)
+class VoiceTranslatorTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        AppState.translateBaseUrl = TranslateServer.start(0)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    private fun open(): VoiceTranslatorActivity =
+        Robolectric.buildActivity(VoiceTranslatorActivity::class.java, Intent(app, VoiceTranslatorActivity::class.java))
+            .setup().get()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $what")
+    }
+
+    @Test
+    fun spokenTextIsTranslatedIntoTheSecondLanguageShownAndSaved() {
+        val activity = open()
+        activity.binding.mic.performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
+        assertEquals("en", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+
+        val spoken = arrayListOf("The cat eats fish in the house.")
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, spoken))
+        var saved = emptyList<history.TranslationHistory>()
+        activity.translationHistoryViewModel.allHistory.observeForever { saved = it }
+        waitFor("saved translation") { saved.isNotEmpty() }
+
+        assertEquals("The cat eats fish in the house.", activity.binding.editTextm.text.toString())
+        assertEquals("El gato come pez en la casa.", activity.binding.editText.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.layout.visibility)
+        assertEquals(View.VISIBLE, activity.binding.layout1.visibility)
+        assertEquals(View.GONE, activity.binding.progress.visibility)
+        val row = saved.single()
+        assertEquals(listOf("The cat eats fish in the house.", "El gato come pez en la casa.", "English", "Spanish"),
+            listOf(row.detectedText, row.translatedText, row.sourceLanguage, row.targetLanguage))
+    }
+
+    @Test
+    fun noRecogniserInstalledSaysSo() {
+        shadowOf(app).checkActivities(true)
+        val activity = open()
+        activity.binding.mic.performClick()
+        assertEquals(activity.getString(R.string.speech_recognition_for_this_language_is_not_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun swapTurnsTheLanguagesAndTheSidesAround() {
+        val activity = open()
+        activity.binding.editTextm.setText("hello")
+        activity.binding.editText.setText("hola")
+        activity.binding.swap.performClick()
+
+        assertEquals("Spanish", activity.binding.firstLanguage.text.toString())
+        assertEquals("English", activity.binding.secondLanguage.text.toString())
+        assertEquals("hola", activity.binding.editTextm.text.toString())
+        assertEquals("hello", activity.binding.editText.text.toString())
+        assertEquals(listOf("es-ES", "en"), listOf(activity.sessionManager.firstCode, activity.sessionManager.secondCode))
+        activity.binding.mic.performClick()
+        assertEquals("es", shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+    }
+}
