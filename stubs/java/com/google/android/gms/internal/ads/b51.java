@@ -54,4 +54,9 @@ public final class b51 {
     public static void a0(android.app.Activity activity, Object owner, String mode, kotlin.jvm.functions.Function1 callback) {
         app.translate.ModulePermissions.requestModulePermissions((androidx.fragment.app.FragmentActivity) activity, mode, callback);
     }
+
+    /** JobKt.Job(null): a new active job. */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }
