@@ -70,7 +70,7 @@ class AdsTest {
         val activity = startSplash()
         val container = FrameLayout(activity)
         var reported: Pair<Boolean, Boolean>? = null
-        NativeAdManager.bannerCallback = { shown, failed -> reported = shown to failed }
+        NativeAdManager.bannerCallback = { shown, failed -> reported = (shown as Boolean) to (failed as Boolean) }
         NativeAdManager.loadBannerAd(activity, container, null, AdView(activity), "unit", false)
         idle()
         assertEquals(View.GONE, container.visibility)
