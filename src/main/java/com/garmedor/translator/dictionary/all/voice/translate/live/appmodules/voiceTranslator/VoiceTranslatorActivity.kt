@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ads2.NativeAdManager
+import app.dictionary.adapters.TtsProgressListener
 import app.metrics.AppState
 import app.metrics.isInternetConnected2
 import app.metrics.setOnClick
@@ -62,6 +63,7 @@ class VoiceTranslatorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListene
         sessionManager = LanguagePrefs(this)
         translationHistoryViewModel = ViewModelProvider(this).get(HistoryViewModel::class.java)
         tts = TextToSpeech(this, this)
+        tts.setOnUtteranceProgressListener(TtsProgressListener(this, 2))
         speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onSpeechResult(it)
         }

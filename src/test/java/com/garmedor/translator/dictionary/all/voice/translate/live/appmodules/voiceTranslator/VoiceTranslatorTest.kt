@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TranslateServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceTranslatorTest {
@@ -97,5 +98,22 @@ class VoiceTranslatorTest {
         assertEquals(listOf("es-ES", "en"), listOf(activity.sessionManager.firstCode, activity.sessionManager.secondCode))
         activity.binding.mic.performClick()
         assertEquals("es", shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+    }
+
+    @Test
+    fun speakingASideSaysItInItsLanguageUntilDone() {
+        val activity = open()
+        activity.binding.editText.setText("hola")
+        activity.binding.speakerButton.performClick()
+        assertEquals(View.VISIBLE, activity.binding.speakerButtonnot.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val tts = shadowOf(activity.tts)
+        assertEquals("hola", tts.lastSpokenText)
+        assertEquals("es", tts.currentLanguage.language)
+
+        tts.utteranceProgressListener.onDone("VoiceTranslator")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.binding.speakerButtonnot.visibility)
+        assertEquals(activity.getString(R.string.speak_completed), ShadowToast.getTextOfLatestToast())
     }
 }
