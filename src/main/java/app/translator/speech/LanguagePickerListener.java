@@ -47,7 +47,7 @@ public final class LanguagePickerListener implements Function1 {
                 b51.q("it", view);
                 int selectDialogId = LanguageSelectDialogFragment.DIALOG_ID;
                 LanguageSelectDialogFragment selectDialog = LanguageSelectDialogsKt.newInstance(languages);
-                selectDialog.U(voiceTranslatorActivity.D0.d(), "SelectLanguageDialog");
+                selectDialog.show(voiceTranslatorActivity.getSupportFragmentManager(), "SelectLanguageDialog");
                 // The listener mode must match the dialog. Mode 0 updates the first language and
                 // retranslates, and mode 1 updates the second.
                 selectDialog.listener = new LanguageSelectedListener(voiceTranslatorActivity, 0);
@@ -61,7 +61,7 @@ public final class LanguagePickerListener implements Function1 {
                 int translatedDialogId = TranslatedLanguageDialogFragment.DIALOG_ID;
                 TranslatedLanguageDialogFragment translatedDialog = TranslatedLanguageDialogsKt.newInstance(languages);
                 // Both dialogs use the same tag.
-                translatedDialog.U(voiceTranslatorActivity.D0.d(), "SelectLanguageDialog");
+                translatedDialog.show(voiceTranslatorActivity.getSupportFragmentManager(), "SelectLanguageDialog");
                 translatedDialog.listener = new LanguageSelectedListener(voiceTranslatorActivity, 1);
                 break;
         }

@@ -11,13 +11,13 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.vo
 
 import java.net.URLEncoder;
 
-import refs.StringHolder;
+import kotlin.jvm.internal.Ref;
 import app.metrics.ViewUtils;
 import app.translate.LanguagePrefs;
 import app.ui.binding.VoiceTranslatorBinding;
 import strings.StringUtils;
-import coroutines.AppDispatchers;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import ui.language.LanguageSelectionListener;
 import unnamed.AnalyticsBundleFactory;
 
@@ -37,7 +37,7 @@ public final class LanguageSelectedListener implements LanguageSelectionListener
     }
 
     @Override
-    public final void onSelected() {
+    public final void updateSpinner() {
         try {
             int mode = this.mode;
             VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
@@ -75,8 +75,8 @@ public final class LanguageSelectedListener implements LanguageSelectionListener
                     String eventName = StringUtils.trim("VoiceTranslator_Activity_translate").toString();
                     Bundle bundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                     FirebaseAnalytics.getInstance(voiceTranslatorActivity).a.b(null, eventName, bundle, false);
-                    StringHolder stringHolder = new StringHolder();
-                    stringHolder.value = "";
+                    Ref.ObjectRef stringHolder = new Ref.ObjectRef();
+                    stringHolder.element = "";
                     String sourceText = StringUtils.trim(voiceTranslatorActivity.getBinding().sourceText.getText().toString()).toString();
                     // Source text that is blank after StringUtils.trim gets a toast instead of a
                     // request.
@@ -104,7 +104,7 @@ public final class LanguageSelectedListener implements LanguageSelectionListener
                         voiceTranslatorActivity.getBinding().progressBar.setVisibility(0);
                         // The request runs on the IO dispatcher in the activity's lifecycle scope
                         // and gets stringHolder, which starts as an empty string.
-                        ib1.d0(LifecycleScopes.lifecycleScope(voiceTranslatorActivity), AppDispatchers.IO, new TranslateRequestTask(voiceTranslatorActivity, url, null, stringHolder), 2);
+                        ib1.d0(LifecycleOwnerKt.getLifecycleScope(voiceTranslatorActivity), Dispatchers.getIO(), new TranslateRequestTask(voiceTranslatorActivity, url, stringHolder), 2);
                     } else {
                         String message = voiceTranslatorActivity.getString(R.string.enter_some_text_before);
                         b51.p("getString(...)", message);
