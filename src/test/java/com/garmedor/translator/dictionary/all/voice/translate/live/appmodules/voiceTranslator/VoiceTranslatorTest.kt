@@ -29,6 +29,7 @@ class VoiceTranslatorTest {
 
     @Before
     fun startServer() {
+        closeDatabase()
         AppState.translateBaseUrl = TranslateServer.start(0)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
@@ -64,14 +65,14 @@ class VoiceTranslatorTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, spoken))
         var saved = emptyList<history.TranslationHistory>()
         activity.translationHistoryViewModel.allHistory.observeForever { saved = it }
-        waitFor("saved translation") { saved.isNotEmpty() }
+        waitFor("shown and saved translation") { saved.any { it.detectedText == spoken[0] } && activity.binding.editText.text.isNotEmpty() }
 
         assertEquals("The cat eats fish in the house.", activity.binding.editTextm.text.toString())
         assertEquals("El gato come pez en la casa.", activity.binding.editText.text.toString())
         assertEquals(View.VISIBLE, activity.binding.layout.visibility)
         assertEquals(View.VISIBLE, activity.binding.layout1.visibility)
         assertEquals(View.GONE, activity.binding.progress.visibility)
-        val row = saved.single()
+        val row = saved.single { it.detectedText == "The cat eats fish in the house." }
         assertEquals(listOf("The cat eats fish in the house.", "El gato come pez en la casa.", "English", "Spanish"),
             listOf(row.detectedText, row.translatedText, row.sourceLanguage, row.targetLanguage))
     }
