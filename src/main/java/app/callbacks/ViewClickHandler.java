@@ -3,13 +3,10 @@ package app.callbacks;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.b51;
-import com.garmedor.translator.dictionary.all.voice.translate.live.activities.ShowTranslation;
 
 import app.metrics.AppState;
 
 import app.ads2.NativeAdManager;
-
-import metadata.LanguageInfo;
 
 import kotlin.Unit;
 
@@ -32,7 +29,6 @@ public final class ViewClickHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                LanguageInfo[] languageInfoArr = ShowTranslation.languageInfos;
                 b51.q("it", view);
                 return unitValue;
             case 1:

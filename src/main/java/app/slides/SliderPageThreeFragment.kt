@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.ads2.NativeAdManager
-import app.metrics.AppState
+import app.callbacks.ViewClickHandler
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 
-/** Onboarding page 3 of 3; its button goes on through AppState.onAdShown. */
+/** Onboarding page 3 of 3; its button goes on through ViewClickHandler(3). */
 class SliderPageThreeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -21,7 +20,8 @@ class SliderPageThreeFragment : Fragment() {
         view.findViewById<TextView>(R.id.slideText).setText(R.string.slide_three_text)
         val button = view.findViewById<TextView>(R.id.slideButton)
         button.setText(R.string.get_started)
-        button.setOnClickListener { AppState.onAdShown?.invoke(if (NativeAdManager.isTranslateAdShown) 3 else 2) }
+        val clickHandler = ViewClickHandler(3)
+        button.setOnClickListener { clickHandler.invoke(it) }
         return view
     }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.metrics.AppState
+import app.callbacks.ViewClickHandler
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 
-/** Onboarding page 2 of 3; its button goes on through AppState.onAdShown. */
+/** Onboarding page 2 of 3; its button goes on through ViewClickHandler(2). */
 class SliderPageTwoFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -20,7 +20,8 @@ class SliderPageTwoFragment : Fragment() {
         view.findViewById<TextView>(R.id.slideText).setText(R.string.slide_two_text)
         val button = view.findViewById<TextView>(R.id.slideButton)
         button.setText(R.string.next)
-        button.setOnClickListener { AppState.onAdShown?.invoke(4) }
+        val clickHandler = ViewClickHandler(2)
+        button.setOnClickListener { clickHandler.invoke(it) }
         return view
     }
 

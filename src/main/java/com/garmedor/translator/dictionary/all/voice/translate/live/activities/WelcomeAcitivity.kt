@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.InterstitialLoadCallback
 import app.ads2.NativeAdManager
 import app.callbacks.AdEventLogger
+import app.callbacks.InterstitialAdCallbacks
 import app.callbacks.InterstitialAdHandler
 import app.metrics.AppState
 import app.metrics.setOnClick
@@ -70,14 +71,13 @@ class WelcomeAcitivity : LocaleBaseActivity() {
 
     /**
      * Where an interstitial may load, InterstitialAdHandler takes it from load to close (or
-     * failure) and then opens home; otherwise home opens at once.
+     * failure) and then opens home; otherwise InterstitialAdCallbacks takes the no-ad path to home.
      */
     private fun onContinue() {
-        val handler = InterstitialAdHandler(this, 1)
         if (AppState.isAdEligible(this)) {
-            h6.a_2.a(this, AppState.userId, AdRequest.Builder().build(), InterstitialLoadCallback(handler, this))
+            h6.a_2.a(this, AppState.userId, AdRequest.Builder().build(), InterstitialLoadCallback(InterstitialAdHandler(this, 1), this))
         } else {
-            handler.invoke(false, true, false, false)
+            InterstitialAdCallbacks(this, 0).invoke(false, false, true)
         }
     }
 
