@@ -17,16 +17,16 @@ import com.google.android.gms.internal.ads.sr;
 import com.google.android.gms.internal.ads.u7_2;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.LanguagesActivity;
-import com.garmedor.translator.dictionary.all.voice.translate.live.activities.WalkThroughActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryResultActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.camera_ocr.OcrActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
+import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.SliderActivity;
 
 import app.fragment.popup.ConversationAdapter;
 import app.fragment.popup.HistoryAdapter;
-import bindings.FavoritesBinding;
+import ui.FavoritesBinding;
 import bindings.ViewFinder;
 import app.metrics.UiExtensionsKt;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class DispatchAction implements Function0 {
             case 0:
                 return inflateLanguagesBinding((LanguagesActivity) target);
             case 1:
-                return inflateWalkThroughBinding((WalkThroughActivity) target);
+                return inflateWalkThroughBinding((SliderActivity) target);
             case 2: {
                 CameraGalleryActivity cameraActivity = (CameraGalleryActivity) target;
                 b51.q("this$0", cameraActivity);
@@ -252,7 +252,7 @@ public final class DispatchAction implements Function0 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private static WalkthroughBinding inflateWalkThroughBinding(WalkThroughActivity walkThroughActivity) {
+    private static WalkthroughBinding inflateWalkThroughBinding(SliderActivity walkThroughActivity) {
         b51.q("this$0", walkThroughActivity);
         return WalkthroughBinding.inflate(walkThroughActivity.getLayoutInflater());
     }
