@@ -1,29 +1,18 @@
 package ui;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Stand-in for androidx.viewbinding.ViewBindings (not served here) under the name the code calls
- * (arguments in the caller's order: id, root): findChildViewById looks for the id among the root's
- * descendants, the root itself left out.
+ * Stand-in for a shrunk name of androidx.viewbinding.ViewBindings (arguments in the caller's
+ * order: id, root); each member hands on to ViewBindings.findChildViewById.
  */
 public final class ViewFinder {
     private ViewFinder() {
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(int id, View rootView) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return (T) view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -14,6 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import android.widget.TextView
+import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +25,7 @@ class HomeTest {
 
     @Test
     fun homeShowsTheLanguagesAsksForPermissionsAndOpensTheDrawerFromTheToolbar() {
+        addPermissionGroups()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val content = home.getBinding().contentBinding
@@ -30,6 +35,12 @@ class HomeTest {
         val asked = shadowOf(home).lastRequestedPermission.requestedPermissions.toList()
         assertTrue(asked.containsAll(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)))
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        answerPermissions(home, granted = false)
+        val settingsDialog = ShadowDialog.getLatestDialog()
+        assertEquals(home.getString(R.string.permission_detail), settingsDialog.findViewById<TextView>(com.permissionx.guolindev.R.id.messageText).text.toString())
+        settingsDialog.findViewById<View>(com.permissionx.guolindev.R.id.negativeBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(home.getString(R.string.some_permissions_are_denied), ShadowToast.getTextOfLatestToast())
 
         val drawer = home.getBinding().root
         drawer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
