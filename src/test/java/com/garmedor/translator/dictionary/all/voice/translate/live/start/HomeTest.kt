@@ -6,6 +6,10 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.MainActivity
 import org.junit.Assert.assertEquals
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.metrics.StatusFlags
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +57,34 @@ class HomeTest {
         drawer.computeScroll()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun theRateCounterCyclesOnEachReturnHomeUntilTheUserAnswers() {
+        StatusFlags.count = 0
+        StatusFlags.enabled = false
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(1, StatusFlags.count)
+        repeat(8) { controller.pause().resume() }
+        assertEquals(0, StatusFlags.count)
+        StatusFlags.enabled = true
+        controller.pause().resume()
+        assertEquals(0, StatusFlags.count)
+        StatusFlags.enabled = false
+    }
+
+    @Test
+    fun anOutdatedVersionAsksToUpdateInTheStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = -1
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(View.INVISIBLE, home.getBinding().root.visibility)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = shadowOf(home).nextStartedActivity
+        assertEquals("http://play.google.com/store/apps/details?id=" + app.packageName, store.dataString)
     }
 }
