@@ -53,6 +53,7 @@ import app.metrics.setOnClick
 import com.permissionx.guolindev.PermissionX
 
 import androidx.appcompat.app.ActionBarDrawerToggle as NavigationDrawerToggle
+import app.callbacks.LanguagePickerClickListener
 import app.callbacks.MainInterstitialCallbacks
 import app.callbacks.PermissionCallbacks
 
@@ -403,9 +404,13 @@ class MainActivity : LocaleBaseActivity() {
             )
         }
 
+        // The pickers save the choice in LanguagePrefs and SpinnerTextUpdater shows it; onResume
+        // rewrites both labels from the same prefs.
         getBinding().contentBinding.spinnerSourceLanguage.setOnClick {
+            LanguagePickerClickListener(this@MainActivity, languageListSource, 0).invoke(it)
         }
         getBinding().contentBinding.spinnerTargetLanguage.setOnClick {
+            LanguagePickerClickListener(this@MainActivity, languageListTarget, 1).invoke(it)
         }
 
 
