@@ -38,30 +38,30 @@ public final class LanguagePickerClickHandler implements Function1 {
                 b51.q("$sourceLanguages", this.languages);
                 b51.q("this$0", this.activity);
                 b51.q("it", it);
-                int dialogRequestCode = LanguageSelectDialogFragment.requestCode;
+                int dialogRequestCode = LanguageSelectDialogFragment.DIALOG_ID;
                 LanguageSelectDialogFragment selectLanguageDialog = LanguageSelectDialogsKt.newInstance(this.languages);
 
                 // Show the dialog
-                selectLanguageDialog.U(this.activity.D0.d(), "SelectLanguageDialog");
+                selectLanguageDialog.show(this.activity.getSupportFragmentManager(), "SelectLanguageDialog");
                 // SpinnerUpdateCallback variant 0 pairs with the source dialog here, and 1 pairs
                 // with the translated dialog below. The two must stay matched.
                 SpinnerUpdateCallback callback = new SpinnerUpdateCallback(this.activity,0);
-                selectLanguageDialog.languageListener=(callback);
+                selectLanguageDialog.selectionListener=(callback);
                 return Unit.INSTANCE;
             default:
                 requestCode = DualConversationActivity.requestCode;
                 b51.q("$translatedLanguages", this.languages);
                 b51.q("this$0", this.activity);
                 b51.q("it", it);
-                dialogRequestCode = TranslatedLanguageDialogFragment.requestCode;
+                dialogRequestCode = TranslatedLanguageDialogFragment.DIALOG_ID;
                 // The dialog is built from the same languages list that was passed to this
                 // handler.
                 TranslatedLanguageDialogFragment selectLanguageDialog2 = TranslatedLanguageDialogsKt.newInstance(this.languages);
 
                 // Show the dialog
-                selectLanguageDialog2.U(this.activity.D0.d(), "SelectLanguageDialog");
+                selectLanguageDialog2.show(this.activity.getSupportFragmentManager(), "SelectLanguageDialog");
                 SpinnerUpdateCallback callback2 = new SpinnerUpdateCallback(this.activity,1);
-                selectLanguageDialog2.languageListener=(callback2);
+                selectLanguageDialog2.selectionListener=(callback2);
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class LanguagePickerListener implements Function1 {
                 b51.q("it", view);
                 LanguageSelectDialogFragment dialog = LanguageSelectDialogsKt.newInstance(sourceLanguages);
                 String tag = "SelectLanguageDialog";
-                dialog.U(owner.D0.d(), tag);
+                dialog.show(owner.getSupportFragmentManager(), tag);
                 // Index 0 makes the callback refresh the first-language label and code.
                 dialog.selectionListener = new SpinnerResponseCallback(owner, 0);
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class LanguagePickerListener implements Function1 {
                 b51.q("this$0", owner);
                 b51.q("it", view);
                 TranslatedLanguageDialogFragment dialog = TranslatedLanguageDialogsKt.newInstance(translatedLanguages);
-                dialog.U(owner.D0.d(), "SelectLanguageDialog");
+                dialog.show(owner.getSupportFragmentManager(), "SelectLanguageDialog");
                 // Index 1 makes the callback refresh the second language, whatever non-zero mode
                 // was used.
                 dialog.selectionListener = new SpinnerResponseCallback(owner, 1);

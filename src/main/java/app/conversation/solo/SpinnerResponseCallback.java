@@ -30,7 +30,7 @@ public final class SpinnerResponseCallback implements LanguageSelectionListener 
      * changed while the code is not.
      */
     @Override
-    public final void onResponse() {
+    public final void updateSpinner() {
         if (this.index != 0) {
             try {
                 SoloConversationActivity owner = this.activity;

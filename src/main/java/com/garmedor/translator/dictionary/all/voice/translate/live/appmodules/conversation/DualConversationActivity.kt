@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.conversation.solo.ChatAdapter
 import app.conversation.solo.DualConversationClickHandler
 import app.conversation.solo.DualConversationTask
+import app.conversation.solo.LanguagePickerClickHandler
 import app.conversation.solo.ObserveConversationsJob
 import app.conversation.solo.SaveDualConversationJob
 import app.conversation.solo.TranslateMessage
@@ -109,6 +110,8 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
         listOf(binding.b, binding.c, binding.d, binding.e, binding.f).forEachIndexed { variant, view ->
             view.setOnClickListener { DualConversationClickHandler(this, variant).invoke(it) }
         }
+        binding.j.setOnClickListener { LanguagePickerClickHandler(languageItems(sessionManager.firstLang), this, 0).invoke(it) }
+        binding.l.setOnClickListener { LanguagePickerClickHandler(languageItems(sessionManager.secondLang), this, 1).invoke(it) }
 
         conversationsKey = intent.getStringExtra("dateTime")
         if (conversationsKey != null) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ads.Conversation
 import app.conversation.solo.ConversationObserverCoroutine
+import app.conversation.solo.LanguagePickerListener
 import app.conversation.solo.SoloActivityRunnable
 import app.conversation.solo.SoloChatAdapter
 import app.conversation.solo.SoloClickListener
@@ -23,6 +24,8 @@ import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 import app.ui.binding.ScreenBinding
 import chat.ChatInterface
+import ui.language.LanguageItem
+import utils.LanguageData
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import history.ConversationsViewModel
 import history.SaveConversationJob
@@ -97,6 +100,8 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
             binding.secondaryButton, binding.secondaryImage).forEachIndexed { mode, view ->
             view.setOnClickListener { SoloClickListener(this, mode).invoke(it) }
         }
+        binding.optionsView.setOnClickListener { LanguagePickerListener(languageItems(sessionManager.firstLang), this, 0).invoke(it) }
+        binding.badgeView.setOnClickListener { LanguagePickerListener(languageItems(sessionManager.secondLang), this, 1).invoke(it) }
 
         conversationsKey = intent.getStringExtra("dateTime")
         if (conversationsKey != null) {
@@ -165,10 +170,16 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
     }
 }
 
+/** The pickers' rows: every language of the table, the given one checked. */
+internal fun languageItems(selected: String?): ArrayList<LanguageItem> =
+    ArrayList(LanguageData.languages.indices.map {
+        LanguageItem(LanguageData.flags[it], LanguageData.codes[it], LanguageData.languages[it], it, LanguageData.languages[it] == selected)
+    })
+
 /** The solo layout under ScreenBinding's first constructor (the merged binding it was built as). */
 private fun inflateBinding(inflater: LayoutInflater): ScreenBinding {
     val root = inflater.inflate(R.layout.activity_solo_conversation, null, false)
-    fun <T : View> find(id: Int): T = root.findViewById<T>(id)
+    fun <T : View> find(id: Int): T = root.findViewById<T>(id)!!
     return ScreenBinding(find(R.id.soloRoot), find(R.id.adlayout), find(R.id.languageBar), find(R.id.chatRecyclerView),
         find(R.id.title), find(R.id.cv_ad_container_banner), find(R.id.tvStartConvo), find(R.id.firstLanguageText),
         find(R.id.ad_text_banner), find(R.id.back), find(R.id.micFirst), find(R.id.micSecond), find(R.id.loading_layout_banner),

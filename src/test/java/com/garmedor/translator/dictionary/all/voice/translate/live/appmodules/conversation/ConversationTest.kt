@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.Conversation
 import app.metrics.AppState
@@ -85,15 +87,41 @@ class ConversationTest {
         assertEquals(lower, rows(reopened.get(), R.id.downRecyclerView, 2, R.id.mainText))
     }
 
+    @Test
+    fun eitherLanguageIsPickedOnEachScreen() {
+        val solo = Robolectric.buildActivity(SoloConversationActivity::class.java, Intent(app, SoloConversationActivity::class.java)).setup().get()
+        pick(solo, R.id.firstLanguageText, "germ")
+        assertEquals(listOf("German", "de"), listOf(solo.requireViewById<TextView>(R.id.firstLanguageText).text.toString(), solo.firstLangCode))
+
+        val dual = Robolectric.buildActivity(DualConversationActivity::class.java, Intent(app, DualConversationActivity::class.java)).setup().get()
+        assertEquals("German", dual.binding.j.text.toString())
+        pick(dual, R.id.downLanguageText, "japan")
+        assertEquals(listOf("Japanese", "ja"), listOf(dual.binding.l.text.toString(), dual.secondLanguageCode))
+    }
+
+    /** Opens a label's picker, searches and taps the first row. */
+    private fun pick(activity: AppCompatActivity, label: Int, query: String) {
+        activity.requireViewById<View>(label).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.supportFragmentManager.findFragmentByTag("SelectLanguageDialog")!!.requireView()
+        view.requireViewById<EditText>(R.id.languageSearch).setText(query)
+        val list = view.requireViewById<RecyclerView>(R.id.languageList)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        Thread.sleep(600) // rows take a click 500 ms after they are bound (SafeClickListener)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    }
+
     /** Taps the microphone and hands the recogniser's result back as the system would. */
     private fun speak(activity: Activity, mic: Int, said: String) {
-        activity.findViewById<View>(mic).performClick()
+        activity.requireViewById<View>(mic).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
         val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(said))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
         if (said.isNotBlank()) {
-            val list = activity.findViewById<RecyclerView>(if (mic == R.id.micFirst || mic == R.id.micSecond) R.id.chatRecyclerView else R.id.upRecyclerView)
+            val list = activity.requireViewById<RecyclerView>(if (mic == R.id.micFirst || mic == R.id.micSecond) R.id.chatRecyclerView else R.id.upRecyclerView)
             val before = list.adapter!!.itemCount
             until { list.adapter!!.itemCount > before }
         }
@@ -101,12 +129,12 @@ class ConversationTest {
 
     /** The texts each shown row of a list holds, once the list has the given number of rows. */
     private fun rows(activity: Activity, listId: Int, count: Int, vararg textIds: Int): List<List<String>> {
-        val list = activity.findViewById<RecyclerView>(listId)
+        val list = activity.requireViewById<RecyclerView>(listId)
         until { list.adapter?.itemCount == count }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return (0 until count).map { i ->
             val row = list.findViewHolderForAdapterPosition(i)!!.itemView
-            textIds.map { row.findViewById<TextView>(it).text.toString() }
+            textIds.map { row.requireViewById<TextView>(it).text.toString() }
         }
     }
 
