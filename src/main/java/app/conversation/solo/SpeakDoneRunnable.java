@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity;
 
 import app.translate.TextToSpeechManager;
-import chat.ChatItem;
+import vd.ChatMessage;
 
 /**
  * Called when TTS speech completes.
@@ -51,10 +51,10 @@ public final class SpeakDoneRunnable implements Runnable {
                     b51.j0("soloChatAdapter");
                     throw null;
                 }
-                ((ChatItem) adapter.chats.get(position)).speaking = false;
-                adapter.speakingPosition = -1;
-                adapter.e(position);
-                callback.stop();
+                ((ChatMessage) adapter.chats.get(position)).isPlaying = false;
+                adapter.selectedPosition = -1;
+                adapter.notifyItemChanged(position);
+                callback.stopSpeaking();
                 return;
         }
     }

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.conversation.solo.ChatAdapter
+import app.conversation.solo.ChatUpdateTask
 import app.conversation.solo.DualConversationClickHandler
 import app.conversation.solo.DualConversationTask
 import app.conversation.solo.LanguagePickerClickHandler
@@ -19,12 +20,14 @@ import app.metrics.showToast
 import app.metrics.showView
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
+import app.translate.TextToSpeechManager
 import chat.ChatInterface
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.google.android.gms.internal.ads.ib1
 import com.google.android.gms.internal.ads.y40
 import com.google.firebase.analytics.FirebaseAnalytics
 import history.ConversationsViewModel
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apache.http.HttpResponse
@@ -76,7 +79,7 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
     @JvmField var secondIcon = 0
     @JvmField var recordAudioRequestCode = 1
 
-    private lateinit var speaker: ChatSpeaker
+    lateinit var textToSpeech: TextToSpeechManager
 
     // CallbackDispatcher(9, this) is this callback once that merged class is in the build.
     private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -94,7 +97,7 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
         setContentView(binding.root)
         sessionManager = LanguagePrefs(this)
         conversationsViewModel = ViewModelProvider(this)[ConversationsViewModel::class.java]
-        speaker = ChatSpeaker(this)
+        textToSpeech = TextToSpeechManager(this)
         upLanguage = sessionManager.firstCode
         downLanguage = sessionManager.secondCode
         firstLanguageCode = upLanguage
@@ -147,12 +150,11 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
     }
 
     override fun speak(position: Int, text: String, languageCode: String, side: String) {
-        speaker.speak(text, languageCode) {
-            (if (side == "in") inputChatAdapter else outputChatAdapter).deselect(position)
-        }
+        textToSpeech.applyLocale(Locale.forLanguageTag(languageCode))
+        textToSpeech.speakText(text, null, ChatUpdateTask(this, side, position, textToSpeech), null, null, null)
     }
 
-    override fun stop() = speaker.stop()
+    override fun stop() = textToSpeech.stopSpeaking()
 
     override fun onStop() {
         if (shouldSave) {
@@ -162,7 +164,7 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
     }
 
     override fun onDestroy() {
-        speaker.shutdown()
+        textToSpeech.tts.shutdown()
         super.onDestroy()
     }
 }

@@ -19,9 +19,11 @@ import app.conversation.solo.SoloActivityRunnable
 import app.conversation.solo.SoloChatAdapter
 import app.conversation.solo.SoloClickListener
 import app.conversation.solo.SoloTranslateMessage
+import app.conversation.solo.SpeakDoneRunnable
 import app.conversation.solo.StopConversationCoroutine
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
+import app.translate.TextToSpeechManager
 import app.ui.binding.ScreenBinding
 import chat.ChatInterface
 import ui.language.LanguageItem
@@ -66,7 +68,7 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
     @JvmField var secondLangCode: String? = null
     @JvmField var recordAudioRequestCode = 1
 
-    private lateinit var speaker: ChatSpeaker
+    lateinit var textToSpeech: TextToSpeechManager
 
     // CallbackDispatcher(10, this) is this callback once that merged class is in the build.
     private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -85,7 +87,7 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
         SoloActivityRunnable(this, 1).run()
         sessionManager = LanguagePrefs(this)
         conversationsViewModel = ViewModelProvider(this)[ConversationsViewModel::class.java]
-        speaker = ChatSpeaker(this)
+        textToSpeech = TextToSpeechManager(this)
         firstLanguageCode = sessionManager.firstCode
         secondLanguageCode = sessionManager.secondCode
         firstLangCode = firstLanguageCode
@@ -135,18 +137,14 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
 
     override fun speak(position: Int, text: String, languageCode: String, side: String) {
         isSpeaking = true
-        speaker.speak(text, languageCode) {
-            chats.getOrNull(position)?.isPlaying = false
-            soloChatAdapter.selectedPosition = -1
-            soloChatAdapter.notifyItemChanged(position)
-            isSpeaking = false
-        }
+        textToSpeech.applyLocale(Locale.forLanguageTag(languageCode))
+        textToSpeech.speakText(text, null, SpeakDoneRunnable(this, position, textToSpeech), null, null, null)
     }
 
     override fun stop() = stopSpeaking()
 
     fun stopSpeaking() {
-        speaker.stop()
+        textToSpeech.stopSpeaking()
         isSpeaking = false
     }
 
@@ -165,7 +163,7 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
     }
 
     override fun onDestroy() {
-        speaker.shutdown()
+        textToSpeech.tts.shutdown()
         super.onDestroy()
     }
 }

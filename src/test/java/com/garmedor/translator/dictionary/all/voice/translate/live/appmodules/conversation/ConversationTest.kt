@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,10 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.Conversation
 import app.metrics.AppState
+import app.translate.TextToSpeechManager
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
 import history.ConversationsViewModel
 import java.time.Duration
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TranslateServer
 
@@ -54,6 +58,7 @@ class ConversationTest {
         speak(solo.get(), R.id.micSecond, "El perro come carne.")
         val lines = listOf(listOf("The cat eats fish.", "El gato come pez."), listOf("El perro come carne.", "The dog eats flesh."))
         assertEquals(lines, rows(solo.get(), R.id.chatRecyclerView, 2, R.id.mainText, R.id.translatedText))
+        speakRow(solo.get(), solo.get().textToSpeech, R.id.chatRecyclerView, 1, "El perro come carne.", "es") { solo.get().chats[1].isPlaying }
 
         solo.pause().stop()
         val saved = saved("Solo")
@@ -76,6 +81,7 @@ class ConversationTest {
         val lower = listOf(listOf("El gato come pez."), listOf("El perro come carne."))
         assertEquals(upper, rows(dual.get(), R.id.upRecyclerView, 2, R.id.mainText))
         assertEquals(lower, rows(dual.get(), R.id.downRecyclerView, 2, R.id.mainText))
+        speakRow(dual.get(), dual.get().textToSpeech, R.id.upRecyclerView, 0, "The cat eats fish.", "en") { dual.get().inputChats[0].isPlaying }
 
         dual.pause().stop()
         val saved = saved("Dual")
@@ -97,6 +103,18 @@ class ConversationTest {
         assertEquals("German", dual.binding.j.text.toString())
         pick(dual, R.id.downLanguageText, "japan")
         assertEquals(listOf("Japanese", "ja"), listOf(dual.binding.l.text.toString(), dual.secondLanguageCode))
+    }
+
+    /** Taps a row's speak button: what is said, in which language, and the row plays until the engine is done. */
+    private fun speakRow(activity: Activity, speech: TextToSpeechManager, listId: Int, row: Int, said: String, language: String, playing: () -> Boolean) {
+        val tts = shadowOf(speech.tts)
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS) // the engine reports it is ready, with a voice for the language
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag(language))
+        val list = activity.requireViewById<RecyclerView>(listId)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.speak).performClick()
+        assertEquals(listOf(said, language, true), listOf(tts.lastSpokenText, tts.currentLanguage.language, playing()))
+        shadowOf(Looper.getMainLooper()).idle() // Robolectric's engine reports the utterance done
+        assertEquals(false, playing())
     }
 
     /** Opens a label's picker, searches and taps the first row. */
