@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package app.metrics
 
 import android.content.Context
@@ -12,7 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentActivity
 import app.translate.LocaleBaseActivity
 import app.translate.SafeClickListener
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
@@ -23,7 +25,7 @@ fun hideKeyboard(editText: EditText) {
     imm.hideSoftInputFromWindow(editText.windowToken, 0)
 }
 fun startActivityDelayed(
-    activity: j0_2,
+    activity: FragmentActivity,
     intent: Intent,
     action: (() -> Unit)?
 ) {
@@ -48,7 +50,7 @@ fun openUrl(activity: LocaleBaseActivity) {
     } catch (ignored: Exception) {
     }
 }
-var isCapitalizeEnabled = false
+@JvmField var isCapitalizeEnabled = false
 /**
  * Only the first character changes, so "abc" becomes "Abc". In this package this extension is
  * picked over the standard library's capitalize.
@@ -136,4 +138,18 @@ fun Context.isInternetConnected2(): Boolean {
         Log.d("isInternetConnected", "isInternetConnected() hit a null")
     }
     return false
+}
+
+// The same helpers as plain functions, for callers that pass the view as the first argument.
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
+
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
+@JvmName("setOnClickOf")
+fun setOnClick(view: View, callback: (Any?) -> Any?) = view.setOnClick { callback(it) }
+
+object ViewUtils {
+    fun setOnClick(view: View, callback: (View) -> Unit) = view.setOnClick(callback)
 }

@@ -6,17 +6,17 @@ import com.google.android.gms.internal.ads.b51;
 
 import app.metrics.FeatureFlags;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a click callback at the end of a view animation, then restores full alpha.
  */
 public final class DelayedClickRunnable implements Runnable {
     public final int mode;
-    public final l_2 action;
+    public final Function1 action;
     public final View view;
 
-    public DelayedClickRunnable(l_2 callback, View view, int i) {
+    public DelayedClickRunnable(Function1 callback, View view, int i) {
         this.mode = i;
         this.action = callback;
         this.view = view;
@@ -26,21 +26,21 @@ public final class DelayedClickRunnable implements Runnable {
     public final void run() {
         int i = this.mode;
         View view = this.view;
-        l_2 callback = this.action;
+        Function1 callback = this.action;
         // Mode 0 re-enables the view, and any other mode sets the shared flag instead. Both run
         // the callback first, so code inside it still sees the old state.
         switch (i) {
             case 0:
                 b51.q("$onSafeClick", callback);
                 b51.n(view);
-                callback.h(view);
+                callback.invoke(view);
                 view.setEnabled(true);
                 view.setAlpha(1.0f);
                 break;
             default:
                 b51.q("$onSafeClick", callback);
                 b51.n(view);
-                callback.h(view);
+                callback.invoke(view);
                 FeatureFlags.enabled = true;
                 view.setAlpha(1.0f);
                 break;

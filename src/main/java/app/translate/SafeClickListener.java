@@ -1,6 +1,6 @@
 package app.translate;
 
-import ag.s_2;
+import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
 import android.view.View;
@@ -9,15 +9,15 @@ import com.google.android.gms.internal.ads.b51;
 
 import app.metrics.FeatureFlags;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SafeClickListener implements View.OnClickListener {
 
     public final View targetView;
-    public final s_2 clickTimer;
-    public final l_2 safeAction;
+    public final Ref.LongRef clickTimer;
+    public final Function1 safeAction;
 
-    public SafeClickListener(s_2 clickTimer, View view, l_2 callback) {
+    public SafeClickListener(Ref.LongRef clickTimer, View view, Function1 callback) {
         this.targetView = view;
         this.safeAction = callback;
         this.clickTimer = clickTimer;
@@ -25,15 +25,15 @@ public final class SafeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        s_2 clickTimer = this.clickTimer;
+        Ref.LongRef clickTimer = this.clickTimer;
         b51.q("$mLastClickTime", clickTimer);
         View view = this.targetView;
         b51.q("$this_setSafeClickHalf", view);
-        l_2 callback = this.safeAction;
+        Function1 callback = this.safeAction;
         b51.q("$onSafeClick", callback);
         // Time since the last accepted click, because clickTimer.x is only updated when a click
         // gets past the 500 ms check.
-        long currentTimeMillis = System.currentTimeMillis() - clickTimer.x;
+        long currentTimeMillis = System.currentTimeMillis() - clickTimer.element;
         Log.e("CLICK", "setSafeClick -> " + currentTimeMillis);
         // A click within 500 ms of the last accepted one is ignored and only sets the shared flag
         // back to true.
@@ -41,7 +41,7 @@ public final class SafeClickListener implements View.OnClickListener {
             Log.e("CLICK", "setSafeClick -> return");
             FeatureFlags.enabled = true;
         } else {
-            clickTimer.x = System.currentTimeMillis();
+            clickTimer.element = System.currentTimeMillis();
             // The shared flag gates the action; it is cleared here and set again by
             // DelayedClickRunnable once the callback has run.
             if (FeatureFlags.enabled) {
