@@ -150,6 +150,14 @@ fun showView(view: View) = view.showView()
 @JvmName("setOnClickOf")
 fun setOnClick(view: View, callback: (Any?) -> Any?) = view.setOnClick { callback(it) }
 
+@JvmName("capitalizeOf")
+fun capitalize(text: String) = text.capitalize()
+
 object ViewUtils {
-    fun setOnClick(view: View, callback: (View) -> Unit) = view.setOnClick(callback)
+    @JvmStatic fun setOnClick(view: View, callback: (View) -> Unit) = view.setOnClick(callback)
+    @JvmStatic fun showToast(context: Context, text: String) = context.showToast(text)
+    @JvmStatic fun showView(view: View) = view.showView()
+    @JvmStatic fun hideView(view: View) = view.hideView()
+    @JvmStatic fun hideKeyboard(editText: EditText) = app.metrics.hideKeyboard(editText)
+    @JvmStatic fun shareText(context: Context, text: String) = app.metrics.shareText(context, text)
 }

@@ -17,8 +17,7 @@ import java.util.UUID;
 
 import app.dictionary.adapters.TtsProgressListener;
 
-import kg.b1_2;
-import kg.h1_2;
+import kotlinx.coroutines.Job;
 
 import speech.SpeechCallback;
 
@@ -42,7 +41,7 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
     public final ArrayList chunks;
     public int chunkIndex;
     public boolean speakReady;
-    public b1_2 session;
+    public Job session;
 
     public static final String TAG = TextToSpeechManager.class.getSimpleName();
 
@@ -107,13 +106,13 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
 
     public final void stopSpeaking() {
         // Cancel the pending callback session if it is still active
-        h1_2 speechSession = this.session;
+        Job speechSession = this.session;
         if (speechSession != null) {
-            if (!speechSession.a()) {
+            if (!speechSession.isActive()) {
                 speechSession = null;
             }
             if (speechSession != null) {
-                speechSession.c(null);
+                speechSession.cancel(null);
             }
         }
         this.tts.stop();

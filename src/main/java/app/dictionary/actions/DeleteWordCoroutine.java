@@ -1,6 +1,6 @@
 package app.dictionary.actions;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.ib1;
@@ -11,7 +11,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.di
 import app.coroutine.reset.FavoritesViewModel;
 import app.coroutine.reset.FetchCoroutine;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.metrics.ViewUtils;
@@ -66,7 +66,7 @@ public final class DeleteWordCoroutine extends SuspendLambda implements Function
         }
         // The result of this launch is ignored, and the toast below follows at once, whatever the
         // deletion outcome.
-        ib1.d0(w0_2.e(favoritesViewModel), AppDispatchers.io, new FetchCoroutine(favoritesViewModel, this.itemId, null), 2);
+        ib1.d0(ViewModelKt.getViewModelScope(favoritesViewModel), Dispatchers.getIO(), new FetchCoroutine(favoritesViewModel, this.itemId, null), 2);
         String string = dictionaryFavortiesActivity.getString(R.string.one_word_deleted_successfully);
         b51.p("getString(...)", string);
         ViewUtils.showToast(dictionaryFavortiesActivity, string);

@@ -6,14 +6,14 @@ import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import banner.BannerAdView
+import com.google.android.gms.ads.AdView as BannerAdView
 import app.callbacks.BannerStateHandler
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity
 import app.metrics.AppState
-import metrics.hideView
-import metrics.showToast
-import metrics.showView
+import app.metrics.hideView
+import app.metrics.showToast
+import app.metrics.showView
 
 /**
  * Runs one of several UI actions on the dictionary screen, chosen by kind; any kind above 4 falls
@@ -66,7 +66,7 @@ class DictionaryActionRunnable(
                     binding.tvMessage.hideView()
                     binding.progressBar.hideView()
                     // Stores the query trimmed, so "  cat " becomes "cat".
-                    searchWord = binding.inputField.text.toString().trim()
+                    searchWord = binding.searchET.text.toString().trim()
                 }
             }
 

@@ -13,10 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
 
 import com.google.android.gms.internal.ads.b51;
-import com.google.android.gms.internal.clearcut.q1_2;
+import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity;
@@ -33,9 +32,8 @@ import app.metrics.ViewUtils;
 import app.ui.binding.ScreenBinding;
 import app.translate.TextToSpeechManager;
 
-import compat.ColorCompat;
-import compat.ColorHolder;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -64,7 +62,7 @@ public final class DictionaryActivityHandler implements Function1 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         DictionaryActivity dictionaryActivity = this.activity;
         switch (this.kind) {
@@ -124,10 +122,9 @@ public final class DictionaryActivityHandler implements Function1 {
                                 b51.j0("binding");
                                 throw null;
                             }
-                            Object lock = ColorHolder.lock;
                             // Each state sets its own title colour (text_color here, blueColor on
                             // failure), so none keeps the previous state's colour.
-                            screenBinding4.titleText.setTextColor(ColorCompat.getColor(dictionaryActivity, R.color.text_color));
+                            screenBinding4.titleText.setTextColor(ContextCompat.getColor(dictionaryActivity, R.color.text_color));
                             ScreenBinding screenBinding5 = dictionaryActivity.binding;
                             if (screenBinding5 == null) {
                                 b51.j0("binding");
@@ -173,7 +170,7 @@ public final class DictionaryActivityHandler implements Function1 {
                         } else {
                             // An unrecognised result type ends here with an exception instead of
                             // leaving the screen unchanged.
-                            throw new q1_2(0, 0, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         SearchFailure searchFailure = (SearchFailure) searchResult;
@@ -221,8 +218,7 @@ public final class DictionaryActivityHandler implements Function1 {
                             b51.j0("binding");
                             throw null;
                         }
-                        Object lock = ColorHolder.lock;
-                        int color = ColorCompat.getColor(dictionaryActivity, R.color.blueColor);
+                        int color = ContextCompat.getColor(dictionaryActivity, R.color.blueColor);
                         screenBinding14.titleText.setTextColor(color);
                         // searchedWord is reset to empty on every failure, whatever the code.
                         dictionaryActivity.searchedWord = "";
@@ -244,12 +240,12 @@ public final class DictionaryActivityHandler implements Function1 {
                     if (list2 != null) {
                         MeaningAdapter meaningAdapter = dictionaryActivity.detailAdapter;
                         if (meaningAdapter != null) {
-                            meaningAdapter.differ.b(list2);
+                            meaningAdapter.differ.submitList(list2);
                             // detailAdapter is read a second time; both reads need it set, or the
                             // branch ends by throwing.
-                            w0_2 adapter = dictionaryActivity.detailAdapter;
+                            RecyclerView.Adapter adapter = dictionaryActivity.detailAdapter;
                             if (adapter != null) {
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                                 ScreenBinding screenBinding16 = dictionaryActivity.binding;
                                 if (screenBinding16 == null) {
                                     b51.j0("binding");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -35,13 +35,13 @@ public final class FavoritesClickHandler implements Function1 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         DictionaryFavortiesActivity dictionaryFavortiesActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 View view = (View) obj;
-                h0_2 companion = DictionaryFavortiesActivity.COMPANION;
+                MutableLiveData companion = DictionaryFavortiesActivity.COMPANION;
                 b51.q("this$0", dictionaryFavortiesActivity);
                 b51.q("it", view);
                 // Each kind logs a different event name, so exits and adds can be told apart in
@@ -54,7 +54,7 @@ public final class FavoritesClickHandler implements Function1 {
             }
             default: {
                 View view2 = (View) obj;
-                h0_2 companion = DictionaryFavortiesActivity.COMPANION;
+                MutableLiveData companion = DictionaryFavortiesActivity.COMPANION;
                 b51.q("this$0", dictionaryFavortiesActivity);
                 b51.q("it", view2);
                 String charSequence2 = StringUtils.trim("DictionaryFav_activity_add").toString();

@@ -4,15 +4,15 @@ import app.ads2.NativeAdManager
 import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.view.View
-import banner.BannerAdView
+import com.google.android.gms.ads.AdView as BannerAdView
 import app.callbacks.BannerStateHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity
 import app.coroutine.reset.MeaningsSource
 import layouts.FavoritesBinding
 import app.metrics.AppState
-import metrics.hideView
-import metrics.showView
+import app.metrics.hideView
+import app.metrics.showView
 import unnamed.AnalyticsBundleFactory
 
 /**

@@ -2,7 +2,7 @@ package app.dictionary.actions
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity
 import app.coroutine.reset.MeaningsSource
-import metrics.capitalize
+import app.metrics.capitalize
 import app.ui.binding.ScreenBinding
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,7 +16,7 @@ suspend fun DictionaryActivity.saveWordCoroutine(binding: ScreenBinding): String
     val streamDateFormat = SimpleDateFormat("dd mm yyy", Locale.ENGLISH)
     val date = streamDateFormat.format(Date())
     val modifiedWord = capitalize(
-        binding.inputField.text.toString().trim()
+        binding.searchET.text.toString().trim()
     )
     // Forces the first letter to upper case so stored words match wordExistsCoroutine's lookup;
     // "apple" is saved as "Apple".

@@ -115,7 +115,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // hidden at once.
                         ib1.d0(docTranslatorActivity.coroutineScope, null, new NextPageTask(docTranslatorActivity, pageSelection, docTranslatorBinding, null), 3);
                     } else {
-                        docTranslatorBinding.pagesRecyclerView.a0(docTranslatorActivity.currentPage - 1);
+                        docTranslatorBinding.pagesRecyclerView.scrollToPosition(docTranslatorActivity.currentPage - 1);
                         ViewUtils.hideView(loadingView);
                         textView2.setText(docTranslatorActivity.getString(R.string.page) + " " + docTranslatorActivity.currentPage + "/" + docTranslatorActivity.totalPages);
                     }

@@ -5,7 +5,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.di
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import metrics.showView
+import app.metrics.showView
 import app.ui.binding.ScreenBinding
 
 suspend fun DictionaryActivity.updateFavoriteButtonCoroutine(binding: ScreenBinding) {

@@ -1,14 +1,14 @@
 package app.dictionary.actions
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity
-import metrics.capitalize
-import metrics.isNotEmpty
+import app.metrics.capitalize
+import app.metrics.isNotEmpty
 import app.ui.binding.ScreenBinding
 import java.util.Locale
 
 suspend fun DictionaryActivity.wordExistsCoroutine(binding: ScreenBinding): String {
     val modifiedWord = capitalize(
-        binding.inputField.text.toString().trim()
+        binding.searchET.text.toString().trim()
     )
     // Empty input returns "fails" here, before substring(0, 1) could throw.
     return if (modifiedWord.isNotEmpty()) {

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
-import metrics.ViewUtils;
+import app.metrics.ViewUtils;
 
-import refs.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import strings.StringUtils;
 
@@ -31,12 +31,12 @@ import strings.StringUtils;
  * event and hands the text to ViewUtils.shareText.
  */
 public final class CopyMeaningAction implements Function1 {
-    public final StringHolder text;
+    public final Ref.ObjectRef text;
     public final MeaningAdapter adapter;
     public final Context context;
     public final SpeakViewHolder holder;
 
-    public CopyMeaningAction(StringHolder stringHolder, MeaningAdapter meaningAdapter, Context context, SpeakViewHolder speakViewHolder) {
+    public CopyMeaningAction(Ref.ObjectRef stringHolder, MeaningAdapter meaningAdapter, Context context, SpeakViewHolder speakViewHolder) {
         this.text = stringHolder;
         this.adapter = meaningAdapter;
         this.context = context;
@@ -52,20 +52,20 @@ public final class CopyMeaningAction implements Function1 {
         b51.q("it", view);
         // The text is cleared first so repeated clicks do not append to the previous text. The
         // same holder is shared with the other click handlers of the row.
-        this.text.value = "";
-        androidx.recyclerview.widget.f_2 differ = this.adapter.differ;
-        if (differ.f.size() > 0) {
-            StringHolder stringHolder = this.text;
+        this.text.element = "";
+        androidx.recyclerview.widget.AsyncListDiffer<Meaning> differ = this.adapter.differ;
+        if (differ.getCurrentList().size() > 0) {
+            Ref.ObjectRef stringHolder = this.text;
             MeaningAdapter meaningAdapter = this.adapter;
             // Collects part of speech, numbered definitions and numbered examples of every meaning.
-            Iterator it = differ.f.iterator();
+            Iterator it = differ.getCurrentList().iterator();
             while (it.hasNext()) {
                 Meaning meaning = (Meaning) it.next();
                 // If one meaning throws, the exception is printed and that meaning is cut short,
                 // but the text already appended for it stays.
                 try {
-                    stringHolder.value = stringHolder.value + meaning.getPartOfSpeech() + "\n";
-                    stringHolder.value = stringHolder.value + " Definition \n";
+                    stringHolder.element = stringHolder.element + meaning.getPartOfSpeech() + "\n";
+                    stringHolder.element = stringHolder.element + " Definition \n";
                     List<Definition> definitions = meaning.getDefinitions();
                     if (definitions != null) {
                         int size = definitions.size();
@@ -78,7 +78,7 @@ public final class CopyMeaningAction implements Function1 {
                             // For example, definitions "a" and null give "\n1.a\n2.", because a
                             // null definition keeps its number with empty text.
                             StringBuilder sb = new StringBuilder();
-                            sb.append((Object) stringHolder.value);
+                            sb.append((Object) stringHolder.element);
                             sb.append("\n");
                             int i2 = i + 1;
                             sb.append(i2);
@@ -88,16 +88,16 @@ public final class CopyMeaningAction implements Function1 {
                                 str = definition;
                             }
                             sb.append(str);
-                            stringHolder.value = sb.toString();
+                            stringHolder.element = sb.toString();
                             i = i2;
                         }
                         // Examples take a second pass over the same list, so example n lines up
                         // with definition n.
-                        stringHolder.value = stringHolder.value + " Example \n";
+                        stringHolder.element = stringHolder.element + " Example \n";
                         int size2 = definitions.size();
                         for (int i3 = 0; i3 < size2; i3++) {
                             StringBuilder sb2 = new StringBuilder();
-                            sb2.append((Object) stringHolder.value);
+                            sb2.append((Object) stringHolder.element);
                             sb2.append("\n");
                             int i4 = i3 + 1;
                             sb2.append(i4);
@@ -107,7 +107,7 @@ public final class CopyMeaningAction implements Function1 {
                                 example = "";
                             }
                             sb2.append(example);
-                            stringHolder.value = sb2.toString();
+                            stringHolder.element = sb2.toString();
                         }
                     }
                 } catch (Exception e) {
@@ -118,7 +118,7 @@ public final class CopyMeaningAction implements Function1 {
             // Without a callback the text is built but neither logged nor shared. The callback
             // must be a DictionaryActivity, or the cast fails.
             if (meaningCallback != null) {
-                String str2 = (String) this.text.value;
+                String str2 = (String) this.text.element;
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) meaningCallback;
                 b51.q("text", str2);
                 // The trimmed name is the logged event name and is also passed three times to the

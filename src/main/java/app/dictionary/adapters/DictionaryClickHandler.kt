@@ -6,13 +6,12 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import callbacks.Callback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity
-import metrics.capitalize
-import metrics.showToast
-import refs.StringHolder
+import app.metrics.capitalize
+import app.metrics.showToast
+import kotlin.jvm.internal.Ref
 import strings.StringUtils
 import unnamed.AnalyticsBundleFactory
 
@@ -20,41 +19,41 @@ import unnamed.AnalyticsBundleFactory
  * Builds a spoken summary of the adapter's current meanings and reads it aloud through the
  * adapter's callback. Only the first three definitions and examples of each item are used.
  */
-class DictionaryClickHandler (private val textRef : StringHolder,private val fragment : MeaningAdapter,
-private val context: Context) : Callback{
+class DictionaryClickHandler (private val textRef : Ref.ObjectRef<String>,private val fragment : MeaningAdapter,
+private val context: Context) : (Any?) -> Unit {
     override fun invoke(view: Any?) {
         // Reset first so repeated clicks don't append to the previous summary.
-        textRef.value = ""
+        textRef.element = ""
         val list =fragment.differ.currentList
         Log.e("TAG", fragment.differ.currentList.size.toString())
         if (list.isNotEmpty()){
             for (i in 0 until list.size){
                 try {
                     val item = list[i]
-                    textRef.value += item.partOfSpeech + "\n"
-                    textRef.value += " Definition \n"
+                    textRef.element += item.partOfSpeech + "\n"
+                    textRef.element += " Definition \n"
                     for (j in 0 until 3) {
                         // getOrNull turns a short list into null, so an item with two definitions
                         // skips index 2 instead of throwing.
                         val definition = item.definitions?.getOrNull(j)?.definition
                         if (!definition.isNullOrEmpty()){
-                            textRef.value += "\n" + (j + 1) + definition
+                            textRef.element += "\n" + (j + 1) + definition
                         }
                     }
-                    textRef.value += " Example \n"
+                    textRef.element += " Example \n"
                     for (j in 0 until 3) {
                         val example = item.definitions?.getOrNull(j)?.example
                         if (!example.isNullOrEmpty()){
-                            textRef.value += "\n" + (j + 1) + example
+                            textRef.element += "\n" + (j + 1) + example
                         }
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
             }
-            fragment.callback?.speak(textRef.value)
+            fragment.callback?.speak(textRef.element)
 
-            fragment.callback?.speak(textRef.value)
+            fragment.callback?.speak(textRef.element)
             (fragment.listener.speakIcon as ImageView).visibility = View.GONE
 
         }else{
@@ -68,32 +67,32 @@ private val context: Context) : Callback{
  * Collects every definition and example of the adapter's current meanings, logs a copy event and
  * puts the text on the clipboard.
  */
-class ClickHandler(private val textRef : StringHolder, private val fragment : MeaningAdapter,
-private val context: Context) : Callback {
+class ClickHandler(private val textRef : Ref.ObjectRef<String>, private val fragment : MeaningAdapter,
+private val context: Context) : (Any?) -> Unit {
     override fun invoke(view: Any?) {
-        textRef.value = ""
+        textRef.element = ""
         val list = fragment.differ.currentList
         if (list.isNotEmpty()) {
             for (i in 0 until list.size) {
                 try {
                     val item = list[i]
-                    textRef.value += "\n" + capitalize("${item.partOfSpeech}") + "\n"
-                    textRef.value += "Definition \n"
+                    textRef.element += "\n" + capitalize("${item.partOfSpeech}") + "\n"
+                    textRef.element += "Definition \n"
                     // The "Example" header is written only when the definitions list is non-null.
                     item.definitions?.let { definitions ->
                         definitions.forEachIndexed { index, definition ->
                             definition.definition?.let { definitionText ->
                                 if (definitionText.isNotEmpty()) {
                                     // Numbering is 1-based, so index 0 appears as "1.".
-                                    textRef.value += "\n${index + 1}.$definitionText\n"
+                                    textRef.element += "\n${index + 1}.$definitionText\n"
                                 }
                             }
                         }
-                        textRef.value += "\nExample \n"
+                        textRef.element += "\nExample \n"
                         definitions.forEachIndexed { index, definition ->
                             definition.example?.let { exampleText ->
                                 if (exampleText.isNotEmpty()) {
-                                    textRef.value += "\n${index + 1}.$exampleText\n"
+                                    textRef.element += "\n${index + 1}.$exampleText\n"
                                 }
                             }
                         }
@@ -111,7 +110,7 @@ private val context: Context) : Callback {
                 val bundle = AnalyticsBundleFactory.create(event, event, "event12312", event)
                 FirebaseAnalytics.getInstance(callback).logEvent(event, bundle)
                 val clipboard = callback.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copy", textRef.value)
+                val clip = ClipData.newPlainText("Copy", textRef.element)
                 val text = callback.getString(R.string.text_copied)
                 callback.showToast(text)
                 clipboard.setPrimaryClip(clip)

@@ -2,6 +2,7 @@ package app.dictionary.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public final class FavoritesAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoritesViewHolder favoritesViewHolder = (FavoritesViewHolder) holder;
-        MeaningsSource item = (MeaningsSource) X.f.get(position);
+        MeaningsSource item = (MeaningsSource) getItem(position);
         FavoriteItemBinding favoriteBinding = favoritesViewHolder.binding;
         ((TextView) favoriteBinding.wordText).setText(item.word);
         ImageView ivDelete = (ImageView) favoriteBinding.deleteIcon;
@@ -43,7 +44,7 @@ public final class FavoritesAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         b51.q("parent", parent);
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dictionary_favorites, parent, false);
         // i holds the ID being looked up, so the exception names the view that is missing.

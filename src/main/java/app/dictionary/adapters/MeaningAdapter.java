@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.binding.ScreenBinding;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.metrics.UiExtensionsKt;
 import layouts.DictionaryWordBinding;
 import views.ViewFinder;
@@ -35,7 +36,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
     public final Context context;
     public MeaningCallback callback;
     public TextToSpeech tts;
-    public final AsyncListDiffer differ;
+    public final AsyncListDiffer<Meaning> differ;
     public int pendingPosition;
     public final ScreenBinding listener;
     public MeaningAdapter(Context context, ScreenBinding listener) {
@@ -48,7 +49,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
         // Each bind replaces tts with a new engine. onInit works on whatever tts holds when it
         // runs.
         tts = new TextToSpeech(context, this);
-        final Meaning item = (Meaning) differ.f.get(position);
+        final Meaning item = (Meaning) differ.getCurrentList().get(position);
         DictionaryWordBinding binding = ((SpeakViewHolder) holder).binding;
         TextView partOfSpeechView = (TextView) binding.partOfSpeech;
         String partOfSpeech = item.getPartOfSpeech();
@@ -190,7 +191,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         b51.q("parent", parent);
         // attachToRoot is false because RecyclerView adds the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dictioanry_word_layout, parent, false);

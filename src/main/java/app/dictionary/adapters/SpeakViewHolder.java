@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ScreenBinding;
 
@@ -15,14 +15,14 @@ import crop.TaggedAction;
 
 import layouts.DictionaryWordBinding;
 
-import metrics.ViewUtils;
+import app.metrics.ViewUtils;
 
-import refs.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Row view holder whose buttons are all wired once, in the constructor.
  */
-public final class SpeakViewHolder extends w1_2 {
+public final class SpeakViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final DictionaryWordBinding binding;
 
@@ -32,20 +32,20 @@ public final class SpeakViewHolder extends w1_2 {
         // The buttons are taken from the adapter's ScreenBinding, not from this row's binding, so
         // every holder created sets handlers on the same views.
         ScreenBinding screenBinding = meaningAdapter.listener;
-        int type = screenBinding.type;
+        int type = screenBinding.variant;
         Context context = screenBinding.rootLayout.getContext();
         // One text holder is shared by the speak, copy and share handlers of this holder.
-        StringHolder stringHolder = new StringHolder();
-        stringHolder.value = "";
+        Ref.ObjectRef stringHolder = new Ref.ObjectRef();
+        stringHolder.element = "";
         ImageView imageView = (ImageView) screenBinding.optionsView;
         b51.p("speakBtn", imageView);
-        ViewUtils.setOnClick(imageView, new DictionaryClickHandler(stringHolder, meaningAdapter, context, 0));
+        ViewUtils.setOnClick(imageView, new DictionaryClickHandler(stringHolder, meaningAdapter, context));
         ImageView imageView2 = (ImageView) screenBinding.moreView;
         b51.p("stopBtn", imageView2);
         ViewUtils.setOnClick(imageView2, new TaggedAction(1, meaningAdapter));
         AppCompatButton appCompatButton = (AppCompatButton) screenBinding.primaryButton;
         b51.p("copybtn", appCompatButton);
-        ViewUtils.setOnClick(appCompatButton, new DictionaryClickHandler(stringHolder, meaningAdapter, context, 1));
+        ViewUtils.setOnClick(appCompatButton, new ClickHandler(stringHolder, meaningAdapter, context));
         AppCompatButton appCompatButton2 = (AppCompatButton) screenBinding.actionView;
         b51.p("share", appCompatButton2);
         ViewUtils.setOnClick(appCompatButton2, new CopyMeaningAction(stringHolder, meaningAdapter, context, this));

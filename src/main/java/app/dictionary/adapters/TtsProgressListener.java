@@ -11,9 +11,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
-import metrics.ViewUtils;
+import app.metrics.ViewUtils;
 
 import app.translator.speech.SpeechStatusRunnable;
 

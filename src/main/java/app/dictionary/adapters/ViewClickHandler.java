@@ -128,7 +128,7 @@ public final class ViewClickHandler implements Function1 {
                 } else {
                     selectedPositions.add(position);
                 }
-                adapter.e(position);
+                adapter.notifyItemChanged(position);
                 return unitValue;
             }
 

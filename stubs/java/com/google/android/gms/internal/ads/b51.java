@@ -35,4 +35,9 @@ public final class b51 {
     public static boolean d(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** JobKt.Job(null): a new, active job */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

@@ -20,4 +20,15 @@ public final class ib1 {
         }
         return out;
     }
+
+    /** BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block); a null context is none */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job d0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** CoroutineScopeKt.CoroutineScope(context) */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -12,4 +12,9 @@ public final class q6_2 {
     public static int g(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Log.d(tag, prefix + value) */
+    public static void q(String prefix, int value, String tag) {
+        android.util.Log.d(tag, prefix + value);
+    }
 }

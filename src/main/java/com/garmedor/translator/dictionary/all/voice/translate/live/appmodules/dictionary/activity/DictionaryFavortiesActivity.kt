@@ -1,0 +1,67 @@
+package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.coroutine.reset.FavoritesViewModel
+import app.coroutine.reset.MeaningsSource
+import app.dictionary.actions.FavoritesClickHandler
+import app.dictionary.actions.FavoritesUiHandler
+import app.dictionary.adapters.FavoritesAdapter
+import app.dictionary.adapters.FavoritesCallback
+import app.dictionary.adapters.ViewTypeHolder
+import app.metrics.setOnClick
+import app.translate.LanguagePrefs
+import app.translate.LocaleBaseActivity
+import layouts.FavoritesBinding
+
+/**
+ * The favourite words: the saved list, delete one or all, open a word in the dictionary, add a
+ * word (opens the dictionary), exit.
+ */
+class DictionaryFavortiesActivity : LocaleBaseActivity(), FavoritesCallback {
+    lateinit var binding: FavoritesBinding
+    lateinit var favViewModel: FavoritesViewModel
+    lateinit var historyAdapter: FavoritesAdapter
+
+    @JvmField
+    val historyList = ArrayList<MeaningsSource>()
+
+    /** The list on screen, row by row. */
+    @JvmField
+    var favoriteWords: List<MeaningsSource> = emptyList()
+
+    @JvmField
+    var languagePrefs: LanguagePrefs? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FavoritesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        languagePrefs = LanguagePrefs(this)
+        favViewModel = ViewModelProvider(this)[FavoritesViewModel::class.java]
+
+        historyAdapter = FavoritesAdapter(ViewTypeHolder(1))
+        historyAdapter.favoritesListener = this
+        binding.recyclerViewHistory.layoutManager = LinearLayoutManager(this)
+        binding.recyclerViewHistory.adapter = historyAdapter
+
+        val showWords = FavoritesUiHandler(binding, this)
+        favViewModel.allWords.observe(this) {
+            favoriteWords = it
+            showWords.invoke(it)
+        }
+        binding.btnDeleteAll.setOnClick(FavoritesUiHandler(this, binding))
+        setOnClick(binding.ivBack, FavoritesClickHandler(this, 0))
+        setOnClick(binding.btnAddWord, FavoritesClickHandler(this, 1))
+    }
+
+    companion object {
+        @JvmField
+        val visibleState = MutableLiveData<Boolean>()
+
+        @JvmField
+        val COMPANION = visibleState
+    }
+}
