@@ -35,7 +35,7 @@ import app.ui.binding.WalkthroughBinding;
 import kotlin.jvm.functions.Function0;
 import app.history.ConversationListFragment;
 import app.history.TranslationHistoryFragment;
-import lookup.DictionaryAdapter;
+import app.dictionary.adapters.MeaningAdapter;
 
 /**
  * Runs one of several fixed UI actions picked by kind. target must be the type that kind expects,
@@ -102,8 +102,8 @@ public final class DispatchAction implements Function0 {
             case 4: {
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) target;
                 b51.q("this$0", dictionaryActivity);
-                // Each call builds a new adapter over the activity's current items.
-                return new DictionaryAdapter(dictionaryActivity.items);
+                // Each call builds a new meanings adapter over the activity's binding.
+                return new MeaningAdapter(dictionaryActivity, dictionaryActivity.binding);
             }
             case 5: {
                 Activity activity = (DictionaryFavortiesActivity) target;

@@ -31,11 +31,10 @@ import app.selection.LanguageSelectionAdapter;
 import app.selection.LanguageSelectionHandler;
 import ui.language.LanguageViewHolder;
 
-import kg.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import pf.j_2;
 
-import pg.p_2;
 
 import zf.l_2;
 
@@ -134,10 +133,9 @@ public final class ClickListener implements l_2 {
                 String eventName = ig.i_2.P1("DictionaryFav_activity_delete").toString();
                 Bundle bundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance(dictionaryFavortiesActivity).a.b(null, eventName, bundle, false);
-                qg.e_2 dispatcher = i0_2.a;
                 // The analytics event is logged first; the delete then runs asynchronously, so the
                 // word may still be present when h returns.
-                ib1.d0(ib1.a(p_2.a), null, new DeleteWordCoroutine(dictionaryFavortiesActivity, wordId, null), 3);
+                ib1.d0(ib1.a(Dispatchers.getMain()), null, new DeleteWordCoroutine(dictionaryFavortiesActivity, wordId, null), 3);
                 return unitValue;
             case 3:
                 ConversationAdapter conversationAdapter = (ConversationAdapter) owner;

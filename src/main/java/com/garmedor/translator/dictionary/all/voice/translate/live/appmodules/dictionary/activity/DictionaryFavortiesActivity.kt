@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.coroutine.reset.FavoritesViewModel
 import app.coroutine.reset.MeaningsSource
 import app.dictionary.actions.FavoritesClickHandler
@@ -46,6 +47,13 @@ class DictionaryFavortiesActivity : LocaleBaseActivity(), FavoritesCallback {
         historyAdapter.favoritesListener = this
         binding.recyclerViewHistory.layoutManager = LinearLayoutManager(this)
         binding.recyclerViewHistory.adapter = historyAdapter
+        // A row's open handler keeps the position it was bound at, so after a removal the rows
+        // are bound again at their new positions.
+        historyAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                binding.recyclerViewHistory.post { historyAdapter.notifyDataSetChanged() }
+            }
+        })
 
         val showWords = FavoritesUiHandler(binding, this)
         favViewModel.allWords.observe(this) {
