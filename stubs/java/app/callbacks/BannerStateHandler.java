@@ -1,11 +1,24 @@
-// TEMPORARY placeholder (helper dict): the first commit's app/callbacks/BannerStateHandler.java serves
-// nine screens and joins the build when those land; this only logs (coordinator removes it on merge)
 package app.callbacks;
 
+import android.content.Context;
+import android.view.View;
+
+import app.history.ConversationListFragment;
+import app.history.TranslationHistoryFragment;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.AnalyticsBundleFactory;
 
-public final class BannerStateHandler implements Function2<Boolean, Boolean, Unit> {
+/**
+ * TEMPORARY placeholder for the first-commit app/callbacks/BannerStateHandler.java (left out until
+ * the screens its other kinds name are in the build; remove this file then): the dictionary's
+ * kinds 4 (dictionary) and 5 (favourites) and the history lists' kinds 7 (conversations) and 8
+ * (translations), as there: log the banner shown / failed event, hide the banner card on failure.
+ */
+public final class BannerStateHandler implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -15,8 +28,31 @@ public final class BannerStateHandler implements Function2<Boolean, Boolean, Uni
     }
 
     @Override
-    public Unit invoke(Boolean shown, Boolean failed) {
-        android.util.Log.d("BannerStateHandler", kind + " shown=" + shown + " failed=" + failed);
+    public final Object invoke(Object visible, Object failed) {
+        String prefix = kind == 4 ? "Dictionary_activity_banner_" : kind == 5 ? "DictionaryFav_activity_banner_"
+                : kind == 7 ? "Conversation_Fragment_banner_" : "History_Fragment_banner_";
+        Context context = target instanceof Context ? (Context) target : ((androidx.fragment.app.Fragment) target).requireContext();
+        if ((Boolean) visible) {
+            log(context, prefix + "show");
+        }
+        if ((Boolean) failed) {
+            log(context, prefix + "failed");
+            View card;
+            if (kind == 4) {
+                card = ((DictionaryActivity) target).binding.cardContainer;
+            } else if (kind == 5) {
+                card = ((DictionaryFavortiesActivity) target).getBinding().bannerContainer;
+            } else if (kind == 7) {
+                card = ((ConversationListFragment) target).binding.f;
+            } else {
+                card = ((TranslationHistoryFragment) target).binding.d;
+            }
+            card.setVisibility(8);
+        }
         return Unit.INSTANCE;
+    }
+
+    private static void log(Context context, String name) {
+        FirebaseAnalytics.getInstance(context).logEvent(name, AnalyticsBundleFactory.createEventBundle(name, name, "event12312", name));
     }
 }

@@ -1,13 +1,16 @@
-// TEMPORARY placeholder (helper dict): the first commit's app/callbacks/DispatchAction.java serves the
-// languages, walkthrough, camera, OCR, history and dictionary screens and joins the build when those
-// land; this holds only its kind 5 (finish the favourites screen) (coordinator removes it on merge)
 package app.callbacks;
 
-import android.app.Activity;
-
+import app.history.ConversationListFragment;
+import app.history.TranslationHistoryFragment;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * TEMPORARY placeholder for the first-commit app/callbacks/DispatchAction.java (left out until the
+ * screens its other kinds name are in the build; remove this file then): the favourites screen's
+ * kind 5 (finish it) and the history lists' kinds 6 and 7 (enter selection mode), as there; any other kind runs its target.
+ */
 public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object target;
@@ -18,8 +21,31 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        ((Activity) target).finish();
+    public final Object invoke() {
+        switch (kind) {
+            case 5:
+                ((DictionaryFavortiesActivity) target).finish();
+                break;
+            case 6: {
+                ConversationListFragment fragment = (ConversationListFragment) target;
+                fragment.conversationAdapter.selectionMode = true;
+                fragment.conversationAdapter.selectedPositions.clear();
+                fragment.conversationAdapter.notifyDataSetChanged();
+                fragment.binding.g.setVisibility(0);
+                break;
+            }
+            case 7: {
+                TranslationHistoryFragment fragment = (TranslationHistoryFragment) target;
+                fragment.historyAdapter.selectionMode = true;
+                fragment.historyAdapter.selectedPositions.clear();
+                fragment.historyAdapter.notifyDataSetChanged();
+                fragment.binding.e.setVisibility(0);
+                break;
+            }
+            default:
+                ((Function0) target).invoke();
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,61 @@
-// TEMPORARY placeholder (helper dict): the first commit's app/language/ClickListener.java serves the
-// language, conversation and dictionary lists and joins the build when those land; this holds only its
-// kind 2 (delete a favourite word), as the first commit has it (coordinator removes it on merge)
 package app.language;
 
-import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
-import com.google.android.gms.internal.ads.ib1;
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import app.coroutine.reset.MeaningsSource;
 import app.dictionary.actions.DeleteWordCoroutine;
 import app.dictionary.adapters.FavoritesAdapter;
 import app.dictionary.adapters.FavoritesCallback;
+import app.fragment.popup.ConversationAdapter;
+import app.fragment.popup.ConversationItem;
+import app.history.ConversationListFragment;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
+import com.google.android.gms.internal.ads.ib1;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.AnalyticsBundleFactory;
 
-public final class ClickListener implements Function1 {
-    public final FavoritesAdapter owner;
-    public final MeaningsSource payload;
+/**
+ * TEMPORARY placeholder for the first-commit app/language/ClickListener.java (left out until the
+ * screens its other kinds name are in the build; remove this file then): kinds 2 and 3 only, as
+ * there: a favourite word's delete icon, a conversation row's popup "delete".
+ */
+public final class ClickListener implements Function1<View, Unit> {
+    public final int kind;
+    public final Object owner;
+    public final int position;
+    public final Object payload;
+
+    public ClickListener(Object owner, int position, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+        this.payload = payload;
+    }
 
     public ClickListener(FavoritesAdapter favoritesAdapter, MeaningsSource meaningsSource, int position) {
-        this.owner = favoritesAdapter;
-        this.payload = meaningsSource;
+        this(favoritesAdapter, position, meaningsSource, 2);
     }
 
     @Override
-    public Object invoke(Object arg) {
-        FavoritesCallback favoritesCallback = owner.favoritesListener;
-        if (favoritesCallback == null) {
+    public final Unit invoke(View view) {
+        if (kind == 2) {
+            FavoritesCallback favoritesCallback = ((FavoritesAdapter) owner).favoritesListener;
+            if (favoritesCallback != null) {
+                DictionaryFavortiesActivity activity = (DictionaryFavortiesActivity) favoritesCallback;
+                String eventName = "DictionaryFav_activity_delete";
+                FirebaseAnalytics.getInstance(activity).logEvent(eventName, AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName));
+                ib1.d0(ib1.a(Dispatchers.getMain()), null, new DeleteWordCoroutine(activity, ((MeaningsSource) payload).id, null), 3);
+            }
             return Unit.INSTANCE;
         }
-        DictionaryFavortiesActivity activity = (DictionaryFavortiesActivity) favoritesCallback;
-        String eventName = "DictionaryFav_activity_delete";
-        Bundle bundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
-        FirebaseAnalytics.getInstance(activity).a.b(null, eventName, bundle, false);
-        ib1.d0(ib1.a(Dispatchers.getMain()), null, new DeleteWordCoroutine(activity, payload.id, null), 3);
+        ConversationAdapter adapter = (ConversationAdapter) owner;
+        ConversationItem item = (ConversationItem) adapter.items.get(position);
+        ((ConversationListFragment) adapter.listener).deleteConversation(position, item);
+        ((PopupWindow) payload).dismiss();
         return Unit.INSTANCE;
     }
 }

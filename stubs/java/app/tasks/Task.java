@@ -78,9 +78,10 @@ public final class Task<TResult> {
         synchronized (this) {
             complete = true;
             result = value;
-        }
-        for (Function1<? super TResult, Unit> listener : successListeners) {
-            post(() -> listener.invoke(value));
+            // posted before the lock is let go, so whoever sees the task complete finds them queued
+            for (Function1<? super TResult, Unit> listener : successListeners) {
+                post(() -> listener.invoke(value));
+            }
         }
     }
 
@@ -88,13 +89,21 @@ public final class Task<TResult> {
         synchronized (this) {
             complete = true;
             exception = e;
-        }
-        for (Function1<? super Exception, Unit> listener : failureListeners) {
-            post(() -> listener.invoke(e));
+            for (Function1<? super Exception, Unit> listener : failureListeners) {
+                post(() -> listener.invoke(e));
+            }
         }
     }
 
     private static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** The Tasks API's addOnSuccessListener(OnSuccessListener) ({@code b8.e_2}, onSuccess = f). */
+    public Task<TResult> addOnSuccessListener(b8.e_2 listener) {
+        return addOnSuccessListener(result -> {
+            listener.f(result);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -154,10 +154,24 @@ fun setOnClick(view: View, callback: (Any?) -> Any?) = view.setOnClick { callbac
 fun capitalize(text: String) = text.capitalize()
 
 object ViewUtils {
-    @JvmStatic fun setOnClick(view: View, callback: (View) -> Unit) = view.setOnClick(callback)
-    @JvmStatic fun showToast(context: Context, text: String) = context.showToast(text)
-    @JvmStatic fun showView(view: View) = view.showView()
-    @JvmStatic fun hideView(view: View) = view.hideView()
-    @JvmStatic fun hideKeyboard(editText: EditText) = app.metrics.hideKeyboard(editText)
-    @JvmStatic fun shareText(context: Context, text: String) = app.metrics.shareText(context, text)
+    @JvmStatic
+    fun setOnClick(view: View, callback: (View) -> Unit) = view.setOnClick(callback)
+
+    @JvmStatic
+    fun showToast(context: Context, text: String) = context.showToast(text)
+
+    @JvmStatic
+    fun hide(view: View) = view.hideView()
+
+    @JvmStatic
+    fun hideView(view: View) = view.hideView()
+
+    @JvmStatic
+    fun showView(view: View) = view.showView()
+
+    @JvmStatic
+    fun hideKeyboard(editText: EditText) = app.metrics.hideKeyboard(editText)
+
+    @JvmStatic
+    fun shareText(context: Context, text: String) = app.metrics.shareText(context, text)
 }

@@ -19,8 +19,6 @@ import app.dictionary.adapters.TtsProgressListener;
 
 import kotlinx.coroutines.Job;
 
-import speech.SpeechCallback;
-
 /**
  * Splits text into chunks of at most 2500 characters and speaks them through the Google TTS
  * engine. Start, done and error callbacks are kept per utterance id.
@@ -118,7 +116,7 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
         this.tts.stop();
     }
 
-    public final void speakText(String str, Runnable runnable, SpeechCallback speechCallback, Runnable runnable2, Runnable runnable3, SpeechCallback speechCallback2) {
+    public final void speakText(String str, Runnable runnable, Runnable speechCallback, Runnable runnable2, Runnable runnable3, Runnable speechCallback2) {
         String string;
         b51.q("text", str);
         // These callbacks are stored even when the engine is not ready or the text is empty.
@@ -155,7 +153,7 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
         Toast.makeText(this.context, string, 0).show();
     }
 
-    public final void speakNextChunk(Runnable runnable, SpeechCallback speechCallback, Runnable runnable2) {
+    public final void speakNextChunk(Runnable runnable, Runnable speechCallback, Runnable runnable2) {
         if (!this.ready) {
             Log.d(TAG, "TextToSpeech not initialized yet, waiting...");
             return;

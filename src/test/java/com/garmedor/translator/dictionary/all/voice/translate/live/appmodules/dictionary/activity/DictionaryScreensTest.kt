@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.coroutine.reset.FavoritesViewModel
 import app.coroutine.reset.MeaningsSource
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
@@ -38,11 +39,14 @@ class DictionaryScreensTest {
     }
 
     @Before
+    fun noFavouriteWords() {
+        runBlocking { FavoritesViewModel(RuntimeEnvironment.getApplication()).resetDatabase().join() }
+    }
+
     @After
     fun closeDatabase() {
         AppDatabase.instance?.close()
         AppDatabase.instance = null
-        RuntimeEnvironment.getApplication().deleteDatabase("translation_database")
     }
 
     private fun waitFor(condition: () -> Boolean) {
