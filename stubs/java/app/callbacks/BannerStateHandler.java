@@ -1,9 +1,11 @@
 package app.callbacks;
 
 import android.content.Context;
-import android.view.View;
 
 import app.history.ConversationListFragment;
+import app.ui.binding.CameraBinding;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.camera_ocr.OcrActivity;
 import app.history.TranslationHistoryFragment;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
@@ -14,9 +16,10 @@ import unnamed.AnalyticsBundleFactory;
 
 /**
  * TEMPORARY placeholder for the first-commit app/callbacks/BannerStateHandler.java (left out until
- * the screens its other kinds name are in the build; remove this file then): the dictionary's
- * kinds 4 (dictionary) and 5 (favourites) and the history lists' kinds 7 (conversations) and 8
- * (translations), as there: log the banner shown / failed event, hide the banner card on failure.
+ * the screens its other kinds name are in the build; remove this file then): the kinds already
+ * joined, as there: 1 (camera), 2 (OCR), 4 (dictionary), 5 (favourite words), 7 (conversations)
+ * and 8 (translations): log the banner
+ * shown / failed event, hide the banner on failure.
  */
 public final class BannerStateHandler implements Function2 {
     public final int kind;
@@ -29,25 +32,47 @@ public final class BannerStateHandler implements Function2 {
 
     @Override
     public final Object invoke(Object visible, Object failed) {
-        String prefix = kind == 4 ? "Dictionary_activity_banner_" : kind == 5 ? "DictionaryFav_activity_banner_"
-                : kind == 7 ? "Conversation_Fragment_banner_" : "History_Fragment_banner_";
-        Context context = target instanceof Context ? (Context) target : ((androidx.fragment.app.Fragment) target).requireContext();
+        if (kind == 1 || kind == 2) {
+            Context context = (Context) target;
+            String prefix = kind == 1 ? "Camera_activity_banner_" : "OCR_activity_banner_";
+            if ((Boolean) visible) {
+                log(context, prefix + "show");
+            }
+            if ((Boolean) failed) {
+                log(context, prefix + "failed");
+                CameraBinding binding = kind == 1 ? ((CameraGalleryActivity) target).binding : ((OcrActivity) target).binding;
+                binding.bannerView.setVisibility(8);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 4 || kind == 5) {
+            Context context = (Context) target;
+            String prefix = kind == 4 ? "Dictionary_activity_banner_" : "DictionaryFav_activity_banner_";
+            if ((Boolean) visible) {
+                log(context, prefix + "show");
+            }
+            if ((Boolean) failed) {
+                log(context, prefix + "failed");
+                if (kind == 4) {
+                    ((DictionaryActivity) target).binding.cardContainer.setVisibility(8);
+                } else {
+                    ((DictionaryFavortiesActivity) target).getBinding().bannerContainer.setVisibility(8);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        String prefix = kind == 7 ? "Conversation_Fragment_banner_" : "History_Fragment_banner_";
+        Context context = ((androidx.fragment.app.Fragment) target).requireContext();
         if ((Boolean) visible) {
             log(context, prefix + "show");
         }
         if ((Boolean) failed) {
             log(context, prefix + "failed");
-            View card;
-            if (kind == 4) {
-                card = ((DictionaryActivity) target).binding.cardContainer;
-            } else if (kind == 5) {
-                card = ((DictionaryFavortiesActivity) target).getBinding().bannerContainer;
-            } else if (kind == 7) {
-                card = ((ConversationListFragment) target).binding.f;
+            if (kind == 7) {
+                ((ConversationListFragment) target).binding.f.setVisibility(8);
             } else {
-                card = ((TranslationHistoryFragment) target).binding.d;
+                ((TranslationHistoryFragment) target).binding.d.setVisibility(8);
             }
-            card.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

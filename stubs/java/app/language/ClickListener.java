@@ -10,6 +10,10 @@ import app.dictionary.adapters.FavoritesCallback;
 import app.fragment.popup.ConversationAdapter;
 import app.fragment.popup.ConversationItem;
 import app.history.ConversationListFragment;
+import app.selection.LanguageListener;
+import app.selection.LanguageSelectionAdapter;
+import app.selection.LanguageSelectionHandler;
+import ui.language.LanguageItem;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
 import com.google.android.gms.internal.ads.ib1;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -20,8 +24,9 @@ import unnamed.AnalyticsBundleFactory;
 
 /**
  * TEMPORARY placeholder for the first-commit app/language/ClickListener.java (left out until the
- * screens its other kinds name are in the build; remove this file then): kinds 2 and 3 only, as
- * there: a favourite word's delete icon, a conversation row's popup "delete".
+ * screens its other kinds name are in the build; remove this file then): kinds 2, 3, 4 and 5 only,
+ * as there: a favourite word's delete icon, a conversation row's popup "delete", and a row picked
+ * in a language picker.
  */
 public final class ClickListener implements Function1<View, Unit> {
     public final int kind;
@@ -50,6 +55,16 @@ public final class ClickListener implements Function1<View, Unit> {
                 FirebaseAnalytics.getInstance(activity).logEvent(eventName, AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName));
                 ib1.d0(ib1.a(Dispatchers.getMain()), null, new DeleteWordCoroutine(activity, ((MeaningsSource) payload).id, null), 3);
             }
+            return Unit.INSTANCE;
+        }
+        if (kind == 4 || kind == 5) {
+            LanguageSelectionAdapter languageAdapter = (LanguageSelectionAdapter) owner;
+            languageAdapter.selectedPosition = position;
+            LanguageListener languageListener = languageAdapter.listener;
+            if (languageListener != null) {
+                ((LanguageSelectionHandler) languageListener).onLanguageSelected((LanguageItem) payload);
+            }
+            languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
             return Unit.INSTANCE;
         }
         ConversationAdapter adapter = (ConversationAdapter) owner;
