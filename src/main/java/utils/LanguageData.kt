@@ -1,6 +1,7 @@
 package utils
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
+import ui.language.LanguageItem
 
 /**
  * The translation languages: display name, translate code and flag, one row each, in the order
@@ -130,4 +131,14 @@ object LanguageData {
 
     @JvmField
     val flags: Array<Int> = rows.map { it.flag }.toTypedArray()
+
+    /** The pickers' rows: the first 101 languages, as home lists them, [selected] marked. */
+    @JvmStatic
+    fun items(selected: String?): ArrayList<LanguageItem> {
+        val items = ArrayList<LanguageItem>()
+        for (i in 0 until 101) {
+            items.add(LanguageItem(flags[i], codes[i], languages[i], i, languages[i] == selected))
+        }
+        return items
+    }
 }

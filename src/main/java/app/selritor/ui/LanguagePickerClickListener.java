@@ -60,7 +60,7 @@ public final class LanguagePickerClickListener implements Function1 {
             if (controller.isStateSaved()) {
                return unit;
             } else {
-               id = TranslatedLanguageDialogFragment.initMarker;
+               id = TranslatedLanguageDialogFragment.DIALOG_ID;
                // The dialog gets the same list this listener was built with.
                TranslatedLanguageDialogFragment dialog = TranslatedLanguageDialogsKt.newInstance(languages);
                dialog.show(controller, "SelectLanguageDialog");
@@ -85,7 +85,7 @@ public final class LanguagePickerClickListener implements Function1 {
             if (controller.isStateSaved()) {
                return unit;
             } else {
-               id = LanguageSelectDialogFragment.initMarker;
+               id = LanguageSelectDialogFragment.DIALOG_ID;
                LanguageSelectDialogFragment dialog = LanguageSelectDialogsKt.newInstance(languages);
                // Both pickers use the tag "SelectLanguageDialog".
                dialog.show(controller, "SelectLanguageDialog");

@@ -27,7 +27,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
    }
 
    @Override
-   public final void onLanguageSelected() {
+   public final void updateSpinner() {
       int id = this.id;
       ActivityBinding binding = this.binding;
       SelriTorActivity activity = this.activity;
@@ -75,7 +75,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
                   throw null;
                }
 
-               responsePrefs.removeValue("secondSpinnerResponse");
+               responsePrefs.logState("secondSpinnerResponse");
                View translateLayout = activity.getBinding().translatelayout;
                b51.p("translatelayout", translateLayout);
                // 0 is View.VISIBLE. The text is translated again only when the translate layout is
@@ -139,7 +139,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
                   throw null;
                }
 
-               responsePrefs.removeValue("firstSpinnerResponse");
+               responsePrefs.logState("firstSpinnerResponse");
                View translateLayout = activity.getBinding().translatelayout;
                b51.p("translatelayout", translateLayout);
                if (translateLayout.getVisibility() == 0) {

@@ -50,7 +50,7 @@ public final class LanguagePickerListener implements Function1 {
                 selectDialog.show(voiceTranslatorActivity.getSupportFragmentManager(), "SelectLanguageDialog");
                 // The listener mode must match the dialog. Mode 0 updates the first language and
                 // retranslates, and mode 1 updates the second.
-                selectDialog.listener = new LanguageSelectedListener(voiceTranslatorActivity, 0);
+                selectDialog.selectionListener = new LanguageSelectedListener(voiceTranslatorActivity, 0);
                 break;
             default:
                 View clickedView = (View) clicked;
@@ -62,7 +62,7 @@ public final class LanguagePickerListener implements Function1 {
                 TranslatedLanguageDialogFragment translatedDialog = TranslatedLanguageDialogsKt.newInstance(languages);
                 // Both dialogs use the same tag.
                 translatedDialog.show(voiceTranslatorActivity.getSupportFragmentManager(), "SelectLanguageDialog");
-                translatedDialog.listener = new LanguageSelectedListener(voiceTranslatorActivity, 1);
+                translatedDialog.selectionListener = new LanguageSelectedListener(voiceTranslatorActivity, 1);
                 break;
         }
         // Always returns the unit value, whichever type ran.

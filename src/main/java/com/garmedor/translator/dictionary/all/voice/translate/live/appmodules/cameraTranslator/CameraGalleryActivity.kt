@@ -19,6 +19,7 @@ import app.ads2.NativeAdManager
 import app.callbacks.BannerStateHandler
 import app.cameraui.CameraBindTask
 import app.cameraui.CameraClickListener
+import app.cameraui.LanguageClickListener
 import app.cameraui.ValueHolder
 import app.metrics.AppState
 import app.ocr.model.TextResult
@@ -28,6 +29,7 @@ import app.ui.binding.CameraBinding
 import com.google.android.gms.ads.AdView
 import com.google.mlkit.vision.text.TextRecognition
 import kotlin.reflect.KProperty
+import utils.LanguageData
 
 /**
  * Camera translator: the preview with capture, flash and gallery; a captured or picked image goes
@@ -65,6 +67,10 @@ class CameraGalleryActivity : LocaleBaseActivity() {
             val listener = CameraClickListener(this, mode)
             view.setOnClickListener { listener.invoke(it) }
         }
+        val firstPicker = LanguageClickListener(this, LanguageData.items(prefs.firstLang), 0)
+        val secondPicker = LanguageClickListener(this, LanguageData.items(prefs.secondLang), 1)
+        binding.firstLangText.setOnClickListener { firstPicker.invoke(it) }
+        binding.secondLangText.setOnClickListener { secondPicker.invoke(it) }
         binding.cropImageView.setOnSetImageUriCompleteListener { _, _, error ->
             if (error == null) recognizeText() else showProgress(false)
         }

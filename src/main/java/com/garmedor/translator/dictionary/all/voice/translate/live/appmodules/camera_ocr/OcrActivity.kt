@@ -23,7 +23,9 @@ import com.google.mlkit.vision.text.TextRecognition
 import databinding.OcrViewBinding
 import kotlin.reflect.KProperty
 import ocr.CameraSetupTask
+import ocr.LanguageDialogHandler
 import ocr.OcrClickHandler
+import utils.LanguageData
 
 /**
  * Image to text: the same capture / gallery / crop / recognise flow as the camera translator, with
@@ -60,6 +62,10 @@ class OcrActivity : LocaleBaseActivity() {
             val handler = OcrClickHandler(this, selector)
             view.setOnClickListener { handler.invoke(it) }
         }
+        val sourcePicker = LanguageDialogHandler(this, LanguageData.items(prefs.firstLang), 0)
+        val targetPicker = LanguageDialogHandler(this, LanguageData.items(prefs.secondLang), 1)
+        binding.sourceLanguageText.setOnClickListener { sourcePicker.invoke(it) }
+        binding.targetLanguageText.setOnClickListener { targetPicker.invoke(it) }
         binding.cropImageView.setOnSetImageUriCompleteListener { _, _, error ->
             if (error == null) {
                 toggleCropView(true)

@@ -19,6 +19,7 @@ import app.metrics.AppState
 import app.metrics.isInternetConnected2
 import app.metrics.showToast
 import app.selritor.ui.DialogDismissClickListener
+import app.selritor.ui.LanguagePickerClickListener
 import app.selritor.ui.SelriTorUiRunnable
 import app.selritor.ui.TranslateClickHandler
 import app.selritor.ui.TranslateEditorActionListener
@@ -35,6 +36,7 @@ import history.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apache.http.HttpResponse
+import utils.LanguageData
 import java.net.URLEncoder
 import kotlin.jvm.internal.Ref
 
@@ -100,6 +102,8 @@ class SelriTorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListener {
         click(y.speakerButtonmnot, TranslateClickHandler(this, y, 14))
         click(y.backButton, TranslatorActionHandler(this, 1))
         click(y.swapButton, TranslatorActionHandler(this, 2))
+        click(y.firstLanguageText, LanguagePickerClickListener(this, LanguageData.items(langFirst), y, 0))
+        click(y.secondLanguageText, LanguagePickerClickListener(this, LanguageData.items(langSecond), y, 1))
         y.inputText.setOnEditorActionListener(TranslateEditorActionListener(this, y))
 
         // Opened with a text: from history (with its translation) or from a document page.

@@ -22,6 +22,7 @@ import app.metrics.showToast
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 import app.translator.speech.ButtonClickHandler
+import app.translator.speech.LanguagePickerListener
 import app.translator.speech.SpeakTranslateRequestTask
 import app.ui.binding.VoiceTranslatorBinding
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
@@ -33,6 +34,7 @@ import org.apache.http.HttpResponse
 import java.net.URLEncoder
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import utils.LanguageData
 
 /**
  * Voice translator: the microphone hands the spoken text (the system recogniser's result) to the
@@ -89,6 +91,10 @@ class VoiceTranslatorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListene
         binding.share.setOnClick(ButtonClickHandler(this, 10))
         binding.speakerButtonm.setOnClick(ButtonClickHandler(this, 11))
         binding.speakerButton.setOnClick(ButtonClickHandler(this, 12))
+        val firstPicker = LanguagePickerListener(LanguageData.items(langFirst), this, 0)
+        val secondPicker = LanguagePickerListener(LanguageData.items(langSecond), this, 1)
+        binding.firstLanguage.setOnClick { firstPicker.invoke(it) }
+        binding.secondLanguage.setOnClick { secondPicker.invoke(it) }
         loadBanner()
     }
 
