@@ -16,7 +16,9 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.camera.core.ImageCapture
 import app.metrics.AppState
+import app.translate.LanguagePrefs
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.pickLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +74,17 @@ class CameraGalleryActivityTest {
         flash.performClick()
         assertEquals(ImageCapture.FLASH_MODE_OFF, capture.flashMode)
         assertEquals(R.drawable.flash_icon, shadowOf(flash.drawable).createdFromResId)
+    }
+
+    @Test
+    fun pickedLanguagesShowOnTheLabelsAndAreSaved() {
+        val activity = Robolectric.buildActivity(CameraGalleryActivity::class.java).setup().get()
+        val binding = activity.binding!!
+        pickLanguage(activity, binding.firstLangText, "germ")
+        pickLanguage(activity, binding.secondLangText, "japan")
+        assertEquals(listOf("German", "Japanese"), listOf(binding.firstLangText.text.toString(), binding.secondLangText.text.toString()))
+        val prefs = LanguagePrefs(activity)
+        assertEquals(listOf("de", "ja"), listOf(prefs.firstCode, prefs.secondCode))
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.pickLanguage
 import org.robolectric.RuntimeEnvironment
 import app.metrics.AppState
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
@@ -119,5 +120,15 @@ class SelriTorActivityTest {
         val activity = Robolectric.buildActivity(ShowTranslation::class.java, intent).setup().get()
         waitFor { activity.binding.translatedText.text.contains("perro") }
         assertEquals(View.GONE, activity.binding.loadingView.visibility)
+    }
+
+    @Test
+    fun pickedTargetLanguageTranslatesAgain() {
+        val activity = open()
+        typeAndTranslate(activity, "El perro duerme en la casa.")
+        waitFor { activity.binding.translatedText.text.toString() == "El perro duerme en la casa." }
+        pickLanguage(activity, activity.binding.secondLanguageText, "engl")
+        assertEquals("English", activity.binding.secondLanguageText.text.toString())
+        waitFor { activity.binding.translatedText.text.toString() == "The dog sleeps in the house." }
     }
 }

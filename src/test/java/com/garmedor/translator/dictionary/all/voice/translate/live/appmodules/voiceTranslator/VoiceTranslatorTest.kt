@@ -9,6 +9,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import app.metrics.AppState
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.pickLanguage
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,5 +117,18 @@ class VoiceTranslatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, activity.binding.speakerButtonnot.visibility)
         assertEquals(activity.getString(R.string.speak_completed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pickedFirstLanguageTranslatesTheSpokenSideAndTheSecondTurnsTheLabels() {
+        val activity = open()
+        activity.binding.editTextm.setText("The cat eats fish in the house.")
+        pickLanguage(activity, activity.binding.firstLanguage, "span")
+        assertEquals("Spanish", activity.binding.firstLanguage.text.toString())
+        waitFor("spoken side in Spanish") { activity.binding.editTextm.text.toString() == "El gato come pez en la casa." }
+
+        pickLanguage(activity, activity.binding.secondLanguage, "engl")
+        assertEquals(listOf("English", "English"), listOf(activity.binding.secondLanguage.text.toString(), activity.binding.languageText.text.toString()))
+        assertEquals("en", activity.secondCode)
     }
 }
