@@ -7,6 +7,8 @@ import app.ui.binding.CameraBinding;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.camera_ocr.OcrActivity;
 import app.history.TranslationHistoryFragment;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryActivity;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,8 @@ import unnamed.AnalyticsBundleFactory;
 /**
  * TEMPORARY placeholder for the first-commit app/callbacks/BannerStateHandler.java (left out until
  * the screens its other kinds name are in the build; remove this file then): the kinds already
- * joined, as there: 1 (camera), 2 (OCR), 7 (conversations) and 8 (translations): log the banner
+ * joined, as there: 1 (camera), 2 (OCR), 4 (dictionary), 5 (favourite words), 7 (conversations)
+ * and 8 (translations): log the banner
  * shown / failed event, hide the banner on failure.
  */
 public final class BannerStateHandler implements Function2 {
@@ -39,6 +42,22 @@ public final class BannerStateHandler implements Function2 {
                 log(context, prefix + "failed");
                 CameraBinding binding = kind == 1 ? ((CameraGalleryActivity) target).binding : ((OcrActivity) target).binding;
                 binding.bannerView.setVisibility(8);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 4 || kind == 5) {
+            Context context = (Context) target;
+            String prefix = kind == 4 ? "Dictionary_activity_banner_" : "DictionaryFav_activity_banner_";
+            if ((Boolean) visible) {
+                log(context, prefix + "show");
+            }
+            if ((Boolean) failed) {
+                log(context, prefix + "failed");
+                if (kind == 4) {
+                    ((DictionaryActivity) target).binding.cardContainer.setVisibility(8);
+                } else {
+                    ((DictionaryFavortiesActivity) target).getBinding().bannerContainer.setVisibility(8);
+                }
             }
             return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryResultActivity;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.camera_ocr.OcrActivity;
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity;
 
 import app.history.ConversationListFragment;
 import app.history.TranslationHistoryFragment;
@@ -18,7 +19,8 @@ import kotlin.jvm.functions.Function0;
  * TEMPORARY placeholder for the first-commit app/callbacks/DispatchAction.java (left out until the
  * screens its other kinds name are in the build; remove this file then): the kinds already joined,
  * as there: 2 and 3 (camera / OCR: open the result screen with the recognised text, or the
- * no-data toast), 6 and 7 (history lists: enter selection mode); any other kind runs its target.
+ * no-data toast), 5 (finish the favourite words screen), 6 and 7 (history lists: enter selection
+ * mode); any other kind runs its target.
  */
 public final class DispatchAction implements Function0 {
     public final int kind;
@@ -45,6 +47,9 @@ public final class DispatchAction implements Function0 {
                 }
                 break;
             }
+            case 5:
+                ((DictionaryFavortiesActivity) target).finish();
+                break;
             case 6: {
                 ConversationListFragment fragment = (ConversationListFragment) target;
                 fragment.conversationAdapter.selectionMode = true;

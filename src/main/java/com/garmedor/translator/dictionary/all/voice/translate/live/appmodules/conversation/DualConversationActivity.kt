@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apache.http.HttpResponse
 import unnamed.AnalyticsBundleFactory
+import utils.LanguageData
 import vd.ChatMessage
 
 /**
@@ -113,8 +114,8 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
         listOf(binding.b, binding.c, binding.d, binding.e, binding.f).forEachIndexed { variant, view ->
             view.setOnClickListener { DualConversationClickHandler(this, variant).invoke(it) }
         }
-        binding.j.setOnClickListener { LanguagePickerClickHandler(languageItems(sessionManager.firstLang), this, 0).invoke(it) }
-        binding.l.setOnClickListener { LanguagePickerClickHandler(languageItems(sessionManager.secondLang), this, 1).invoke(it) }
+        binding.j.setOnClickListener { LanguagePickerClickHandler(LanguageData.items(sessionManager.firstLang), this, 0).invoke(it) }
+        binding.l.setOnClickListener { LanguagePickerClickHandler(LanguageData.items(sessionManager.secondLang), this, 1).invoke(it) }
 
         conversationsKey = intent.getStringExtra("dateTime")
         if (conversationsKey != null) {

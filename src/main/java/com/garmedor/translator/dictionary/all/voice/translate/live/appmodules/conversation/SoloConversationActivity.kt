@@ -26,7 +26,6 @@ import app.translate.LocaleBaseActivity
 import app.translate.TextToSpeechManager
 import app.ui.binding.ScreenBinding
 import chat.ChatInterface
-import ui.language.LanguageItem
 import utils.LanguageData
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import history.ConversationsViewModel
@@ -102,8 +101,8 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
             binding.secondaryButton, binding.secondaryImage).forEachIndexed { mode, view ->
             view.setOnClickListener { SoloClickListener(this, mode).invoke(it) }
         }
-        binding.optionsView.setOnClickListener { LanguagePickerListener(languageItems(sessionManager.firstLang), this, 0).invoke(it) }
-        binding.badgeView.setOnClickListener { LanguagePickerListener(languageItems(sessionManager.secondLang), this, 1).invoke(it) }
+        binding.optionsView.setOnClickListener { LanguagePickerListener(LanguageData.items(sessionManager.firstLang), this, 0).invoke(it) }
+        binding.badgeView.setOnClickListener { LanguagePickerListener(LanguageData.items(sessionManager.secondLang), this, 1).invoke(it) }
 
         conversationsKey = intent.getStringExtra("dateTime")
         if (conversationsKey != null) {
@@ -167,12 +166,6 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
         super.onDestroy()
     }
 }
-
-/** The pickers' rows: every language of the table, the given one checked. */
-internal fun languageItems(selected: String?): ArrayList<LanguageItem> =
-    ArrayList(LanguageData.languages.indices.map {
-        LanguageItem(LanguageData.flags[it], LanguageData.codes[it], LanguageData.languages[it], it, LanguageData.languages[it] == selected)
-    })
 
 /** The solo layout under ScreenBinding's first constructor (the merged binding it was built as). */
 private fun inflateBinding(inflater: LayoutInflater): ScreenBinding {
