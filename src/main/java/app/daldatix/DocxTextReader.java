@@ -2,7 +2,7 @@ package app.daldatix;
 
 import android.util.Log;
 
-import androidx.appcompat.app.a0_2;
+import org.zwobble.mammoth.DocumentConverter;
 
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
@@ -11,45 +11,45 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.do
 import java.io.FileInputStream;
 import java.util.Set;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the document at path and returns its text. Any Exception yields the corrupt_document
  * string combined with the exception message instead of a failure.
  */
-public final class DocxTextReader extends vf.h_2 implements zf.p_2 {
+public final class DocxTextReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocTranslatorActivity activity;
     public final String path;
 
-    public DocxTextReader(DocTranslatorActivity activity, String path, tf.e_2 continuation) {
+    public DocxTextReader(DocTranslatorActivity activity, String path, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.activity = activity;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((DocxTextReader) k((y_2) scope, (tf.e_2) continuation)).m(pf.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DocxTextReader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final tf.e_2 k(Object value, tf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String path = this.path;
         return new DocxTextReader(this.activity, path, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         y91.Y(result);
         String rawText;
         try {
-            a0_2 extractor = new a0_2(21);
+            DocumentConverter extractor = new DocumentConverter();
             FileInputStream stream = new FileInputStream(path);
-            r9.k_2 extraction = extractor.g(stream);
+            org.zwobble.mammoth.Result<String> extraction = extractor.extractRawText(stream);
             // Only the text part of the extraction is returned; the warnings are logged and
             // dropped.
-            rawText = (String) ((ti.a_2) extraction.X).a;
-            Set warnings = (Set) extraction.y;
+            rawText = extraction.getValue();
+            Set warnings = extraction.getWarnings();
             // The whole document text is written to the error log under TAG-DOCX.
             Log.e("TAG-DOCX", "--rawText--: " + rawText + " \n");
             Log.e("TAG-DOCX", "--warnings--: " + warnings + " \n");

@@ -2,12 +2,12 @@ package app.daldatix;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import items.ItemBinding;
+import app.views.ItemBinding;
 
 // ViewHolder class
-public final class PageViewHolder extends w1_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
         public ItemBinding binding;
 
         public PageViewHolder(View itemView) {

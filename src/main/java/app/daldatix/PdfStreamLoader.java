@@ -7,44 +7,44 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.do
 
 import java.io.InputStream;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Opens uri through the activity's content resolver and loads it with we.a_2.c. The result is the
+ * Opens uri through the activity's content resolver and loads it with PDDocument.load. The result is the
  * loaded document or null.
  */
-public final class PdfStreamLoader extends vf.h_2 implements zf.p_2 {
+public final class PdfStreamLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocTranslatorActivity activity;
     public final Uri uri;
 
-    public PdfStreamLoader(DocTranslatorActivity activity, Uri uri, tf.e_2 continuation) {
+    public PdfStreamLoader(DocTranslatorActivity activity, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.uri = uri;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((PdfStreamLoader) k((y_2) scope, (tf.e_2) continuation)).m(pf.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PdfStreamLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final tf.e_2 k(Object value, tf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PdfStreamLoader(this.activity, this.uri, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             y91.Y(result);
             // openInputStream throws FileNotFoundException when the uri cannot be opened, and that
             // exception reaches the caller.
             InputStream inputStream = activity.getContentResolver().openInputStream(uri);
-            we.a_2 document = null;
+            com.tom_roush.pdfbox.pdmodel.PDDocument document = null;
             // A null stream also gives null, with no attempt to load.
             if (inputStream != null) {
                 try {
-                    document = we.a_2.c(inputStream);
+                    document = com.tom_roush.pdfbox.pdmodel.PDDocument.load(inputStream);
                 } catch (Exception e) {
                     // A document that cannot be loaded yields null
                 } catch (Throwable e) {

@@ -13,28 +13,28 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the contents of a (text based) file.
  */
-public final class TextFileReader extends vf.h_2 implements zf.p_2 {
+public final class TextFileReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocTranslatorActivity activity;
     public final Uri uri;
 
-    public TextFileReader(DocTranslatorActivity activity, Uri uri, tf.e_2 continuation) {
+    public TextFileReader(DocTranslatorActivity activity, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.uri = uri;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((TextFileReader) k((y_2) scope, (tf.e_2) continuation)).m(pf.j_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TextFileReader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final tf.e_2 k(Object value, tf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TextFileReader(this.activity, this.uri, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class TextFileReader extends vf.h_2 implements zf.p_2 {
      * Returns the whole content as one String; an empty file gives an empty String.
      */
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             y91.Y(result);
             ContentResolver contentResolver = activity.getContentResolver();
@@ -55,8 +55,8 @@ public final class TextFileReader extends vf.h_2 implements zf.p_2 {
             }
             String text;
             try {
-                // Bytes are always decoded with ig.a_2.a, whatever the file's own encoding.
-                Charset charset = ig.a_2.a;
+                // Bytes are always decoded as UTF-8, whatever the file's own encoding.
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 Reader inputStreamReader = new InputStreamReader(inputStream, charset);
                 StringWriter writer = new StringWriter();
                 // Reads in chunks of 8192 chars until read returns -1. A read of 0 writes nothing
