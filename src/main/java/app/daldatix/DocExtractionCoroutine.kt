@@ -3,14 +3,17 @@ package app.daldatix
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import com.tom_roush.pdfbox.cos.COSArray
+import com.tom_roush.pdfbox.cos.COSDictionary
+import com.tom_roush.pdfbox.cos.COSName
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.hideView
-import utils.showToast
-import utils.showView
+import app.metrics.hideView
+import app.metrics.showToast
+import app.metrics.showView
 
 suspend fun CoroutineScope.extractDocData(hostActivity: DocTranslatorActivity, fileUri: Uri) {
     try {
@@ -33,32 +36,32 @@ suspend fun CoroutineScope.extractDocData(hostActivity: DocTranslatorActivity, f
             )
         val document = hostActivity.pdfDocument
         if (document != null) {
-            val rootDict = (document.a().y as se.d_2).z0(se.i_2.r3) as se.d_2?
+            val rootDict = document.documentCatalog.cosObject.getDictionaryObject(COSName.PAGES) as COSDictionary?
             val visitedPages: MutableSet<Any?> = HashSet()
             // A missing root throws IllegalArgumentException, which the catch below turns into the
             // same empty state as a failed load.
             requireNotNull(rootDict) { "page tree root cannot be null" }
-            val kids = rootDict.q0(se.i_2.n4)
-            var kidsDict: se.d_2? = rootDict
-            // When kids equals se.i_2.q3, the root is wrapped in a new one-element array inside a
-            // new dictionary whose se.i_2.i1 entry is set to 1, so the count read below comes out
+            val kids = rootDict.getCOSName(COSName.TYPE)
+            var kidsDict: COSDictionary? = rootDict
+            // When kids equals COSName.PAGE, the root is wrapped in a new one-element array inside a
+            // new dictionary whose COSName.COUNT entry is set to 1, so the count read below comes out
             // as 1.
-            if (se.i_2.q3 == kids) {
-                val pagesArray = se.a_2()
-                pagesArray.p(rootDict)
-                kidsDict = se.d_2()
-                kidsDict.K0(
-                    pagesArray,
-                    se.i_2.C2
+            if (COSName.PAGE == kids) {
+                val pagesArray = COSArray()
+                pagesArray.add(rootDict)
+                kidsDict = COSDictionary()
+                kidsDict.setItem(
+                    COSName.KIDS,
+                    pagesArray
                 )
-                kidsDict.J0(
-                    se.i_2.i1,
+                kidsDict.setInt(
+                    COSName.COUNT,
                     1
                 )
             }
             hostActivity.totalPages =
-                kidsDict!!.D0(
-                    se.i_2.i1,
+                kidsDict!!.getInt(
+                    COSName.COUNT,
                     null,
                     0
                 )
@@ -66,28 +69,28 @@ suspend fun CoroutineScope.extractDocData(hostActivity: DocTranslatorActivity, f
             // The list is rebuilt from empty, so a newly opened file does not keep the pages of
             // the previous one.
             hostActivity.pageItems.clear()
-            val rootDict1 = (document.a().y as se.d_2).z0(se.i_2.r3) as se.d_2?
+            val rootDict1 = document.documentCatalog.cosObject.getDictionaryObject(COSName.PAGES) as COSDictionary?
             val visitedPages1: MutableSet<Any?> = HashSet()
             requireNotNull(rootDict1) { "page tree root cannot be null" }
 
-            val kids1 = rootDict1.q0(se.i_2.n4)
-            var kidsDict1: se.d_2? = rootDict1
-            if (se.i_2.q3 == kids1) {
-                val pagesArray = se.a_2()
-                pagesArray.p(rootDict1)
-                kidsDict1 = se.d_2()
-                kidsDict1.K0(
-                    pagesArray,
-                    se.i_2.C2
+            val kids1 = rootDict1.getCOSName(COSName.TYPE)
+            var kidsDict1: COSDictionary? = rootDict1
+            if (COSName.PAGE == kids1) {
+                val pagesArray = COSArray()
+                pagesArray.add(rootDict1)
+                kidsDict1 = COSDictionary()
+                kidsDict1.setItem(
+                    COSName.KIDS,
+                    pagesArray
                 )
-                kidsDict1.J0(
-                    se.i_2.i1,
+                kidsDict1.setInt(
+                    COSName.COUNT,
                     1
                 )
             }
             val totalPages =
-                kidsDict1!!.D0(
-                    se.i_2.i1,
+                kidsDict1!!.getInt(
+                    COSName.COUNT,
                     null,
                     0
                 )
@@ -98,27 +101,27 @@ suspend fun CoroutineScope.extractDocData(hostActivity: DocTranslatorActivity, f
                     DocPageItem("", false, -1)
                 )
             }
-            val rootDict2 = (document.a().y as se.d_2).z0(se.i_2.r3) as se.d_2?
+            val rootDict2 = document.documentCatalog.cosObject.getDictionaryObject(COSName.PAGES) as COSDictionary?
             val visitedPages2: MutableSet<Any?> = HashSet()
             requireNotNull(rootDict2) { "page tree root cannot be null" }
-            val kids2 = rootDict2.q0(se.i_2.n4)
-            var kidsDict2: se.d_2? = rootDict2
-            if (se.i_2.q3 == kids2) {
-                val pagesArray = se.a_2()
-                pagesArray.p(rootDict2)
-                kidsDict2 = se.d_2()
-                kidsDict2.K0(
-                    pagesArray,
-                    se.i_2.C2
+            val kids2 = rootDict2.getCOSName(COSName.TYPE)
+            var kidsDict2: COSDictionary? = rootDict2
+            if (COSName.PAGE == kids2) {
+                val pagesArray = COSArray()
+                pagesArray.add(rootDict2)
+                kidsDict2 = COSDictionary()
+                kidsDict2.setItem(
+                    COSName.KIDS,
+                    pagesArray
                 )
-                kidsDict2.J0(
-                    se.i_2.i1,
+                kidsDict2.setInt(
+                    COSName.COUNT,
                     1
                 )
             }
             val totalPages1 =
-                kidsDict2!!.D0(
-                    se.i_2.i1,
+                kidsDict2!!.getInt(
+                    COSName.COUNT,
                     null,
                     0
                 )
@@ -136,7 +139,7 @@ suspend fun CoroutineScope.extractDocData(hostActivity: DocTranslatorActivity, f
                     true,
                     hostActivity.currentPage
                 )
-            hostActivity.pagesAdapter.e(0)
+            hostActivity.pagesAdapter.notifyItemChanged(0)
             hideView(hostActivity.binding.progressBar)
             // With a single page, the navigation and search buttons stay hidden.
             if (hostActivity.totalPages > 1) {

@@ -51,7 +51,7 @@ internal suspend fun loadPagesFromText(activity: DocTranslatorActivity, text: St
                 start = end + 1
             }
         }
-        activity.pageAdapter.e(activity.currentPage)
+        activity.pageAdapter.notifyItemChanged(activity.currentPage)
         binding.progressBar.setVisibility(View.GONE)
         activity.pageCount = activity.pages.size
         binding.pageText.setText(activity.getString(R.string.page) + " 1/" + activity.pageCount)

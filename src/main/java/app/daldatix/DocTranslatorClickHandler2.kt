@@ -7,8 +7,8 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsBundles
-import utils.hideView
-import utils.showView
+import app.metrics.hideView
+import app.metrics.showView
 import app.ui.binding.DocTranslatorBinding
 
 /**
@@ -57,7 +57,7 @@ class DocTranslatorClickHandler2(
                     } else {
                         hideView(binding.progressBar)
                         // currentPage is 1-based, so page 3 gives position 2.
-                        binding.pagesList.a0(activity.currentPage - 1)
+                        binding.pagesList.scrollToPosition(activity.currentPage - 1)
                         val text = activity.getString(R.string.page) + " " + activity.currentPage + "/" + activity.totalPages
                         binding.pageNoTv.text = text
                     }
@@ -85,7 +85,7 @@ class DocTranslatorClickHandler2(
                         activity.activityScope.launch(block = PreviousPageTask(activity, document, binding))
                     } else {
                         hideView(binding.progressBar)
-                        binding.pagesList.a0(activity.currentPage - 1)
+                        binding.pagesList.scrollToPosition(activity.currentPage - 1)
                         val text = activity.getString(R.string.page) + " " + activity.currentPage + "/" + activity.totalPages
                         binding.pageNoTv.text = text
                     }

@@ -52,7 +52,7 @@ internal suspend fun loadPagesFromUri(activity: DocTranslatorActivity, uri: Uri)
                 start = end + 1
             }
         }
-        activity.pageAdapter.e(activity.currentPage)
+        activity.pageAdapter.notifyItemChanged(activity.currentPage)
         binding.progressBar.setVisibility(View.GONE)
         activity.pageCount = activity.pages.size
         binding.pageText.setText(activity.getString(R.string.page) + " 1/" + activity.pageCount)

@@ -2,7 +2,7 @@ package app.daldatix
 
 import android.util.Log
 import app.metrics.hideView
-import app.translation.PageSelection
+import com.tom_roush.pdfbox.pdmodel.PDDocument as PageSelection
 import app.ui.binding.DocTranslatorBinding
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity
@@ -28,10 +28,10 @@ suspend fun loadStartPage(
                     text, isLoaded = true,
                     pageNumber = activity.currentPage
                 )
-            binding.pageRecycler.a0(activity.currentPage - 1)
+            binding.pageRecycler.scrollToPosition(activity.currentPage - 1)
         } else {
             val startPage = activity.currentPage - 1
-            binding.pageRecycler.a0(startPage)
+            binding.pageRecycler.scrollToPosition(startPage)
         }
         hideView(binding.progressBar)
         binding.pageText.setText(activity.getString(R.string.page) + " " + activity.currentPage + "/" + activity.pageCount)
