@@ -1,48 +1,49 @@
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.OpenableColumns;
-
-import java.io.Closeable;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-
 import kotlin.ResultKt;
-import kotlin.io.CloseableKt;
-
 /**
- * Stand-in for a shrunk helper class that R8 merged into the ads SDK's package: Kotlin stdlib
- * calls and one app helper under short names. Each member hands on to the call it stands for.
+ * Stand-in for a shrunk helper class that R8 merged into the ads SDK's package: Kotlin's
+ * ResultKt / CloseableKt and Dagger's Preconditions under short names. Each member hands on to
+ * the library call it stands for.
  */
 public final class y91 {
     private y91() {
     }
 
-    /** ResultKt.throwOnFailure(result): the first line of every invokeSuspend */
+    /** ResultKt.createFailure(exception) */
+    public static Object q(Throwable exception) {
+        return new core.Failure(exception);
+    }
+
+    /** ASN1Encodable.toASN1Primitive() (BouncyCastle) */
+    public static hh.Primitive g(Object encodable) {
+        return ((hh.OnAdFailedCallback) encodable).toPrimitive();
+    }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides(value) */
+    public static Object k(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
     public static void Y(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
     /** CloseableKt.closeFinally(closeable, cause): the end of Kotlin's use {} */
-    public static void m(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /**
      * The app's helper: a file path for a picked Uri. A file Uri gives its own path; a content
      * Uri gives a copy of its bytes in the cache folder, under the name the provider shows.
      */
-    public static String A(Context context, Uri uri) {
+    public static String A(android.content.Context context, android.net.Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
         String name = null;
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 name = cursor.getString(0);
             }
@@ -50,15 +51,15 @@ public final class y91 {
         if (name == null) {
             name = uri.getLastPathSegment();
         }
-        File file = new File(context.getCacheDir(), new File(name).getName());
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
+        java.io.File file = new java.io.File(context.getCacheDir(), new java.io.File(name).getName());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int n;
             while (in != null && (n = in.read(buffer)) >= 0) {
                 out.write(buffer, 0, n);
             }
-        } catch (IOException e) {
+        } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
         return file.getPath();
