@@ -4,11 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
+
 import androidx.lifecycle.lifecycleScope
 import app.daldatix.DataItem
 import app.daldatix.DocxTextReader
 import app.daldatix.PageTextExtractor
+import app.translate.LocaleBaseActivity
 import app.ui.binding.DocTranslatorBinding
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Document translator: picks a PDF, DOCX, TXT or RTF file, shows its text page by page and sends
  * the current page to the text translator.
  */
-class DocTranslatorActivity : AppCompatActivity() {
+class DocTranslatorActivity : LocaleBaseActivity() {
     lateinit var binding: DocTranslatorBinding
 
     /** 1-based number of the page on screen. */
