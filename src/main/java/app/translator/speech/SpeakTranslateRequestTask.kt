@@ -67,8 +67,8 @@ class SpeakTranslateRequestTask(
                 SaveHistoryCoroutine(
                     activity,
                     text,
-                    result
-                )
+                    null, result
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
     }
