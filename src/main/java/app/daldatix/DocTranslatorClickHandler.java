@@ -48,7 +48,7 @@ public final class DocTranslatorClickHandler implements Function1 {
                 intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
                 intent.setFlags(intent.getFlags() | 1);
                 DocTranslatorActivity docTranslatorActivity = this.activity;
-                docTranslatorActivity.documentPickerLauncher.a(intent);
+                docTranslatorActivity.documentPickerLauncher.launch(intent);
                 return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Launches the page loader for the given text in the activity's scope.
-public final class LoadPagesCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LoadPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocTranslatorActivity activity;
     public final String text;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import tasks.SuccessStep;
 import tasks.TaskImpl;
@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                 // the URI permission, is printed and the pick is dropped.
                 if (activityResult3.getResultCode() == -1) {
                     try {
-                        ((f_2) featureAdapter.items).b(null);
+                        ((AsyncListDiffer) featureAdapter.items).submitList(null);
                         DocTranslatorBinding docTranslatorBinding = docTranslatorActivity.binding;
                         if (docTranslatorBinding == null) {
                             b51.j0("binding");
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                                     b51.n(filePath);
                                     // Only this branch reads from filePath rather than the URI.
                                     ib1.d0(docTranslatorActivity.ioScope, null, new LoadPagesCoroutine(docTranslatorActivity, filePath, null), 3);
-                                    ((f_2) featureAdapter.items).b(docTranslatorActivity.pageItems);
+                                    ((AsyncListDiffer) featureAdapter.items).submitList(docTranslatorActivity.pageItems);
                                     return;
                                 }
                             }
@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                             docTranslatorBinding3.progressView.setVisibility(8);
                             ib1.d0(docTranslatorActivity.ioScope, null, new DocUriPageLoader(docTranslatorActivity, data4, null), 3);
                         }
-                        ((f_2) featureAdapter.items).b(docTranslatorActivity.pageItems);
+                        ((AsyncListDiffer) featureAdapter.items).submitList(docTranslatorActivity.pageItems);
                         return;
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -144,13 +144,20 @@ fun Context.isInternetConnected2(): Boolean {
 @JvmName("hideViewOf")
 fun hideView(view: View) = view.hideView()
 
+@JvmName("showToastOf")
+fun showToast(context: Context, text: String) = context.showToast(text)
+
 @JvmName("showViewOf")
 fun showView(view: View) = view.showView()
 
 @JvmName("setOnClickOf")
 fun setOnClick(view: View, callback: (Any?) -> Any?) = view.setOnClick { callback(it) }
 
+@JvmName("capitalizeOf")
+fun capitalize(text: String) = text.capitalize()
+
 object ViewUtils {
+    @JvmStatic
     fun setOnClick(view: View, callback: (View) -> Unit) = view.setOnClick(callback)
 
     @JvmStatic
@@ -161,4 +168,13 @@ object ViewUtils {
 
     @JvmStatic
     fun hideView(view: View) = view.hideView()
+
+    @JvmStatic
+    fun showView(view: View) = view.showView()
+
+    @JvmStatic
+    fun hideKeyboard(editText: EditText) = app.metrics.hideKeyboard(editText)
+
+    @JvmStatic
+    fun shareText(context: Context, text: String) = app.metrics.shareText(context, text)
 }

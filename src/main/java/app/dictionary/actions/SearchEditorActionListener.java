@@ -23,7 +23,7 @@ import app.translate.LocaleBaseActivity;
 
 import app.ui.binding.DocTranslatorBinding;
 
-import pages.PageSelection;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import text.StringUtils;
 
@@ -107,7 +107,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // 1, so page 5 scrolls to position 4.
                     docTranslatorActivity.currentPage = parseInt;
                     ViewUtils.showView(loadingView);
-                    PageSelection pageSelection = docTranslatorActivity.pageSelection;
+                    PDDocument pageSelection = docTranslatorActivity.pdfDocument;
                     TextView textView2 = docTranslatorBinding.pageNumberText;
                     if (pageSelection != null) {
                         // With a pageSelection, loading is handed to NextPageTask and the loading
@@ -115,7 +115,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // hidden at once.
                         ib1.d0(docTranslatorActivity.coroutineScope, null, new NextPageTask(docTranslatorActivity, pageSelection, docTranslatorBinding, null), 3);
                     } else {
-                        docTranslatorBinding.pagesRecyclerView.a0(docTranslatorActivity.currentPage - 1);
+                        docTranslatorBinding.pagesRecyclerView.scrollToPosition(docTranslatorActivity.currentPage - 1);
                         ViewUtils.hideView(loadingView);
                         textView2.setText(docTranslatorActivity.getString(R.string.page) + " " + docTranslatorActivity.currentPage + "/" + docTranslatorActivity.totalPages);
                     }

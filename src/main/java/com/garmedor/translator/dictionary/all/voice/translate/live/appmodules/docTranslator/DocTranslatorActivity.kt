@@ -4,11 +4,20 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.daldatix.DataItem
+import app.daldatix.DocTranslatorClickHandler
+import app.daldatix.DocTranslatorClickHandler2
 import app.daldatix.DocxTextReader
 import app.daldatix.PageTextExtractor
+import app.dictionary.actions.SearchEditorActionListener
+import app.dispatch.CallbackDispatcher
+import app.language.FeatureAdapter
+import app.metrics.hideKeyboard
+import app.metrics.hideView
+import app.metrics.setOnClick
+import app.metrics.showView
 import app.translate.LocaleBaseActivity
 import app.ui.binding.DocTranslatorBinding
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
@@ -42,6 +51,11 @@ class DocTranslatorActivity : LocaleBaseActivity() {
     val pagesInfo = pageItems
     val pages get() = pageItems
 
+    @JvmField
+    val featureAdapter = FeatureAdapter()
+    val pageAdapter get() = featureAdapter
+    val pagesAdapter get() = featureAdapter
+
     /** The loaded PDF; null for the other kinds of document, whose pages are all read at once. */
     @JvmField
     var pdfDocument: PDDocument? = null
@@ -54,6 +68,7 @@ class DocTranslatorActivity : LocaleBaseActivity() {
             isDocumentLoaded = value
         }
 
+    /** The screen's scope: work starts on the main thread and reads files on Dispatchers.IO. */
     @JvmField
     val activityScope: CoroutineScope = lifecycleScope
     @JvmField
@@ -65,13 +80,41 @@ class DocTranslatorActivity : LocaleBaseActivity() {
 
     @JvmField
     val documentPickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            CallbackDispatcher(11, this).onActivityResult(it)
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         PDFBoxResourceLoader.init(applicationContext)
         binding = DocTranslatorBinding.inflate(layoutInflater)
         setContentView(binding.root)
+
+        // One page fills the list; the page buttons and go-to move it, not a swipe.
+        binding.pagesRecyclerView.layoutManager = object : LinearLayoutManager(this, HORIZONTAL, false) {
+            override fun canScrollHorizontally() = false
+        }
+        binding.pagesRecyclerView.adapter = featureAdapter
+
+        binding.selectDocBtn.setOnClick { DocTranslatorClickHandler(this, 0).invoke(it) }
+        binding.translateBtn.setOnClick { DocTranslatorClickHandler(this, 1).invoke(it) }
+        binding.backBtn.setOnClick { DocTranslatorClickHandler(this, 2).invoke(it) }
+        binding.closeSearch.setOnClick { DocTranslatorClickHandler(this, 3).invoke(it) }
+        binding.nextBtn.setOnClick(DocTranslatorClickHandler2(this, binding, 0))
+        binding.prevBtn.setOnClick(DocTranslatorClickHandler2(this, binding, 1))
+        binding.searchIv.setOnClick(DocTranslatorClickHandler2(this, binding, 2))
+        binding.searchET.setOnEditorActionListener(SearchEditorActionListener(this, 1))
+    }
+
+    /** Hides the page-number field and shows the page label again. */
+    fun closeSearch() {
+        hideKeyboard(binding.searchET)
+        binding.searchET.hideView()
+        binding.closeSearch.hideView()
+        binding.pageNoTv.showView()
+        if (totalPages > 1) {
+            binding.searchIv.showView()
+        }
     }
 
     /** Text of page [page] (1-based) of [document]; it reads the page, it does not translate it. */
@@ -81,6 +124,11 @@ class DocTranslatorActivity : LocaleBaseActivity() {
     /** Raw text of the DOCX file at [path], or the corrupt-document text when it can't be read. */
     suspend fun readDocxText(path: String): String = withContext(Dispatchers.IO) {
         DocxTextReader(this@DocTranslatorActivity, path, null).invokeSuspend(Unit) as String
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pdfDocument?.close()
     }
 
     companion object {
