@@ -26,6 +26,19 @@ public final class BannerStateHandler implements Function2 {
 
     @Override
     public final Object invoke(Object visible, Object failed) {
+        if (kind == 6) {
+            // the document translator's banner (helper docs), as in the first commit's case 6
+            com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity activity =
+                    (com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity) target;
+            if ((Boolean) visible) {
+                log(activity, "DocTranslator_Activity_banner_show");
+            }
+            if ((Boolean) failed) {
+                log(activity, "DocTranslator_Activity_banner_failed");
+                activity.binding.bannerView.setVisibility(8);
+            }
+            return Unit.INSTANCE;
+        }
         String prefix = kind == 7 ? "Conversation_Fragment_banner_" : "History_Fragment_banner_";
         Context context = ((androidx.fragment.app.Fragment) target).requireContext();
         if ((Boolean) visible) {

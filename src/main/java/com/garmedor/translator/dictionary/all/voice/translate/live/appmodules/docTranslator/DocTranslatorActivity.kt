@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads2.NativeAdManager
+import app.callbacks.BannerStateHandler
 import app.daldatix.DataItem
 import app.daldatix.DocTranslatorClickHandler
 import app.daldatix.DocTranslatorClickHandler2
@@ -14,12 +16,15 @@ import app.daldatix.PageTextExtractor
 import app.dictionary.actions.SearchEditorActionListener
 import app.dispatch.CallbackDispatcher
 import app.language.FeatureAdapter
+import app.metrics.AppState
 import app.metrics.hideKeyboard
 import app.metrics.hideView
+import app.metrics.isOfflineNetwork
 import app.metrics.setOnClick
 import app.metrics.showView
 import app.translate.LocaleBaseActivity
 import app.ui.binding.DocTranslatorBinding
+import com.google.android.gms.ads.AdView
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import kotlinx.coroutines.CoroutineScope
@@ -104,6 +109,21 @@ class DocTranslatorActivity : LocaleBaseActivity() {
         binding.prevBtn.setOnClick(DocTranslatorClickHandler2(this, binding, 1))
         binding.searchIv.setOnClick(DocTranslatorClickHandler2(this, binding, 2))
         binding.searchET.setOnEditorActionListener(SearchEditorActionListener(this, 1))
+        loadBanner()
+    }
+
+    /** The bottom banner, for users who haven't bought the app; BannerStateHandler hides it when it fails. */
+    private fun loadBanner() {
+        if (AppState.isOnlineCheckEnabled && !isOfflineNetwork() && !AppState.isPurchased(this)) {
+            binding.bannerView.showView()
+            NativeAdManager.bannerCallback = BannerStateHandler(6, this)
+            NativeAdManager.loadBannerAd(
+                this, binding.bannerView, null, AdView(this), NativeAdManager.remoteTitle,
+                NativeAdManager.isFullScreenLoading
+            )
+        } else {
+            binding.bannerView.hideView()
+        }
     }
 
     /** Hides the page-number field and shows the page label again. */
