@@ -26,6 +26,7 @@ suspend fun loadNextPage(
                     text, isLoaded = true,
                     pageNumber = activity.currentPage
                 )
+            activity.pageAdapter.notifyItemChanged(activity.currentPage - 1)
         }
         val startPage = activity.currentPage - 1
         binding.pageRecycler.scrollToPosition(startPage)

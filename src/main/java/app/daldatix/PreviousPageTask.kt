@@ -31,6 +31,7 @@ suspend fun loadPreviousPage(
                 text, isLoaded = true,
                 pageNumber = activity.currentPage
             )
+        activity.pageAdapter.notifyItemChanged(activity.currentPage - 1)
     }
     binding.pageRecycler.scrollToPosition(activity.currentPage - 1)
     hideView(binding.progressBar)

@@ -28,6 +28,7 @@ suspend fun loadStartPage(
                     text, isLoaded = true,
                     pageNumber = activity.currentPage
                 )
+            activity.pageAdapter.notifyItemChanged(activity.currentPage - 1)
             binding.pageRecycler.scrollToPosition(activity.currentPage - 1)
         } else {
             val startPage = activity.currentPage - 1

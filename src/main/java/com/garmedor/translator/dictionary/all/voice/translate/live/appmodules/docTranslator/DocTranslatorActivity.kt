@@ -86,6 +86,10 @@ class DocTranslatorActivity : LocaleBaseActivity() {
     @JvmField
     val documentPickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // A newly picked document opens at its first page, which its loader reads and labels.
+            if (it.resultCode == RESULT_OK) {
+                currentPage = 1
+            }
             CallbackDispatcher(11, this).onActivityResult(it)
         }
 

@@ -78,6 +78,18 @@ class DocTranslatorActivityTest {
     }
 
     @Test
+    fun aSecondDocumentOpensAtItsFirstPage() {
+        pick(DocFixtures.pdf(folder.newFile("a.pdf"), "A one", "A two"))
+        click(binding.nextBtn, "Page 2/2")
+
+        pick(DocFixtures.pdf(folder.newFile("b.pdf"), "B one", "B two"))
+        assertEquals("Page 1/2", binding.pageNoTv.text.toString())
+        assertEquals("B one", shownText().trim())
+        click(binding.nextBtn, "Page 2/2")
+        assertEquals("B two", shownText().trim())
+    }
+
+    @Test
     fun longTextIsCutIntoPagesAndGoToChecksItsInput() {
         val text = DocFixtures.longText(5000)
         val file = folder.newFile("long.txt").apply { writeText(text) }
