@@ -144,6 +144,9 @@ class DocTranslatorActivityTest {
         assertTrue(started.getStringExtra("data")!!.startsWith("Dear reader\n\nKind regards"))
         assertEquals("document", started.getStringExtra("fromacitvity"))
         assertTrue(started.getBooleanExtra("isFile", false))
+
+        val translator = Robolectric.buildActivity(SelriTorActivity::class.java, started).setup().get()
+        assertEquals(started.getStringExtra("data"), translator.binding.inputText.text.toString())
     }
 
     @Test
