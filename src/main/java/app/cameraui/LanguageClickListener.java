@@ -2,7 +2,7 @@ package app.cameraui;
 
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.consent.LanguageSelectDialogsKt;
 import app.consent.TranslatedLanguageDialogsKt;
@@ -28,19 +28,19 @@ import ui.language.TranslatedLanguageDialogFragment;
 public final class LanguageClickListener implements Function1 {
     public final int mode;
     public final CameraGalleryActivity activity;
-    public final ArrayList<String> languages;
+    public final ArrayList languages;
 
-    public LanguageClickListener(CameraGalleryActivity activity, ArrayList<String> languages, int mode) {
+    public LanguageClickListener(CameraGalleryActivity activity, ArrayList languages, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.languages = languages;
     }
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        ArrayList<String> languages = this.languages;
+        ArrayList languages = this.languages;
         CameraGalleryActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -53,10 +53,10 @@ public final class LanguageClickListener implements Function1 {
                     // No dialog is opened while the activity is finishing or while
                     // fragments.d().Q() is true.
                     if (!activity.isFinishing()) {
-                        b0_2 fragments = activity.D0;
-                        if (!fragments.d().Q()) {
+                        FragmentManager fragments = activity.getSupportFragmentManager();
+                        if (!fragments.isStateSaved()) {
                             LanguageSelectDialogFragment languageSelectDialogFragment = LanguageSelectDialogsKt.createSourceDialog(languages);
-                            languageSelectDialogFragment.U(fragments.d(), "SelectLanguageDialog");
+                            languageSelectDialogFragment.show(fragments, "SelectLanguageDialog");
                             // The listener is attached after the U(...) call. Both dialogs share
                             // the "SelectLanguageDialog" tag.
                             languageSelectDialogFragment.selectionListener = new SpinnerResponseListener(activity, 0);
@@ -72,10 +72,10 @@ public final class LanguageClickListener implements Function1 {
                     b51.q("it", view);
                     MyApp.isFirstLaunch = false;
                     if (!activity.isFinishing()) {
-                        b0_2 fragments = activity.D0;
-                        if (!fragments.d().Q()) {
+                        FragmentManager fragments = activity.getSupportFragmentManager();
+                        if (!fragments.isStateSaved()) {
                             TranslatedLanguageDialogFragment translatedLanguageDialogFragment = TranslatedLanguageDialogsKt.createTargetDialog(languages);
-                            translatedLanguageDialogFragment.U(fragments.d(), "SelectLanguageDialog");
+                            translatedLanguageDialogFragment.show(fragments, "SelectLanguageDialog");
                             translatedLanguageDialogFragment.selectionListener = new SpinnerResponseListener(activity, 1);
                         }
                     }

@@ -9,6 +9,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import app.metrics.AppState
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
+import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.pickLanguage
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ class VoiceTranslatorTest {
 
     @Before
     fun startServer() {
+        closeDatabase()
         AppState.translateBaseUrl = TranslateServer.start(0)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
@@ -64,14 +66,14 @@ class VoiceTranslatorTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, spoken))
         var saved = emptyList<history.TranslationHistory>()
         activity.translationHistoryViewModel.allHistory.observeForever { saved = it }
-        waitFor("saved translation") { saved.isNotEmpty() }
+        waitFor("shown and saved translation") { saved.any { it.detectedText == spoken[0] } && activity.binding.editText.text.isNotEmpty() }
 
         assertEquals("The cat eats fish in the house.", activity.binding.editTextm.text.toString())
         assertEquals("El gato come pez en la casa.", activity.binding.editText.text.toString())
         assertEquals(View.VISIBLE, activity.binding.layout.visibility)
         assertEquals(View.VISIBLE, activity.binding.layout1.visibility)
         assertEquals(View.GONE, activity.binding.progress.visibility)
-        val row = saved.single()
+        val row = saved.single { it.detectedText == "The cat eats fish in the house." }
         assertEquals(listOf("The cat eats fish in the house.", "El gato come pez en la casa.", "English", "Spanish"),
             listOf(row.detectedText, row.translatedText, row.sourceLanguage, row.targetLanguage))
     }
@@ -115,5 +117,18 @@ class VoiceTranslatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, activity.binding.speakerButtonnot.visibility)
         assertEquals(activity.getString(R.string.speak_completed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pickedFirstLanguageTranslatesTheSpokenSideAndTheSecondTurnsTheLabels() {
+        val activity = open()
+        activity.binding.editTextm.setText("The cat eats fish in the house.")
+        pickLanguage(activity, activity.binding.firstLanguage, "span")
+        assertEquals("Spanish", activity.binding.firstLanguage.text.toString())
+        waitFor("spoken side in Spanish") { activity.binding.editTextm.text.toString() == "El gato come pez en la casa." }
+
+        pickLanguage(activity, activity.binding.secondLanguage, "engl")
+        assertEquals(listOf("English", "English"), listOf(activity.binding.secondLanguage.text.toString(), activity.binding.languageText.text.toString()))
+        assertEquals("en", activity.secondCode)
     }
 }
