@@ -13,7 +13,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.vo
 
 import kotlin.collections.EmptyList;
 
-import metrics.ViewUtils;
+import app.metrics.ViewUtils;
 
 import app.translator.speech.SpeechStatusRunnable;
 

@@ -22,9 +22,7 @@ import app.metrics.UiExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import app.coroutine.reset.MeaningsSource;
 import app.fragment.popup.ConversationAdapter;
-import app.fragment.popup.ConversationViewHolder;
 import app.fragment.popup.HistoryAdapter;
-import popup.HistoryViewHolder;
 import app.translate.LanguagePrefs;
 import strings.StringUtils;
 
@@ -106,10 +104,9 @@ public final class ViewClickHandler implements Function1 {
             {
                 ConversationAdapter adapter = (ConversationAdapter) owner;
                 View view = (View) obj;
-                int itemType = ConversationViewHolder.ITEM_TYPE;
                 b51.q("this$0", adapter);
                 b51.q("it", view);
-                ConversationAdapter.onItemClick(adapter, position);
+                ConversationAdapter.toggleSelection(adapter, position);
                 return unitValue;
             }
             default:
@@ -117,7 +114,6 @@ public final class ViewClickHandler implements Function1 {
             {
                 HistoryAdapter adapter = (HistoryAdapter) owner;
                 View view = (View) obj;
-                int itemType = HistoryViewHolder.ITEM_TYPE;
                 b51.q("this$0", adapter);
                 b51.q("it", view);
                 Set selectedPositions = adapter.selectedPositions;
@@ -128,7 +124,7 @@ public final class ViewClickHandler implements Function1 {
                 } else {
                     selectedPositions.add(position);
                 }
-                adapter.e(position);
+                adapter.notifyItemChanged(position);
                 return unitValue;
             }
 

@@ -3,7 +3,7 @@ package app.dictionary.adapters;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Holds only the view type number passed at construction.
+ * The list diff of the dictionary's adapters; viewType 0 compares meanings, 1 favourite words.
  */
 public final class ViewTypeHolder extends DiffUtil.ItemCallback<Object> {
     public final int viewType;
