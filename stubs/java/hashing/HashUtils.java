@@ -17,4 +17,9 @@ public final class HashUtils {
     public static int accumulate(String value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    /** (hash + value.hashCode()) * factor */
+    public static int combineHash(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

@@ -10,4 +10,9 @@ public final class b_2 {
     public static Bundle e(String key, String value, String tag, String message) {
         return AnalyticsBundleFactory.create(key, value, tag, message);
     }
+
+    /** a + b: an outlined string concatenation */
+    public static String k(String a, String b) {
+        return a + b;
+    }
 }

@@ -2,7 +2,7 @@ package app.daldatix
 
 import android.util.Log
 import app.metrics.hideView
-import app.translation.PageSelection
+import com.tom_roush.pdfbox.pdmodel.PDDocument as PageSelection
 import app.ui.binding.DocTranslatorBinding
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.docTranslator.DocTranslatorActivity
@@ -26,9 +26,10 @@ suspend fun loadNextPage(
                     text, isLoaded = true,
                     pageNumber = activity.currentPage
                 )
+            activity.pageAdapter.notifyItemChanged(activity.currentPage - 1)
         }
         val startPage = activity.currentPage - 1
-        binding.pageRecycler.a0(startPage)
+        binding.pageRecycler.scrollToPosition(startPage)
         hideView(binding.progressBar)
 
         Log.e(

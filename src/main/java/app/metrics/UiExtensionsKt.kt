@@ -144,6 +144,9 @@ fun Context.isInternetConnected2(): Boolean {
 @JvmName("hideViewOf")
 fun hideView(view: View) = view.hideView()
 
+@JvmName("showToastOf")
+fun showToast(context: Context, text: String) = context.showToast(text)
+
 @JvmName("showViewOf")
 fun showView(view: View) = view.showView()
 

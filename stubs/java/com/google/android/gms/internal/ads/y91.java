@@ -28,4 +28,40 @@ public final class y91 {
     public static void Y(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** CloseableKt.closeFinally(closeable, cause): the end of Kotlin's use {} */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * The app's helper: a file path for a picked Uri. A file Uri gives its own path; a content
+     * Uri gives a copy of its bytes in the cache folder, under the name the provider shows.
+     */
+    public static String A(android.content.Context context, android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String name = null;
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        }
+        if (name == null) {
+            name = uri.getLastPathSegment();
+        }
+        java.io.File file = new java.io.File(context.getCacheDir(), new java.io.File(name).getName());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while (in != null && (n = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return file.getPath();
+    }
 }
