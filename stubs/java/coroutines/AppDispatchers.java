@@ -9,4 +9,7 @@ public final class AppDispatchers {
 
     private AppDispatchers() {
     }
+
+    /** Dispatchers.IO (the conversation screens' translations and saves). */
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
 }

@@ -226,17 +226,17 @@ public final class BannerStateHandler implements Function2 {
                 ConversationListFragment conversationListFragment = (ConversationListFragment) triple;
                 boolean conversationListShown = ((Boolean) visible).booleanValue();
                 boolean conversationListFailed = ((Boolean) clicked).booleanValue();
-                int i5 = ConversationListFragment.INITIAL_STATE;
+                int i5 = ConversationListFragment.DEFAULT_POSITION;
                 b51.q("this$0", conversationListFragment);
                 if (conversationListShown) {
-                    // The fragments log with the context returned by J(). Each branch fetches it
+                    // The fragments log with the context returned by requireContext(). Each branch fetches it
                     // separately instead of passing the fragment itself.
-                    Context CameraGalleryActivity = conversationListFragment.J();
+                    Context CameraGalleryActivity = conversationListFragment.requireContext();
                     String string15 = i_2.P1("Conversation_Fragment_banner_show").toString();
                     FirebaseAnalytics.getInstance(CameraGalleryActivity).a.b(null, string15, AnalyticsBundleFactory.createEventBundle(string15, string15, "event12312", string15), false);
                 }
                 if (conversationListFailed) {
-                    Context CameraGalleryActivity2 = conversationListFragment.J();
+                    Context CameraGalleryActivity2 = conversationListFragment.requireContext();
                     String string16 = i_2.P1("Conversation_Fragment_banner_failed").toString();
                     FirebaseAnalytics.getInstance(CameraGalleryActivity2).a.b(null, string16, AnalyticsBundleFactory.createEventBundle(string16, string16, "event12312", string16), false);
                     // For the conversation list the banner container is field f of the binding,
@@ -254,15 +254,15 @@ public final class BannerStateHandler implements Function2 {
                 TranslationHistoryFragment historyFragment = (TranslationHistoryFragment) triple;
                 boolean historyShown = ((Boolean) visible).booleanValue();
                 boolean historyFailed = ((Boolean) clicked).booleanValue();
-                int i6 = TranslationHistoryFragment.INITIAL_STATE;
+                int i6 = TranslationHistoryFragment.DEFAULT_POSITION;
                 b51.q("this$0", historyFragment);
                 if (historyShown) {
-                    Context CameraGalleryActivity3 = historyFragment.J();
+                    Context CameraGalleryActivity3 = historyFragment.requireContext();
                     String string17 = i_2.P1("History_Fragment_banner_show").toString();
                     FirebaseAnalytics.getInstance(CameraGalleryActivity3).a.b(null, string17, AnalyticsBundleFactory.createEventBundle(string17, string17, "event12312", string17), false);
                 }
                 if (historyFailed) {
-                    Context CameraGalleryActivity4 = historyFragment.J();
+                    Context CameraGalleryActivity4 = historyFragment.requireContext();
                     String string18 = i_2.P1("History_Fragment_banner_failed").toString();
                     FirebaseAnalytics.getInstance(CameraGalleryActivity4).a.b(null, string18, AnalyticsBundleFactory.createEventBundle(string18, string18, "event12312", string18), false);
                     sr historyBinding = historyFragment.binding;

@@ -65,7 +65,7 @@ import unnamed.AnalyticsBundleFactory;
  * One class serves several callback interfaces; id picks the branch in onActivityResult and then,
  * and target must be of the type that branch casts to, or the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements components.DeferredCallback, tasks.TaskContinuation, SuccessStep, transport.EventTransformer, activityresult.ResultCallback {
+public final class CallbackDispatcher implements components.DeferredCallback, tasks.TaskContinuation, SuccessStep, transport.EventTransformer, androidx.activity.result.ActivityResultCallback {
     public final int id;
     public final Object target;
 

@@ -85,7 +85,7 @@ class ConversationItemListener(
                 binding.Z.setOnClick(ConversationMenuAction(adapter, conversation, popupWindow, 1))
                 // The third entry goes to ClickListener with kind 3, not to
                 // ConversationMenuAction.
-                binding.Y.setOnClick(ClickListener(adapter, position, popupWindow, 3))
+                binding.Y.setOnClick(ClickListener(adapter, position, popupWindow, 3) as (View) -> Unit)
 
                 // Offsets are in pixels: 20 px left of the anchor and 250 px up from its bottom,
                 // aligned to its end edge.

@@ -4,9 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import app.dispatch.CallbackDispatcher
 import androidx.lifecycle.lifecycleScope
 import app.conversation.solo.ChatAdapter
 import app.conversation.solo.ChatUpdateTask
@@ -15,23 +15,18 @@ import app.conversation.solo.DualConversationTask
 import app.conversation.solo.LanguagePickerClickHandler
 import app.conversation.solo.ObserveConversationsJob
 import app.conversation.solo.SaveDualConversationJob
-import app.conversation.solo.TranslateMessage
-import app.metrics.showToast
 import app.metrics.showView
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 import app.translate.TextToSpeechManager
 import chat.ChatInterface
-import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.google.android.gms.internal.ads.ib1
 import com.google.android.gms.internal.ads.y40
-import com.google.firebase.analytics.FirebaseAnalytics
 import history.ConversationsViewModel
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.apache.http.HttpResponse
-import unnamed.AnalyticsBundleFactory
 import utils.LanguageData
 import vd.ChatMessage
 
@@ -82,9 +77,8 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
 
     lateinit var textToSpeech: TextToSpeechManager
 
-    // CallbackDispatcher(9, this) is this callback once that merged class is in the build.
     private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onSpeechResult(it)
+        CallbackDispatcher(9, this).onActivityResult(it)
     }
 
     companion object {
@@ -134,20 +128,6 @@ class DualConversationActivity : LocaleBaseActivity(), ChatInterface {
         } catch (e: ActivityNotFoundException) {
             DualConversationTask(this, 1).run()
         }
-    }
-
-    private fun onSpeechResult(result: ActivityResult) {
-        val data = result.data
-        if (result.resultCode != RESULT_OK || data == null) return
-        val text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0).toString().trim()
-        if (text.isEmpty()) {
-            showToast(getString(R.string.speech_not_recognized))
-            return
-        }
-        val event = "DualConversation_activity_translate"
-        FirebaseAnalytics.getInstance(this).a.b(null, event, AnalyticsBundleFactory.createBundle(event, event, "event12312", event), false)
-        binding.g.showView()
-        lifecycleScope.launch(Dispatchers.IO, block = TranslateMessage(text, this, null))
     }
 
     override fun speak(position: Int, text: String, languageCode: String, side: String) {

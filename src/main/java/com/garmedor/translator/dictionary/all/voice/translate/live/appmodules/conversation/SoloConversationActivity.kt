@@ -7,9 +7,9 @@ import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import app.dispatch.CallbackDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ads.Conversation
@@ -18,7 +18,6 @@ import app.conversation.solo.LanguagePickerListener
 import app.conversation.solo.SoloActivityRunnable
 import app.conversation.solo.SoloChatAdapter
 import app.conversation.solo.SoloClickListener
-import app.conversation.solo.SoloTranslateMessage
 import app.conversation.solo.SpeakDoneRunnable
 import app.conversation.solo.StopConversationCoroutine
 import app.translate.LanguagePrefs
@@ -35,8 +34,6 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsBundleFactory
-import com.google.firebase.analytics.FirebaseAnalytics
 import vd.ChatMessage
 
 /**
@@ -69,9 +66,8 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
 
     lateinit var textToSpeech: TextToSpeechManager
 
-    // CallbackDispatcher(10, this) is this callback once that merged class is in the build.
     private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onSpeechResult(it)
+        CallbackDispatcher(10, this).onActivityResult(it)
     }
 
     companion object {
@@ -119,19 +115,6 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
         } catch (e: ActivityNotFoundException) {
             SoloActivityRunnable(this, 2).run()
         }
-    }
-
-    private fun onSpeechResult(result: ActivityResult) {
-        val data = result.data
-        if (result.resultCode != RESULT_OK || data == null) return
-        val text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0).toString().trim()
-        if (text.isEmpty()) {
-            runOnUiThread(SoloActivityRunnable(this, 0))
-            return
-        }
-        val event = "Conversation_activity_translate"
-        FirebaseAnalytics.getInstance(this).a.b(null, event, AnalyticsBundleFactory.createBundle(event, event, "event12312", event), false)
-        lifecycleScope.launch(Dispatchers.IO, block = SoloTranslateMessage(text, this, null))
     }
 
     override fun speak(position: Int, text: String, languageCode: String, side: String) {

@@ -5,18 +5,17 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import app.dispatch.CallbackDispatcher
 import androidx.lifecycle.lifecycleScope
 import app.ads2.NativeAdManager
+import app.callbacks.BannerStateHandler
 import app.dictionary.adapters.TtsProgressListener
 import app.metrics.AppState
-import app.metrics.isInternetConnected2
 import app.metrics.setOnClick
 import app.metrics.showToast
 import app.translate.LanguagePrefs
@@ -67,7 +66,7 @@ class VoiceTranslatorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListene
         tts = TextToSpeech(this, this)
         tts.setOnUtteranceProgressListener(TtsProgressListener(this, 2))
         speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            onSpeechResult(it)
+            CallbackDispatcher(12, this).onActivityResult(it)
         }
         langFirst = sessionManager.firstLang.toString()
         langSecond = sessionManager.secondLang.toString()
@@ -99,24 +98,6 @@ class VoiceTranslatorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListene
     }
 
     override fun onInit(status: Int) {
-    }
-
-    /** The recogniser's answer: its first result goes into the spoken side and is translated. */
-    private fun onSpeechResult(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) {
-            return
-        }
-        val spoken = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull().orEmpty()
-        if (spoken.trim() == "") {
-            showToast(getString(R.string.speech_not_recognized))
-            return
-        }
-        binding.inputText.setText(spoken)
-        if (isInternetConnected2()) {
-            translate()
-        } else {
-            showToast(getString(R.string.this_action_requires_active_internet))
-        }
     }
 
     /** Translates the spoken side into the second language; the answer is shown and saved. */
@@ -152,6 +133,7 @@ class VoiceTranslatorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListene
     private fun loadBanner() {
         NativeAdManager.getInstance(this)
         if (NativeAdManager.isBannerEnabled && !NativeAdManager.prefs.getBoolean("key_is_purchased", false)) {
+            NativeAdManager.bannerCallback = BannerStateHandler(9, this)
             NativeAdManager.loadBannerAd(
                 this, binding.bannerView, null, AdView(this),
                 NativeAdManager.bannerAdUnitId, NativeAdManager.isBannerFlagEnabled

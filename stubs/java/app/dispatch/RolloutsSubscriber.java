@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Stand-in for Crashlytics' RolloutsStateSubscriber (Firebase can't run here). */
+public class RolloutsSubscriber {
+}
