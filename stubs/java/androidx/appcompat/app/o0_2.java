@@ -18,4 +18,16 @@ public class o0_2 {
 
     public void r(n0_2 panel, boolean doCallback) {
     }
+
+    /** mActionBar */
+    public com.bumptech.glide.d_2 x0;
+
+    /** getActionBarThemedContext */
+    public android.content.Context x() {
+        return null;
+    }
+
+    /** initWindowDecorActionBar */
+    public void A() {
+    }
 }

@@ -14,4 +14,6 @@ public final class pg_2 {
     }
 
     public static final Object ha = new Object();
+
+    public static final Object ia = new Object();
 }

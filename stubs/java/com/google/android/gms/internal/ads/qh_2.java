@@ -8,4 +8,6 @@ public final class qh_2 {
     public Object k() {
         return Boolean.FALSE;
     }
+
+    public static final qh_2 j = new qh_2();
 }

@@ -1,0 +1,5 @@
+package app.owner;
+
+/** Stand-in for the library owner type R8 merged under this name. */
+public class Owner {
+}

@@ -1,0 +1,16 @@
+package geometry;
+
+import androidx.core.graphics.Insets;
+
+/** Stands in for AndroidX's Insets under an invented name: of(left, top, right, bottom). */
+public final class Bounds {
+    public final Insets insets;
+
+    private Bounds(Insets insets) {
+        this.insets = insets;
+    }
+
+    public static Bounds of(int left, int top, int right, int bottom) {
+        return new Bounds(Insets.of(left, top, right, bottom));
+    }
+}

@@ -1,0 +1,18 @@
+package insets;
+
+import androidx.core.view.WindowInsetsCompat;
+
+import geometry.Bounds;
+
+/** Stands in for AndroidX's WindowInsetsCompat.Builder under an invented name: setInsets sets the system window insets. */
+public abstract class InsetsBuilder {
+    protected final WindowInsetsCompat.Builder builder;
+
+    protected InsetsBuilder(WindowInsetsCompat.Builder builder) {
+        this.builder = builder;
+    }
+
+    public void setInsets(Bounds bounds) {
+        builder.setSystemWindowInsets(bounds.insets);
+    }
+}
