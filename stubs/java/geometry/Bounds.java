@@ -13,4 +13,14 @@ public final class Bounds {
     public static Bounds of(int left, int top, int right, int bottom) {
         return new Bounds(Insets.of(left, top, right, bottom));
     }
+
+    /** Insets.toCompatInsets(platform insets) */
+    public static Bounds from(android.graphics.Insets insets) {
+        return new Bounds(Insets.toCompatInsets(insets));
+    }
+
+    @Override
+    public String toString() {
+        return insets.toString();
+    }
 }

@@ -17,9 +17,9 @@ import android.view.View;
 import android.view.WindowInsetsAnimation;
 import android.view.animation.Animation;
 
-import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import cardcopy.CardView;
+import fragmentcopy.Fragment;
+import fragmentcopy.FragmentManager;
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.h0_2;
 import androidx.viewpager.widget.ViewPager;
@@ -825,7 +825,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
             TaggedWrapper wrapper = new TaggedWrapper(applied);
             Bounds bounds = Bounds.of(left, top, right, bottom);
             ((InsetsBuilder)wrapper.payload).setInsets(bounds);
-            return ((TaggedWrapper)wrapper).getSettings();
+            return (InsetsCompat) ((TaggedWrapper)wrapper).getSettings();
         }
     }
 

@@ -2,6 +2,7 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.h
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -11,6 +12,7 @@ import app.history.HistoryPageListener
 import app.history.TranslationHistoryFragment
 import app.translate.AdCallbackHolder
 import app.translate.LocaleBaseActivity
+import app.wrap.MultiHolder
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import views.DictionaryWordBinding
 
@@ -31,6 +33,9 @@ class HistoryActivity : LocaleBaseActivity() {
         binding = DictionaryWordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.viewPager.adapter = HistoryPagerAdapter(supportFragmentManager)
+        // ViewPager's own insets listener, as the first commit's MultiHolder copy has it: every page
+        // gets the pager's insets, and the pager answers with the smallest of them per side.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.viewPager, MultiHolder(binding.viewPager))
         binding.viewPager.addOnPageChangeListener(HistoryPageListener(this))
         listOf(binding.back, binding.historyTab, binding.conversationTab).forEachIndexed { type, view ->
             view.setOnClickListener { HistoryClickHandler(this, type).invoke(it) }
