@@ -3,8 +3,10 @@ package tasks;
 import java.util.concurrent.Executor;
 
 /** Stand-in for the Tasks API's Task implementation (Play services can't run here): a task already finished with its result. */
-public class TaskImpl implements PendingTask {
+public class TaskImpl implements PendingTask, Task {
     public final Object result;
+    public Exception exception;
+    public boolean canceled;
 
     public TaskImpl(Object result) {
         this.result = result;
@@ -12,7 +14,7 @@ public class TaskImpl implements PendingTask {
 
     @Override
     public boolean isSuccessful() {
-        return true;
+        return exception == null && !canceled;
     }
 
     @Override
@@ -27,7 +29,7 @@ public class TaskImpl implements PendingTask {
 
     @Override
     public Exception getException() {
-        return null;
+        return exception;
     }
 
     /** A finished task runs the listener at once on the executor. */

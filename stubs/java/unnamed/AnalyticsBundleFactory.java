@@ -53,4 +53,14 @@ public final class AnalyticsBundleFactory {
     public static void checkElement(Object element) {
         java.util.Objects.requireNonNull(element);
     }
+
+    /** Kotlin's string concatenation outline: a + b. */
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
+    /** Kotlin's string concatenation outline: a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

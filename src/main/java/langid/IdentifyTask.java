@@ -51,7 +51,7 @@ public final class IdentifyTask implements Callable {
       WrapperAdapter adapter = new WrapperAdapter(15);
       TextResultBuilder result = new TextResultBuilder(12, 0);
       result.text = detectedLanguage;
-      adapter.payload = new TextPayload(result);
+      adapter.target = new TextPayload(result);
       LogEventWrapper event = new LogEventWrapper(adapter);
       identifier.logMetrics(
           startTimeMillis, ErrorCode.NO_ERROR, event, logEnabled);

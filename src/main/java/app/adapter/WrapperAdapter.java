@@ -19,7 +19,7 @@ import android.util.Log;
 import android.view.ContentInfo;
 
 import androidx.appcompat.app.a0_2;
-import androidx.camera.view.PreviewView;
+import previewcopy.PreviewView;
 
 import runnables.HistoryEntry;
 
@@ -576,7 +576,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
 
         HeadersBuilder a = DeviceQuirks.quirks;
 
-        boolean shouldUseTextureView = a.get(TextureViewQuirk.class) != null || a.get(SurfaceViewQuirk.class) != null;
+        boolean shouldUseTextureView = a.findOfType(TextureViewQuirk.class) != null || a.findOfType(SurfaceViewQuirk.class) != null;
 
         // TextureView is forced when RGBA8888 output is required, on API 24 and below, on legacy
         // hardware, or when either quirk is present. Otherwise the mode picks the view by ordinal:
@@ -633,11 +633,11 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
         Executor executor = ContextCompat.getMainExecutor(((PreviewView) this.target).getContext());
         // If this observer is already registered, its old wrapper is deactivated before the new
         // one replaces it. The swap runs under the map lock.
-        synchronized ((Map) cameraController.entries) {
-            ObserverWrapper previousState = (ObserverWrapper) ((Map) cameraController.entries).get(previewStreamStateObserver);
+        synchronized ((Map) cameraController.secondary) {
+            ObserverWrapper previousState = (ObserverWrapper) ((Map) cameraController.secondary).get(previewStreamStateObserver);
             if (previousState != null) previousState.active.set(false);
             ObserverWrapper nextState = new ObserverWrapper(executor, previewStreamStateObserver);
-            ((Map) cameraController.entries).put(previewStreamStateObserver, nextState);
+            ((Map) cameraController.secondary).put(previewStreamStateObserver, nextState);
             Guard.directExecutor().execute(new ObserverSwap(cameraController, previousState, nextState, 2));
         }
         ((PreviewView) this.target).y.onSurfaceRequested(surfaceRequest, new ConsentCallback(this, previewStreamStateObserver, cameraInternal, 4));

@@ -59,4 +59,9 @@ public final class b51 {
     public static kotlinx.coroutines.CompletableJob b() {
         return kotlinx.coroutines.JobKt.Job(null);
     }
+
+    /** Guava's Strings.isNullOrEmpty(text) */
+    public static boolean S0(String text) {
+        return com.google.common.base.Strings.isNullOrEmpty(text);
+    }
 }

@@ -30,8 +30,8 @@ public final class ib1 {
     }
 
     /** ML Kit's list transform: each item through {@code function}, in order. */
-    public static List P0(List items, Function function) {
-        List out = new ArrayList(items.size());
+    public static ArrayList P0(List items, Function function) {
+        ArrayList out = new ArrayList(items.size());
         for (Object item : items) {
             out.add(function.apply(item));
         }
@@ -56,5 +56,12 @@ public final class ib1 {
             kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** Tasks.forException(error) */
+    public static tasks.TaskImpl C(Exception error) {
+        tasks.TaskImpl task = new tasks.TaskImpl(null);
+        task.exception = error;
+        return task;
     }
 }

@@ -64,4 +64,19 @@ public final class y91 {
         }
         return file.getPath();
     }
+
+    /** ML Kit's corner points of a text parcel's rotated box. */
+    public static java.util.List x0(Object box) {
+        return ((com.google.android.gms.internal.mlkit_vision_text_common.zzl.Box) box).corners;
+    }
+
+    /** ML Kit's bounding rectangle of corner points. */
+    public static android.graphics.Rect i0(java.util.List points) {
+        android.graphics.Rect rect = new android.graphics.Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
+        for (Object item : points) {
+            android.graphics.Point point = (android.graphics.Point) item;
+            rect.union(point.x, point.y);
+        }
+        return rect;
+    }
 }

@@ -1,0 +1,5 @@
+package camera;
+
+/** Stands in for CameraX's SurfaceRequest.TransformationInfo. */
+public class TransformationInfo {
+}

@@ -1,0 +1,5 @@
+package cameraimpl;
+
+/** Stands in for CameraX's CameraInfo. */
+public interface CameraInfo {
+}

@@ -1,0 +1,6 @@
+package loaders;
+
+/** Stands in for Glide's ModelLoaderFactory (Glide isn't in the build). */
+public interface LoaderFactory {
+    ModelLoader createLoader(MultiLoaderFactory factory);
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+/** Stand-in for the measurement SDK's worker (Firebase Analytics can't run here). */
+public class WorkerScheduler {
+    public void checkOnWorkerThread() {
+    }
+}

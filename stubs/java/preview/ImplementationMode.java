@@ -1,0 +1,7 @@
+package preview;
+
+/** Stands in for CameraX's PreviewView.ImplementationMode. */
+public enum ImplementationMode {
+    PERFORMANCE,
+    COMPATIBLE
+}

@@ -1,0 +1,5 @@
+package preview;
+
+/** Stands in for CameraX's PreviewTransformation. */
+public class PreviewTransform {
+}

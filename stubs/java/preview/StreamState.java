@@ -1,0 +1,7 @@
+package preview;
+
+/** Stands in for CameraX's PreviewView.StreamState. */
+public enum StreamState {
+    IDLE,
+    STREAMING
+}

@@ -1,0 +1,7 @@
+package quirks;
+
+import elements.HeaderItem;
+
+/** Stands in for CameraX's TextureViewRotationQuirk. */
+public class TextureViewQuirk implements HeaderItem {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Stands in for the DataStore event channel a storage role wraps. */
+public class EventChannel {
+}

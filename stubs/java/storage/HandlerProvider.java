@@ -1,0 +1,6 @@
+package storage;
+
+/** Stands in for DataStore's storage connection factory role: createStorageHandler. */
+public interface HandlerProvider {
+    Object createStorageHandler();
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Stands in for DataStore's Storage. */
+public class StorageEngine {
+}
