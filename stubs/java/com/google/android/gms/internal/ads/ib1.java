@@ -64,4 +64,14 @@ public final class ib1 {
         task.exception = error;
         return task;
     }
+
+    /** IOUtils.closeQuietly(closeable) */
+    public static void q(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+    }
 }

@@ -17,4 +17,9 @@ public final class q6_2 {
     public static void q(String prefix, int value, String tag) {
         android.util.Log.d(tag, prefix + value);
     }
+
+    /** Kotlin's string template outline: builder + value + suffix. */
+    public static String m(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,0 +1,5 @@
+package caching;
+
+/** Stands in for PdfBox's ResourceCache. */
+public class ResourceCache {
+}

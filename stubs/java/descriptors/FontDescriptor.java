@@ -1,0 +1,5 @@
+package descriptors;
+
+/** Stands in for PdfBox's PDFontDescriptor. */
+public class FontDescriptor {
+}

@@ -1,0 +1,5 @@
+package pdfio;
+
+/** Stands in for PdfBox's RandomAccessRead. */
+public interface DataSource {
+}

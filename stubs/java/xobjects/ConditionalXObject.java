@@ -1,0 +1,11 @@
+package xobjects;
+
+import caching.ResourceCache;
+import pdfobjects.CosStream;
+
+/** Stands in for PdfBox's PDTransparencyGroup. */
+public class ConditionalXObject extends OtherXObject {
+    public ConditionalXObject(CosStream stream, ResourceCache cache) {
+        super(stream, cache);
+    }
+}
