@@ -54,6 +54,9 @@ import com.permissionx.guolindev.PermissionX
 
 import androidx.appcompat.app.ActionBarDrawerToggle as NavigationDrawerToggle
 import app.callbacks.LanguagePickerClickListener
+import app.callbacks.BannerStateHandler
+import app.callbacks.IntentLaunchCallback
+import app.callbacks.MainClickAction
 import app.callbacks.MainInterstitialCallbacks
 import app.callbacks.PermissionCallbacks
 
@@ -125,7 +128,7 @@ class MainActivity : LocaleBaseActivity() {
         if (b51.s(this, mode)) {
             showInterstitialThenStart(intent)
         } else {
-            b51.a0(this, this, mode, { granted -> if (granted as Boolean) showInterstitialThenStart(intent) })
+            b51.a0(this, this, mode, IntentLaunchCallback(this, intent, 0))
         }
     }
 
@@ -183,9 +186,11 @@ class MainActivity : LocaleBaseActivity() {
         arrayFlags = LanguageData.flags.copyOfRange(0, 101)
 
         ViewModelProvider(this).get(ConversationsViewModel::class.java).conversations.observe(this) {
+            MainClickAction(this, 0).invoke(it)
         }
 
         ViewModelProvider(this).get(HistoryViewModel::class.java).allHistory.observe(this) {
+            MainClickAction(this, 7).invoke(it)
         }
 
         isForeground.value = true
@@ -315,6 +320,7 @@ class MainActivity : LocaleBaseActivity() {
                         NativeAdManager.isBannerFlagEnabled,
                         getBinding().contentBinding.loadingLayoutBanner
                     )
+                    NativeAdManager.bannerCallback = BannerStateHandler(0, this@MainActivity)
                 } else {
                     getBinding().contentBinding.bannerContainer.visibility = View.GONE
                 }
@@ -380,8 +386,10 @@ class MainActivity : LocaleBaseActivity() {
             getBinding().contentBinding.toolbar, R.string.open, R.string.close
         ).syncState()
         getBinding().contentBinding.settings.setOnClick {
+            MainClickAction(this, 8).invoke(it)
         }
         getBinding().contentBinding.dictionarylayout.setOnClick {
+            MainClickAction(this, 9).invoke(it)
         }
 
         val languageListSource = ArrayList<LanguageItem>()
@@ -416,26 +424,35 @@ class MainActivity : LocaleBaseActivity() {
 
 
         getBinding().contentBinding.layout.setOnClick {
+            MainClickAction(this, 10).invoke(it)
         }
         getBinding().contentBinding.voiceTranslator.setOnClick {
+            MainClickAction(this, 11).invoke(it)
         }
 
         getBinding().contentBinding.documentlayout.setOnClick {
+            MainClickAction(this, 1).invoke(it)
         }
 
         getBinding().contentBinding.voiceConversation.setOnClick {
+            MainClickAction(this, 2).invoke(it)
         }
 
         getBinding().contentBinding.historylayout.setOnClick {
+            MainClickAction(this, 3).invoke(it)
         }
 
         getBinding().contentBinding.premium.setOnClick{
+            MainClickAction(this, 4).invoke(it)
         }
 
         getBinding().contentBinding.cameraLayout.setOnClick {
+            // The camera opens without the interstitial, once b51.s finds the permission granted.
+            MainClickAction(this, 5).invoke(it)
         }
 
         getBinding().contentBinding.ocrlayout.setOnClick {
+            MainClickAction(this, 6).invoke(it)
         }
 
         // Back presses on this screen go to HomeBackPressedCallback.
