@@ -9,6 +9,7 @@ import app.ads2.NativeAdManager
 import app.callbacks.AdEventLogger
 import app.callbacks.InterstitialAdCallbacks
 import app.callbacks.InterstitialAdHandler
+import app.language.FeatureAdapter
 import app.metrics.AppState
 import app.metrics.setOnClick
 import app.nativead.NativeAdType
@@ -45,6 +46,7 @@ class WelcomeAcitivity : LocaleBaseActivity() {
             .logEvent(event, AnalyticsBundleFactory.create(event, event, "event12312", event))
 
         getBinding().featureList.layoutManager = LinearLayoutManager(this)
+        getBinding().featureList.adapter = FeatureAdapter(this)
         AppState.onAdClosed = { position -> selectedFeatures.add(position as Int) }
 
         if (AppState.isAdEligible(this)) {
