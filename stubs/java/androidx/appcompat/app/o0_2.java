@@ -19,12 +19,15 @@ public class o0_2 {
     public void r(n0_2 panel, boolean doCallback) {
     }
 
-    /** mActionBar */
+    /** mActionBar (none is made here) */
     public com.bumptech.glide.d_2 x0;
+
+    /** The action bar's themed context (getActionBarThemedContext); the stand-in has none. */
+    public android.content.Context themedContext;
 
     /** getActionBarThemedContext */
     public android.content.Context x() {
-        return null;
+        return themedContext;
     }
 
     /** initWindowDecorActionBar */
