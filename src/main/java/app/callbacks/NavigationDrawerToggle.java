@@ -1,8 +1,10 @@
 package app.callbacks;
 
+import android.view.View;
+
 import androidx.appcompat.app.c_2;
 import androidx.appcompat.app.d_2;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.ActionBarDrawerToggle.DelegateProvider;
 import androidx.appcompat.app.f_2;
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.Toolbar;
@@ -11,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.adapter.WrapperAdapter;
 import app.bridge.TaggedWrapper;
 
-import graphics.DrawerArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.MainActivity;
@@ -20,7 +22,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Ma
  * Keeps a drawer arrow icon in step with a DrawerLayout. The icon's host is chosen once in the
  * constructor: the toolbar if given, else the activity.
  */
-public final class NavigationDrawerToggle implements androidx.drawerlayout.widget.c_2 {
+public final class NavigationDrawerToggle implements DrawerLayout.DrawerListener {
 
     public final DrawerArrowDrawable drawerArrow;
     public final MainActivity activity;
@@ -40,8 +42,8 @@ public final class NavigationDrawerToggle implements androidx.drawerlayout.widge
         if (toolbar != null) {
             this.toggleDelegate = new f_2(toolbar);
             toolbar.setNavigationOnClickListener(new c_2(0, this));
-        } else if (activity instanceof e_2) {
-            final o0_2 ad = (o0_2) activity.A();
+        } else if (activity instanceof DelegateProvider) {
+            final o0_2 ad = (o0_2) (Object) activity.getDelegate();
             this.toggleDelegate = new TaggedWrapper(1, ad);
         } else {
             this.toggleDelegate = new WrapperAdapter(1, activity);
@@ -63,19 +65,35 @@ public final class NavigationDrawerToggle implements androidx.drawerlayout.widge
      */
     public final void setArrowProgress(float f) {
         if (f == 1.0f) {
-            if (!this.drawerArrow.flipped) {
-                this.drawerArrow.flipped = true;
-                this.drawerArrow.invalidateSelf();
-            }
+            this.drawerArrow.setVerticalMirror(true);
         } else if (f == 0.0f) {
-            if (this.drawerArrow.flipped) {
-                this.drawerArrow.flipped = false;
-                this.drawerArrow.invalidateSelf();
-            }
+            this.drawerArrow.setVerticalMirror(false);
         }
-        if (this.drawerArrow.progress != f) {
-            this.drawerArrow.progress = f;
-            this.drawerArrow.invalidateSelf();
+        this.drawerArrow.setProgress(f);
+    }
+
+    @Override
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
+        setArrowProgress(this.animateIndicator ? Math.min(1.0f, Math.max(0.0f, slideOffset)) : 0.0f);
+    }
+
+    @Override
+    public final void onDrawerOpened(View drawerView) {
+        setArrowProgress(1.0f);
+        if (this.showIndicator) {
+            this.toggleDelegate.q(this.closeDrawerRes);
         }
+    }
+
+    @Override
+    public final void onDrawerClosed(View drawerView) {
+        setArrowProgress(0.0f);
+        if (this.showIndicator) {
+            this.toggleDelegate.q(this.openDrawerRes);
+        }
+    }
+
+    @Override
+    public final void onDrawerStateChanged(int newState) {
     }
 }

@@ -52,10 +52,10 @@ import app.metrics.setOnClick
 
 import com.permissionx.guolindev.PermissionX
 
-import androidx.appcompat.app.ActionBarDrawerToggle as NavigationDrawerToggle
 import app.callbacks.LanguagePickerClickListener
 import app.callbacks.BannerStateHandler
 import app.callbacks.IntentLaunchCallback
+import app.callbacks.NavigationDrawerToggle
 import app.callbacks.MainClickAction
 import app.callbacks.MainInterstitialCallbacks
 import app.callbacks.PermissionCallbacks
@@ -383,8 +383,8 @@ class MainActivity : LocaleBaseActivity() {
         NavigationDrawerToggle(
             this,
             getBinding().secondaryDrawer,
-            getBinding().contentBinding.toolbar, R.string.open, R.string.close
-        ).syncState()
+            getBinding().contentBinding.toolbar
+        )
         getBinding().contentBinding.settings.setOnClick {
             MainClickAction(this, 8).invoke(it)
         }
