@@ -31,9 +31,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
  */
 public final class UpdateSnackbarListener implements y8.a_2 {
     public final Activity activity;
-    public final zf.l_2 updateCallback;
+    public final kotlin.jvm.functions.Function1 updateCallback;
 
-    public UpdateSnackbarListener(LocaleBaseActivity activity, zf.l_2 updateCallback) {
+    public UpdateSnackbarListener(LocaleBaseActivity activity, kotlin.jvm.functions.Function1 updateCallback) {
         this.activity = activity;
         this.updateCallback = updateCallback;
     }
@@ -170,11 +170,11 @@ public final class UpdateSnackbarListener implements y8.a_2 {
         }
 
         if (installState.a == 6) {
-            zf.l_2 callback = this.updateCallback;
+            kotlin.jvm.functions.Function1 callback = this.updateCallback;
             // updateCallback may be null; then state 6 is ignored.
             if (callback != null) {
                 boolean updateReady = true;
-                callback.h(updateReady);
+                callback.invoke(updateReady);
             }
         }
     }
