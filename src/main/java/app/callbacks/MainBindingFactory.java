@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.b51;
-import com.garmedor.translator.dictionary.all.voice.translate.live.R;
+import unnamed.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.MainActivity;
 
 import app.translate.AppUpdateManager;
@@ -21,7 +21,7 @@ import app.ui.binding.DrawerBinding;
 import app.ui.binding.NavigationBinding;
 
 // Case 0 inflates and binds the main activity layout; any other case creates the activity's AppUpdateManager.
-public final class MainBindingFactory implements zf.a_2 {
+public final class MainBindingFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Chooses the branch in a(). 0 inflates and binds the main layout; every other value, negative
      * ones included, builds an AppUpdateManager.
@@ -38,13 +38,13 @@ public final class MainBindingFactory implements zf.a_2 {
      * a new AppUpdateManager on every call, and nothing is cached between calls.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         MainActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
             {
-                androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+                androidx.lifecycle.MutableLiveData visibleState = MainActivity.visibleState;
                 b51.q("this$0", activity);
                 // Inflated with no parent and not attached. The cast below requires the layout's
                 // root to be a DrawerLayout; any other root type fails with ClassCastException
@@ -167,7 +167,7 @@ public final class MainBindingFactory implements zf.a_2 {
             }
             default:
             {
-                androidx.lifecycle.h0_2 visibleState = MainActivity.visibleState;
+                androidx.lifecycle.MutableLiveData visibleState = MainActivity.visibleState;
                 b51.q("this$0", activity);
                 return new AppUpdateManager(activity);
             }

@@ -56,6 +56,7 @@ import app.callbacks.LanguagePickerClickListener
 import app.callbacks.BannerStateHandler
 import app.callbacks.IntentLaunchCallback
 import app.callbacks.NavigationDrawerToggle
+import app.callbacks.MainBindingFactory
 import app.callbacks.MainClickAction
 import app.callbacks.MainInterstitialCallbacks
 import app.callbacks.PermissionCallbacks
@@ -82,7 +83,7 @@ import com.google.android.gms.ads.AdView
 class MainActivity : LocaleBaseActivity() {
 
     private val bindingHolder by lazy {
-        DrawerBinding.inflate(layoutInflater)
+        MainBindingFactory(this, 0).invoke() as DrawerBinding
     }
     fun getBinding() = bindingHolder
 
