@@ -63,4 +63,9 @@ public final class AnalyticsBundleFactory {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** sb.append(value).append(end).toString() */
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -1,21 +1,21 @@
 package imaging.packet;
 
-import h0.ImagePacket;
+import androidx.camera.core.processing.Packet;
 
-import w.OutputFileOptions;
+import androidx.camera.core.ImageCapture.OutputFileOptions;
 
 /**
  * Value object: equals and hashCode both use the packet and the output options.
  */
 public final class PacketWithOutputOptions {
     public final OutputFileOptions outputFileOptions;
-    public final ImagePacket packet;
+    public final Packet packet;
 
     /**
      * outputFileOptions is not checked here, but equals and hashCode dereference it, so it must be
      * non-null.
      */
-    public PacketWithOutputOptions(ImagePacket imageProxy, OutputFileOptions outputFileOptions) {
+    public PacketWithOutputOptions(Packet imageProxy, OutputFileOptions outputFileOptions) {
         if (imageProxy == null) {
             throw new NullPointerException("Null packet");
         }

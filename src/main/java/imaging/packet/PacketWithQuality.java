@@ -1,6 +1,6 @@
 package imaging.packet;
 
-import h0.ImagePacket;
+import androidx.camera.core.processing.Packet;
 
 import unnamed.AnalyticsBundleFactory;
 
@@ -9,12 +9,12 @@ import unnamed.AnalyticsBundleFactory;
  */
 public final class PacketWithQuality {
     public final int jpegQuality;
-    public final ImagePacket packet;
+    public final Packet packet;
 
     /**
      * Only the packet is null-checked, and quality is stored without any range check.
      */
-    public PacketWithQuality(ImagePacket imageProxy, int i) {
+    public PacketWithQuality(Packet imageProxy, int i) {
         if (imageProxy == null) {
             throw new NullPointerException("Null packet");
         }
