@@ -6,49 +6,8 @@ import android.graphics.Rect;
 import java.util.List;
 
 /** Stand-in for ML Kit's recognized text line parcel. */
-public final class zzsc {
-    private final String text;
-    private final Rect frame;
-    private final List<Point> points;
-    private final String language;
-    private final List<zzsa> children;
-    private final float confidence;
-
+public final class zzsc extends TextParcel<zzsa> {
     public zzsc(String text, Rect frame, List<Point> points, String language, List<zzsa> children, float confidence) {
-        this.text = text;
-        this.frame = frame;
-        this.points = points;
-        this.language = language;
-        this.children = children;
-        this.confidence = confidence;
-    }
-
-    /** angle: the text is upright */
-    public final float zza() {
-        return 0f;
-    }
-
-    public final float zzb() {
-        return confidence;
-    }
-
-    public final Rect zzc() {
-        return frame;
-    }
-
-    public final String zzd() {
-        return language;
-    }
-
-    public final String zze() {
-        return text;
-    }
-
-    public final List<Point> zzf() {
-        return points;
-    }
-
-    public final List<zzsa> zzg() {
-        return children;
+        super(text, frame, points, language, children, confidence);
     }
 }
