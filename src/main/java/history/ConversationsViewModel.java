@@ -13,8 +13,9 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppData
 import java.util.List;
 
 /**
- * The saved conversations. Saving and deleting one run as SaveConversationJob and AdLoadSuspend
- * in this view model's scope; deleteAll blocks, so callers run it off the main thread.
+ * The saved conversations. Saving one runs as SaveConversationJob in the process's scope, so it
+ * outlives the closing screen; deleting one as AdLoadSuspend in this view model's scope; deleteAll
+ * blocks, so callers run it off the main thread.
  */
 public final class ConversationsViewModel extends AndroidViewModel {
    public final LiveData<List<Conversation>> conversations;

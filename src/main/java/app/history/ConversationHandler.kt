@@ -150,7 +150,7 @@ class ConversationHandler(val f: ConversationListFragment, val i:Int):(Any?) -> 
                 }
 
 // Add the grouped translations to the output while ensuring the order is maintained
-                for ((date, items) in groupedMap.entries.sortedByDescending { it.key }) {
+                for ((date, items) in groupedMap.entries.sortedByDescending { ConversationListFragment.parseDate(f, it.key) }) {
                     groupedTranslations.add(DateHeaderItem(date)) // Add the date header
                     items.forEach { groupedTranslations.add(ConversationItem(it)) // Add sub-items
                     }

@@ -75,7 +75,7 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
                 }
 
 // Add the grouped translations to the output while ensuring the order is maintained
-                for ((date, items) in groupedMap.entries.sortedByDescending { it.key }) {
+                for ((date, items) in groupedMap.entries.sortedByDescending { TranslationHistoryFragment.parseDate(f, it.key) }) {
                     groupedTranslations.add(DateHeader(date)) // Add the date header
                     items.forEach { groupedTranslations.add(TranslationItem(it)) // Add sub-items
                     }

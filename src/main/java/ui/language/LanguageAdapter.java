@@ -37,8 +37,8 @@ public final class LanguageAdapter extends LanguageSelectionAdapter {
     public List visibleLanguages;
     /**
      * -1 never equals a bound position, so every row renders unselected until setLanguages finds
-     * the stored language. The value is an index into allLanguages, while binding compares it with
-     * the position in visibleLanguages.
+     * the stored language. The value is an index into allLanguages, which binding compares with
+     * the row's own language index.
      */
     public final LanguagePrefs defaultValueStore;
 
@@ -86,11 +86,11 @@ public final class LanguageAdapter extends LanguageSelectionAdapter {
                 viewHolder1.nameView.setText(language.name);
                 viewHolder1.flagView.setImageResource(language.flagResId);
                 UiExtensionsKt.setOnClickWithDebounce(viewHolder1.container, new ClickListener(viewHolder1.adapter, position, language, 4));
-                // Radio state, background and text color all come from the same position test and
+                // Radio state, background and text color all come from the same index test and
                 // must stay in step.
-                viewHolder1.radioButton.setChecked(position == viewHolder1.adapter.selectedPosition);
-                viewHolder1.itemView.setBackgroundResource(position == viewHolder1.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
-                viewHolder1.nameView.setTextColor(position == viewHolder1.adapter.selectedPosition ? ContextCompat.getColor(viewHolder1.nameView.getContext(), R.color.white) : ContextCompat.getColor(viewHolder1.nameView.getContext(), R.color.text_color));
+                viewHolder1.radioButton.setChecked(language.index == viewHolder1.adapter.selectedPosition);
+                viewHolder1.itemView.setBackgroundResource(language.index == viewHolder1.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
+                viewHolder1.nameView.setTextColor(language.index == viewHolder1.adapter.selectedPosition ? ContextCompat.getColor(viewHolder1.nameView.getContext(), R.color.white) : ContextCompat.getColor(viewHolder1.nameView.getContext(), R.color.text_color));
                 return;
             default:
                 LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
@@ -98,10 +98,10 @@ public final class LanguageAdapter extends LanguageSelectionAdapter {
 
                 viewHolder.nameView.setText(language2.name);
                 viewHolder.flagView.setImageResource(language2.flagResId);
-                viewHolder.radioButton.setChecked(position == viewHolder.adapter.selectedPosition);
+                viewHolder.radioButton.setChecked(language2.index == viewHolder.adapter.selectedPosition);
                 UiExtensionsKt.setOnClickWithDebounce(viewHolder.container, new ClickListener(viewHolder.adapter, position, language2, 5));
-                viewHolder.itemView.setBackgroundResource(position == viewHolder.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
-                viewHolder.nameView.setTextColor(position == viewHolder.adapter.selectedPosition ? ContextCompat.getColor(viewHolder.nameView.getContext(), R.color.white) : ContextCompat.getColor(viewHolder.nameView.getContext(), R.color.text_color));
+                viewHolder.itemView.setBackgroundResource(language2.index == viewHolder.adapter.selectedPosition ? R.drawable.card_item_selected : R.drawable.card_item_unselected);
+                viewHolder.nameView.setTextColor(language2.index == viewHolder.adapter.selectedPosition ? ContextCompat.getColor(viewHolder.nameView.getContext(), R.color.white) : ContextCompat.getColor(viewHolder.nameView.getContext(), R.color.text_color));
         }
     }
 

@@ -2,7 +2,8 @@ package app.conversation.solo;
 
 import android.util.Log;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.ib1;
@@ -67,7 +68,7 @@ public final class SaveDualConversationJob extends SuspendLambda implements Func
         // A null conversationsViewModel throws after the conversation is built, so nothing is
         // saved.
         if (conversationsViewModel != null) {
-            ib1.d0(ViewModelKt.getViewModelScope(conversationsViewModel), Dispatchers.getIO(), new SaveConversationJob(conversationsViewModel, conversation, null), 2);
+            ib1.d0(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), Dispatchers.getIO(), new SaveConversationJob(conversationsViewModel, conversation, null), 2);
         } else {
             b51.j0("conversationsViewModel");
             throw null;

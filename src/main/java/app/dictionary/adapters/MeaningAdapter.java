@@ -113,6 +113,8 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
                 }
 
             }
+            // With no example the text is hidden, so a recycled row never shows old ones.
+            ((TextView) binding.exampleText).setVisibility(examples.length() == 0 ? View.GONE : View.VISIBLE);
         }
         Iterable synonyms = item.getSynonyms();
         Iterable synonymList = new ArrayList();

@@ -96,7 +96,7 @@ class TranslateClickHandler(
             val text = y.translatedText.text.toString()
             if (text.isNotEmpty()) {
                 // Throws if targetLanguage is null, even before any speech starts.
-                val locale = Locale( activity.targetLanguage!!)
+                val locale = Locale.forLanguageTag( activity.targetLanguage!!)
                 activity.tts.setLanguage(locale)
                 activity. handler = Handler( Looper.getMainLooper())
                 showView(y.volumeProgress)
@@ -271,7 +271,7 @@ class TranslateClickHandler(
             val text = y.sourceText.text.toString()
             if (text.isNotEmpty()) {
                 // Source-text speech uses sourceLanguage, which throws if null.
-                val locale = Locale( activity.sourceLanguage!!)
+                val locale = Locale.forLanguageTag( activity.sourceLanguage!!)
                 activity.tts.setLanguage(locale)
                 activity. handler = Handler( Looper.getMainLooper())
                 showView(y.volumeProgress)

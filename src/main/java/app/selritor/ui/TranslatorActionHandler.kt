@@ -90,6 +90,7 @@ class TranslatorActionHandler(
                     // Read after the name swap, so these labels show the new order.
                     binding.firstLanguageName.setText(activity.sessionManager.getFirstLang().toString())
                     binding.secondLanguageName.setText(activity.sessionManager.getSecondLang().toString())
+                    binding.firstLanguageTitle.setText(activity.sessionManager.getFirstLang().toString())
                     // Toggled on every swap, so an even number of swaps leaves it unchanged;
                     // saveTranslationHistory uses it to order the stored language ids.
                     activity.isSwapped = !activity.isSwapped

@@ -77,6 +77,8 @@ class ButtonClickHandler(
                     activity.secondLanguageCode = activity.sessionManager.secondCode
                     activity.sessionManager.firstCode = activity.secondLanguageCode
                     activity.sessionManager.secondCode = activity.firstLanguageCode
+                    activity.firstCode = activity.sessionManager.firstCode
+                    activity.secondCode = activity.sessionManager.secondCode
                     activity.sessionManager.logState("swapPosition")
 
                     // Update UI to reflect language change

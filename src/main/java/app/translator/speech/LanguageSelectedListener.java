@@ -59,6 +59,7 @@ public final class LanguageSelectedListener implements LanguageSelectionListener
                         throw null;
                     }
                     voiceTranslatorBinding.firstLangView.setText(langFirst);
+                    voiceTranslatorBinding.languageTextm.setText(langFirst);
                     LanguagePrefs languagePrefs2 = voiceTranslatorActivity.sessionManager;
                     if (languagePrefs2 == null) {
                         b51.j0("sessionManager");

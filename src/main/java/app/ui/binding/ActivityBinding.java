@@ -91,7 +91,7 @@ public final class ActivityBinding {
         translateMoreButton = find(root, R.id.translateMoreButton);
         nativeAdLayout = find(root, R.id.nativeAdLayout);
 
-        inputEditText = inputText;
+        inputEditText = sourceText;
         outputEditText = translatedText;
         outputLayout = translatelayout;
         loadingView = volumeProgress;

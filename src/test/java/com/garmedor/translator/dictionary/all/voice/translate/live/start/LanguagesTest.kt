@@ -64,7 +64,7 @@ class LanguagesTest {
 
         val slider = Robolectric.buildActivity(SliderActivity::class.java, next).setup().get()
         assertEquals("ar", slider.resources.configuration.locales[0].language)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, slider.resources.configuration.layoutDirection)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, slider.window.decorView.layoutDirection)
         assertEquals("التالي", slider.getString(R.string.next))
     }
 

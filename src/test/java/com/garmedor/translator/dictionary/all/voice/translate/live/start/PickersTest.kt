@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,7 @@ import java.time.Duration
 class PickersTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun pick(home: MainActivity, label: TextView, query: String, expected: String) {
+    private fun firstRow(home: MainActivity, label: TextView, query: String): View {
         label.performClick()
         idle()
         val dialog = home.supportFragmentManager.findFragmentByTag("SelectLanguageDialog") as DialogFragment
@@ -33,7 +35,11 @@ class PickersTest {
         val list = view.findViewById<RecyclerView>(R.id.languageList)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        val row = list.getChildAt(0)
+        return list.getChildAt(0)
+    }
+
+    private fun pick(home: MainActivity, label: TextView, query: String, expected: String) {
+        val row = firstRow(home, label, query)
         assertEquals(expected, row.findViewById<TextView>(R.id.textView).text.toString())
         Thread.sleep(600) // the rows take a click 500 ms after they are bound (SafeClickListener)
         row.performClick()
@@ -46,12 +52,14 @@ class PickersTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val content = home.getBinding().contentBinding
-        pick(home, content.spinnerSourceLanguage, "germ", "German")
+        pick(home, content.spinnerSourceLanguage, "haitian", "Haitian Creole")
         pick(home, content.spinnerTargetLanguage, "JAPAN", "Japanese")
 
         val prefs = LanguagePrefs(RuntimeEnvironment.getApplication() as Context)
-        assertEquals(listOf("German", "de", "Japanese", "ja"), listOf(prefs.firstLang, prefs.firstCode, prefs.secondLang, prefs.secondCode))
-        assertEquals("German", content.spinnerSourceLanguage.text.toString())
+        assertEquals(listOf("Haitian Creole", "ht", "Japanese", "ja"), listOf(prefs.firstLang, prefs.firstCode, prefs.secondLang, prefs.secondCode))
+        assertEquals("Haitian Creole", content.spinnerSourceLanguage.text.toString())
         assertEquals("Japanese", content.spinnerTargetLanguage.text.toString())
+        // searched again, the picker marks the saved language's row
+        assertTrue(firstRow(home, content.spinnerSourceLanguage, "creole").findViewById<RadioButton>(R.id.radioButton).isChecked)
     }
 }

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch.CallbackDispatcher
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.Conversation
 import app.conversation.solo.ConversationObserverCoroutine
 import app.conversation.solo.LanguagePickerListener
@@ -136,7 +136,7 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
         val now = Date()
         val conversation = Conversation(conversationId, "Solo", SimpleDateFormat("MM dd, yyyy", Locale.getDefault()).format(now),
             SimpleDateFormat("hh:mm:ss a", Locale.getDefault()).format(now), ArrayList(chats))
-        conversationsViewModel.viewModelScope.launch(Dispatchers.IO, block = SaveConversationJob(conversationsViewModel, conversation, null))
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO, block = SaveConversationJob(conversationsViewModel, conversation, null))
     }
 
     override fun onStop() {

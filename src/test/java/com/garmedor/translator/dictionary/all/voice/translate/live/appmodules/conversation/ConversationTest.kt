@@ -60,7 +60,7 @@ class ConversationTest {
         assertEquals(lines, rows(solo.get(), R.id.chatRecyclerView, 2, R.id.mainText, R.id.translatedText))
         speakRow(solo.get(), solo.get().textToSpeech, R.id.chatRecyclerView, 1, "El perro come carne.", "es") { solo.get().chats[1].isPlaying }
 
-        solo.pause().stop()
+        solo.pause().stop().destroy()
         val saved = saved("Solo")
         assertEquals(lines.map { it[0] }, saved.chats.map { (it as vd.ChatMessage).text })
 
@@ -83,7 +83,7 @@ class ConversationTest {
         assertEquals(lower, rows(dual.get(), R.id.downRecyclerView, 2, R.id.mainText))
         speakRow(dual.get(), dual.get().textToSpeech, R.id.upRecyclerView, 0, "The cat eats fish.", "en") { dual.get().inputChats[0].isPlaying }
 
-        dual.pause().stop()
+        dual.pause().stop().destroy()
         val saved = saved("Dual")
         assertEquals(upper.map { it[0] }, saved.chats.map { (it as vd.ChatMessage).text })
 

@@ -41,7 +41,7 @@ import vd.ChatMessage
 class HistoryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val march = "03 05, 2025"
-    private val january = "01 02, 2024"
+    private val december = "12 20, 2024"
 
     @After
     fun closeDatabase() {
@@ -52,13 +52,13 @@ class HistoryTest {
     @Test
     fun savedTranslationsShowByDateOpenAndDelete() {
         val vm = HistoryViewModel(app)
-        for ((text, translated, date) in listOf(Triple("Good morning", "Buenos días", january), Triple("Cat", "Gato", march), Triple("Dog", "Perro", march))) {
+        for ((text, translated, date) in listOf(Triple("Good morning", "Buenos días", december), Triple("Cat", "Gato", march), Triple("Dog", "Perro", march))) {
             save(vm, SaveTranslationHistoryJob(vm, TranslationHistory(0, text, translated, 0, 0, date, "English", "Spanish"), null))
         }
         val history = start()
         val list = history.findViewById<RecyclerView>(R.id.recyclerViewHistory)
         until { list.adapter!!.itemCount == 5 }
-        assertEquals(listOf(march, "Cat", "Dog", january, "Good morning"), shown(list))
+        assertEquals(listOf(march, "Cat", "Dog", december, "Good morning"), shown(list))
 
         row(list, "Cat").performClick()
         val opened = shadowOf(history).nextStartedActivity
@@ -78,7 +78,7 @@ class HistoryTest {
     fun savedConversationsShowByDateReopenAndDelete() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val vm = ConversationsViewModel(app)
-        for ((id, type, date, line) in listOf(listOf(1, "Solo", march, "Hello"), listOf(2, "Dual", march, "Thanks"), listOf(3, "Dual", january, "Bye"))) {
+        for ((id, type, date, line) in listOf(listOf(1, "Solo", march, "Hello"), listOf(2, "Dual", march, "Thanks"), listOf(3, "Dual", december, "Bye"))) {
             val chat = ChatMessage(0, 0, line as String, "$line!", "10:00 AM", "en", "es", 0, 0, "English", "Spanish")
             save(vm, SaveConversationJob(vm, Conversation(id as Int, type as String, date as String, "10:00:00 AM", listOf(chat)), null))
         }
@@ -86,7 +86,7 @@ class HistoryTest {
         history.findViewById<View>(R.id.conversationTab).performClick()
         val list = history.findViewById<RecyclerView>(R.id.conversationsRv)
         until { list.adapter!!.itemCount == 5 }
-        assertEquals(listOf(march, "Thanks", "Hello", january, "Bye"), shown(list))
+        assertEquals(listOf(march, "Thanks", "Hello", december, "Bye"), shown(list))
 
         for ((line, screen) in listOf("Hello" to SoloConversationActivity::class.java, "Thanks" to DualConversationActivity::class.java)) {
             row(list, line).performClick()

@@ -12,6 +12,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Sh
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
 import history.TranslationHistory
 import java.time.Duration
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +97,20 @@ class SelriTorActivityTest {
         activity.binding.speakerButton.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.speak_completed) }
         assertEquals(listOf(3000, 1800), shadowOf(activity.tts).spokenTextList.map { it.length })
+        assertEquals(Locale("es", "ES"), shadowOf(activity.tts).currentLanguage)
+    }
+
+    @Test
+    fun swapTurnsThePanesWithTheirLabels() {
+        val activity = open()
+        typeAndTranslate(activity, "The bird sings.")
+        waitFor { activity.binding.translatedText.text.contains("pájaro") }
+        val spanish = activity.binding.translatedText.text.toString()
+        activity.binding.swapButton.performClick()
+        val b = activity.binding
+        assertEquals(listOf(spanish, "The bird sings."), listOf(b.sourceText.text.toString(), b.translatedText.text.toString()))
+        assertEquals(listOf("Spanish", "English", "Spanish"),
+            listOf(b.firstLanguageLabel, b.secondLanguageLabel, b.firstLanguageTitle).map { it.text.toString() })
     }
 
     @Test

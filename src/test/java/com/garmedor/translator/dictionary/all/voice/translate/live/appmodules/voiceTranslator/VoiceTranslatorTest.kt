@@ -100,6 +100,9 @@ class VoiceTranslatorTest {
         assertEquals(listOf("es-ES", "en"), listOf(activity.sessionManager.firstCode, activity.sessionManager.secondCode))
         activity.binding.mic.performClick()
         assertEquals("es", shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        activity.binding.speakerButtonm.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("hola", "es"), listOf(shadowOf(activity.tts).lastSpokenText, shadowOf(activity.tts).currentLanguage.language))
     }
 
     @Test
@@ -124,7 +127,7 @@ class VoiceTranslatorTest {
         val activity = open()
         activity.binding.editTextm.setText("The cat eats fish in the house.")
         pickLanguage(activity, activity.binding.firstLanguage, "span")
-        assertEquals("Spanish", activity.binding.firstLanguage.text.toString())
+        assertEquals(listOf("Spanish", "Spanish"), listOf(activity.binding.firstLanguage, activity.binding.languageTextm).map { it.text.toString() })
         waitFor("spoken side in Spanish") { activity.binding.editTextm.text.toString() == "El gato come pez en la casa." }
 
         pickLanguage(activity, activity.binding.secondLanguage, "engl")

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdRequest
+import app.ads2.InterstitialLoadCallback
 import app.coroutine.reset.FavoritesViewModel
 import app.coroutine.reset.MeaningsSource
 import app.dictionary.actions.FavoritesClickHandler
@@ -12,6 +14,7 @@ import app.dictionary.actions.FavoritesUiHandler
 import app.dictionary.adapters.FavoritesAdapter
 import app.dictionary.adapters.FavoritesCallback
 import app.dictionary.adapters.ViewTypeHolder
+import app.metrics.AppState
 import app.metrics.setOnClick
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
@@ -41,6 +44,17 @@ class DictionaryFavortiesActivity : LocaleBaseActivity(), FavoritesCallback {
         binding = FavoritesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         languagePrefs = LanguagePrefs(this)
+        // The screen's interstitial step: once a loaded one is shown, or none loads (or may), a
+        // tapped word opens in the dictionary (ViewClickHandler reads favIntlShown).
+        val interstitialDone: (Boolean, Boolean) -> Unit = { loaded, _ ->
+            if (loaded) AppState.adLoader?.d(this)
+            languagePrefs!!.prefs.edit().putBoolean("favIntlShown", true).apply()
+        }
+        if (AppState.isAdEligible(this)) {
+            h6.a_2.a(this, AppState.userId, AdRequest.Builder().build(), InterstitialLoadCallback(this, interstitialDone))
+        } else {
+            interstitialDone(false, true)
+        }
         favViewModel = ViewModelProvider(this)[FavoritesViewModel::class.java]
 
         historyAdapter = FavoritesAdapter(ViewTypeHolder(1))

@@ -1,6 +1,5 @@
 package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -80,6 +79,18 @@ class DictionaryScreensTest {
     }
 
     @Test
+    fun aNewSearchShowsNoExampleOfTheWordBefore() {
+        val activity = search("brave")
+        val list = activity.findViewById<RecyclerView>(R.id.rvResult)
+        fun first(id: Int) = list.getChildAt(0)?.findViewById<TextView>(id)
+        waitFor { first(R.id.tv_example)?.text?.contains("the home of the free and the brave") == true }
+        activity.findViewById<EditText>(R.id.searchET).setText("lantern")
+        activity.findViewById<View>(R.id.searchBtn).performClick()
+        waitFor { first(R.id.tv_definition)?.text?.contains("light in a transparent protective case") == true }
+        assertEquals(View.GONE, first(R.id.tv_example)!!.visibility)
+    }
+
+    @Test
     fun anUnknownWordIsNotFound() {
         val activity = search("blorfish")
         waitFor { message(activity) == activity.getString(R.string.meaning_not_found) }
@@ -101,8 +112,6 @@ class DictionaryScreensTest {
 
     @Test
     fun favouritesListDeleteAndOpen() {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("translate_prefs", Context.MODE_PRIVATE).edit().putBoolean("favIntlShown", true).commit()
         val activity = Robolectric.buildActivity(DictionaryFavortiesActivity::class.java).setup().get()
         runBlocking {
             activity.favViewModel.insert(MeaningsSource(0, "Good", "01 01 2026")).join()
