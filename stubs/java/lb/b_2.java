@@ -2,13 +2,21 @@ package lb;
 
 import b8.h_2;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Properties;
+
 /**
  * Stand-in for Firebase Remote Config under its shrunk name (c getBoolean, e getLong, f getString).
- * No Firebase project can be reached here: a fetch succeeds with no remote values, so every key
- * answers Remote Config's static default (false, 0, "").
+ * No Firebase project can be reached here: a fetch reads the key/value file (java.util.Properties)
+ * that the setting {@code remote.config.file} names, if any; a key it doesn't give answers Remote
+ * Config's static default (false, 0, "").
  */
 public final class b_2 {
     private static b_2 instance;
+    private final Properties values = new Properties();
 
     private b_2() {
     }
@@ -21,18 +29,27 @@ public final class b_2 {
     }
 
     public h_2 fetchAndActivate() {
+        values.clear();
+        String file = System.getProperty("remote.config.file");
+        if (file != null) {
+            try (Reader in = Files.newBufferedReader(Paths.get(file))) {
+                values.load(in);
+            } catch (IOException e) {
+                return new h_2(false);
+            }
+        }
         return new h_2(true);
     }
 
     public boolean c(String key) {
-        return false;
+        return Boolean.parseBoolean(values.getProperty(key, "false"));
     }
 
     public long e(String key) {
-        return 0L;
+        return Long.parseLong(values.getProperty(key, "0"));
     }
 
     public String f(String key) {
-        return "";
+        return values.getProperty(key, "");
     }
 }

@@ -42,9 +42,13 @@ class NativeAdManager private constructor(context: Context) {
         lateinit var defaultInstance: NativeAdManager
 
         @JvmField var bannerCallback: Function2<Any?, Any?, Any?>? = null
-        @JvmField var onBannerStateChangeListener: Function2<Any?, Any?, Any?>? = null
+        var onBannerStateChangeListener: Function2<Any?, Any?, Any?>?
+            get() = bannerCallback
+            set(value) { bannerCallback = value }
         @JvmField var nativeAdCallback: Function2<Any?, Any?, Any?>? = null
-        @JvmField var nativeCallback: Function2<Any?, Any?, Any?>? = null
+        var nativeCallback: Function2<Any?, Any?, Any?>?
+            get() = nativeAdCallback
+            set(value) { nativeAdCallback = value }
 
         @JvmField var preloadedNativeAd: NativeAd? = null
         @JvmField var fullScreenNativeAd: NativeAd? = null

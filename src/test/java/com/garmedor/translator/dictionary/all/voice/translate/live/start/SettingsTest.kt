@@ -2,6 +2,7 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.start
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.widget.RatingBar
 import app.metrics.StatusFlags
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
@@ -9,6 +10,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Ex
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.LanguagesActivity
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.PremiumAcitivty
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SettingsActivity
+import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SplashScreenActivity
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity.DictionaryFavortiesActivity
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.history.HistoryActivity
 import org.junit.After
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -54,6 +57,24 @@ class SettingsTest {
         assertFalse(s.isFinishing)
         s.tap(R.id.settingsBack)
         assertTrue(s.isFinishing)
+    }
+
+    @Test
+    fun bothPolicyLinksOpenThePolicyThatTheRemoteConfigFileGives() {
+        val config = File.createTempFile("remote", ".properties")
+        config.writeText("privacy_policy=https://example.org/privacy\n")
+        System.setProperty("remote.config.file", config.path)
+        try {
+            Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            System.clearProperty("remote.config.file")
+            config.delete()
+        }
+        assertEquals("https://example.org/privacy", settings().tap(R.id.settingsPrivacy)!!.dataString)
+        val premium = Robolectric.buildActivity(PremiumAcitivty::class.java).setup().get()
+        premium.getBinding().privacyPolicy.performClick()
+        assertEquals("https://example.org/privacy", shadowOf(premium).nextStartedActivity.dataString)
     }
 
     @Test

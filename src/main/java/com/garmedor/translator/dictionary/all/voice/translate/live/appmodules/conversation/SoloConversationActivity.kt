@@ -13,6 +13,8 @@ import app.dispatch.CallbackDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ads.Conversation
+import app.ads2.NativeAdManager
+import app.callbacks.BannerStateHandler
 import app.conversation.solo.ConversationObserverCoroutine
 import app.conversation.solo.LanguagePickerListener
 import app.conversation.solo.SoloActivityRunnable
@@ -20,11 +22,13 @@ import app.conversation.solo.SoloChatAdapter
 import app.conversation.solo.SoloClickListener
 import app.conversation.solo.SpeakDoneRunnable
 import app.conversation.solo.StopConversationCoroutine
+import app.metrics.AppState
 import app.translate.LanguagePrefs
 import app.translate.LocaleBaseActivity
 import app.translate.TextToSpeechManager
 import app.ui.binding.ScreenBinding
 import chat.ChatInterface
+import com.google.android.gms.ads.AdView
 import utils.LanguageData
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import history.ConversationsViewModel
@@ -99,6 +103,13 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
         }
         binding.optionsView.setOnClickListener { LanguagePickerListener(LanguageData.items(sessionManager.firstLang), this, 0).invoke(it) }
         binding.badgeView.setOnClickListener { LanguagePickerListener(LanguageData.items(sessionManager.secondLang), this, 1).invoke(it) }
+
+        // isExitLoaded is the conversation banner's switch (Trans_bannerad_check_voiceconver)
+        if (AppState.isAdEligible(this) && NativeAdManager.isExitLoaded) {
+            binding.cardContainer.visibility = View.VISIBLE
+            NativeAdManager.bannerCallback = BannerStateHandler(3, this)
+            NativeAdManager.loadBannerAd(this, binding.frameContainer, binding.shimmerLayout, AdView(this), NativeAdManager.bannerAdUnitId, false)
+        }
 
         conversationsKey = intent.getStringExtra("dateTime")
         if (conversationsKey != null) {

@@ -2,7 +2,10 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.c
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
@@ -12,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.Conversation
+import app.ads2.NativeAdManager
 import app.metrics.AppState
 import app.translate.TextToSpeechManager
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
@@ -28,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.android.gms.ads.AdView
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TranslateServer
@@ -67,6 +73,26 @@ class ConversationTest {
         val reopened = Robolectric.buildActivity(SoloConversationActivity::class.java,
             Intent(app, SoloConversationActivity::class.java).putExtra("dateTime", saved.dateTime)).setup()
         assertEquals(lines, rows(reopened.get(), R.id.chatRecyclerView, 2, R.id.mainText, R.id.translatedText))
+    }
+
+    @Test
+    fun soloLoadsItsBannerAndHidesTheCardOnNoFill() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        AppState.isOnlineCheckEnabled = true
+        NativeAdManager.isExitLoaded = true
+        try {
+            val solo = Robolectric.buildActivity(SoloConversationActivity::class.java, Intent(app, SoloConversationActivity::class.java)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(true, solo.binding.frameContainer.getChildAt(0) is AdView)
+            assertEquals(View.GONE, solo.binding.cardContainer.visibility)
+        } finally {
+            AppState.isOnlineCheckEnabled = false
+            NativeAdManager.isExitLoaded = false
+        }
     }
 
     @Test

@@ -2,17 +2,22 @@ package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.d
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ads2.NativeAdManager
 import app.coroutine.reset.FavoritesViewModel
 import app.coroutine.reset.MeaningsSource
+import app.metrics.AppState
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.DictionaryServer
 import java.time.Duration
@@ -97,6 +103,37 @@ class DictionaryScreensTest {
         add.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.word_already_exists) }
         waitFor { activity.findViewById<View>(R.id.btnFav).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun withAdsOnTheUnfilledBannerHidesTheDictionaryAndFavouritesCards() {
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        AppState.isOnlineCheckEnabled = true
+        NativeAdManager.isHistoryLoaded = true
+        NativeAdManager.isDictionaryLoaded = true
+        var staleHandlerRan = false
+        NativeAdManager.bannerCallback = { _, _ -> staleHandlerRan = true } // another screen's, set earlier
+        try {
+            val dictionary = search("good")
+            waitFor { dictionary.findViewById<View>(R.id.btnsLayout).visibility == View.VISIBLE }
+            waitFor { dictionary.binding.cardContainer.visibility == View.GONE }
+            assertFalse(staleHandlerRan)
+
+            val favourites = Robolectric.buildActivity(DictionaryFavortiesActivity::class.java).setup().get()
+            runBlocking { favourites.favViewModel.insert(MeaningsSource(0, "Good", "01 01 2026")).join() }
+            waitFor { favourites.findViewById<RecyclerView>(R.id.recyclerViewHistory).childCount == 1 }
+            waitFor { favourites.binding.adCard.visibility == View.GONE }
+        } finally {
+            AppState.isOnlineCheckEnabled = false
+            NativeAdManager.isHistoryLoaded = false
+            NativeAdManager.isDictionaryLoaded = false
+            NativeAdManager.bannerCallback = null
+        }
     }
 
     @Test
