@@ -1,5 +1,6 @@
 package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
