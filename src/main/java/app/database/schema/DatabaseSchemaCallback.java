@@ -1,6 +1,8 @@
 package app.database.schema;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseAccess;
+import androidx.work.impl.WorkDatabase_Impl;
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.utils.AppDatabase_Impl;
 
@@ -43,33 +45,31 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
   @Override
   public final void createAllTables(final SupportSQLiteDatabase db) {
     switch (this.databaseId) {
-      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         // Every statement uses IF NOT EXISTS, so running this method on a database that already
         // holds some of these tables leaves them untouched instead of failing. A stale layout
         // therefore survives, and only h reports it. Dependency may be created before WorkSpec
         // because SQLite resolves a REFERENCES target when rows are written, not when the table is
         // created.
-        db.s("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.s("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
-        db.s("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
-        db.s("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
-        db.s("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
-        db.s("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
-        db.s("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.s("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
-        db.s("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.s("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.s("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
-        db.s("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.s("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed key 42 keeps exactly one row. It overwrites any earlier
         // hash rather than failing on the primary key.
-        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
         return;
       }
-      */
       default -> {
         db.execSQL("CREATE TABLE IF NOT EXISTS `conversationsTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationType` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `sessionTime` TEXT NOT NULL, `chats` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `detectedText` TEXT NOT NULL, `translatedText` TEXT NOT NULL, `flagOne` INTEGER NOT NULL, `flagTwo` INTEGER NOT NULL, `time` TEXT NOT NULL)");
@@ -93,23 +93,21 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
   public final void dropAllTables(final SupportSQLiteDatabase db) {
     RoomDatabase local_db=this.database;
     switch (this.databaseId) {
-      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         // Only DROP ... IF EXISTS is used, so a table that is already missing does not stop the
         // remaining drops. room_master_table, created in a, is not dropped here.
-        db.s("DROP TABLE IF EXISTS `Dependency`");
-        db.s("DROP TABLE IF EXISTS `WorkSpec`");
-        db.s("DROP TABLE IF EXISTS `WorkTag`");
-        db.s("DROP TABLE IF EXISTS `SystemIdInfo`");
-        db.s("DROP TABLE IF EXISTS `WorkName`");
-        db.s("DROP TABLE IF EXISTS `WorkProgress`");
-        db.s("DROP TABLE IF EXISTS `Preference`");
+        db.execSQL("DROP TABLE IF EXISTS `Dependency`");
+        db.execSQL("DROP TABLE IF EXISTS `WorkSpec`");
+        db.execSQL("DROP TABLE IF EXISTS `WorkTag`");
+        db.execSQL("DROP TABLE IF EXISTS `SystemIdInfo`");
+        db.execSQL("DROP TABLE IF EXISTS `WorkName`");
+        db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
+        db.execSQL("DROP TABLE IF EXISTS `Preference`");
         WorkDatabase_Impl local = (WorkDatabase_Impl) local_db;
-        // Reading the static field forces WorkDatabase_Impl to be initialized if it is not yet.
-        // The value itself is never used. The same holds for the other reads of
-        // WorkDatabase_Impl.v and AppDatabase_Impl.classInitFlag in this class.
-        final int index = WorkDatabase_Impl.v;
-        final List callbacks = ((b0_2) local).g;
+        // Reading AppDatabase_Impl.classInitFlag in the other branches forces that class to be
+        // initialized; the value itself is never used. The real WorkDatabase_Impl has no such
+        // static field (the shrunk one had v), so this branch reads none.
+        final List callbacks = RoomDatabaseAccess.callbacks(local);
         if (callbacks != null) {
           int i = 0;
           int size = callbacks.size();
@@ -119,14 +117,13 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
           // during the loop are not visited. The body only casts and calls getClass(), so the loop
           // does nothing except throw on a null entry or a non-DatabaseCallback entry.
           while (i < size) {
-            ((DatabaseCallback) ((b0_2) local).g.get(i)).getClass();
+            ((RoomDatabase.Callback) RoomDatabaseAccess.callbacks(local).get(i)).getClass();
             ++i;
           }
         }
 
         return;
       }
-      */
       default -> {
         db.execSQL("DROP TABLE IF EXISTS `conversationsTable`");
         db.execSQL("DROP TABLE IF EXISTS `favorite_translation`");
@@ -161,25 +158,22 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
   public final void onCreate(final SupportSQLiteDatabase db) {
     RoomDatabase local_db;
     switch (this.databaseId) {
-      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         local_db = this.database;
-        final b0_2 databaseImpl = (WorkDatabase_Impl) local_db;
-        final int index = WorkDatabase_Impl.v;
-        final List callbacks = databaseImpl.g;
+        final WorkDatabase_Impl databaseImpl = (WorkDatabase_Impl) local_db;
+        final List callbacks = RoomDatabaseAccess.callbacks(databaseImpl);
         if (callbacks != null) {
           int i = 0;
           int size = callbacks.size();
 
           while (i < size) {
-            ((DatabaseCallback) databaseImpl.g.get(i)).getClass();
+            ((RoomDatabase.Callback) RoomDatabaseAccess.callbacks(databaseImpl).get(i)).getClass();
             ++i;
           }
         }
 
         return;
       }
-      */
       default -> {
         local_db = this.database;
         final AppDatabase_Impl databaseImpl = (AppDatabase_Impl) local_db;
@@ -199,33 +193,30 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
   @Override
   public final void onOpen(final SupportSQLiteDatabase db) {
     switch (this.databaseId) {
-      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
-        b0_2 localDb1 = this.database;
-        final b0_2 databaseImpl = (WorkDatabase_Impl) localDb1;
-        final int index = WorkDatabase_Impl.v;
+        RoomDatabase localDb1 = this.database;
+        final WorkDatabase_Impl databaseImpl = (WorkDatabase_Impl) localDb1;
         // The field is set before l(db) and before any callback runs, so anything that reads field
         // a from then on gets this db.
-        databaseImpl.a = db;
-        db.s("PRAGMA foreign_keys = ON");
-        ((WorkDatabase_Impl) this.database).l(db);
-        final List callbacks = ((WorkDatabase_Impl) this.database).g;
+        RoomDatabaseAccess.setDatabase(databaseImpl, db);
+        db.execSQL("PRAGMA foreign_keys = ON");
+        RoomDatabaseAccess.internalInitInvalidationTracker((WorkDatabase_Impl) this.database, db);
+        final List callbacks = RoomDatabaseAccess.callbacks((WorkDatabase_Impl) this.database);
         if (callbacks != null) {
           int i = 0;
           int size = callbacks.size();
 
           while (i < size) {
-            ((DatabaseCallback) ((WorkDatabase_Impl) this.database).g.get(i)).getClass();
-            // onOpen is a static call made once per list entry, always with the same db. Three
+            ((RoomDatabase.Callback) RoomDatabaseAccess.callbacks((WorkDatabase_Impl) this.database).get(i)).getClass();
+            // onOpen is called on each list entry, always with the same db. Three
             // registered callbacks mean three calls. A null list or an empty list means none.
-            DatabaseCallback.onOpen(db);
+            ((RoomDatabase.Callback) callbacks.get(i)).onOpen(db);
             ++i;
           }
         }
 
         return;
       }
-      */
       default -> {
         RoomDatabase localDb2 = this.database;
         final AppDatabase_Impl databaseImpl = (AppDatabase_Impl) localDb2;
@@ -255,13 +246,11 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
   @Override
   public final void onPreMigrate(final SupportSQLiteDatabase db) {
     switch (this.databaseId) {
-      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         // Both ids make the same call with db, so nothing here depends on databaseId.
-        va.a_2.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
         return;
       }
-      */
       default -> {
         DBUtil.dropFtsSyncTriggers(db);
         return;
@@ -274,135 +263,134 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
     // Tables are checked in a fixed order, and the method returns at the first mismatch. The
     // message therefore names only that table, and the tables after it are not examined.
     switch (this.databaseId) {
-      /* WorkManager's WorkDatabase_Impl branch (R8 merged the two delegates); the app has no WorkManager
       case 0 -> {
         final HashMap dependencyColumns = new HashMap(2);
         // The leading int follows the column's place in the PRIMARY KEY of the CREATE statement in
         // a: 1 and 2 for this composite key, 1 for a single key, 0 for non-key columns. The
         // boolean follows NOT NULL. These entries, the foreign keys and the indices must change
         // together with the statements in a, or h reports a mismatch on every open.
-        dependencyColumns.put("work_spec_id", new a_2(1, "work_spec_id", "TEXT", null, true, 1));
-        dependencyColumns.put("prerequisite_id", new a_2(2, "prerequisite_id", "TEXT", null, true, 1));
+        dependencyColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        dependencyColumns.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1));
         final HashSet dependencyForeignKeys = new HashSet(2);
-        dependencyForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        dependencyForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
         final HashSet dependencyIndices = new HashSet(2);
-        dependencyIndices.add(new d_2("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-        dependencyIndices.add(new d_2("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-        final e_2 dependencyExpected = new e_2("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
-        final e_2 dependencyFound = e_2.a(db, "Dependency");
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
+        final TableInfo dependencyExpected = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
+        final TableInfo dependencyFound = TableInfo.read(db, "Dependency");
         // The found layout is compared with the expected one through equals. On a mismatch, the
         // result carries false and a text naming the table, its entity class, and both layouts.
         if (!dependencyExpected.equals(dependencyFound)) {
-          return new d0_2("Dependency(androidx.work.impl.model.Dependency).\n" +
-              " Expected:\n" + dependencyExpected + "\n" + " Found:\n" + dependencyFound, false);
+          return new RoomOpenHelper.ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n" +
+              " Expected:\n" + dependencyExpected + "\n" + " Found:\n" + dependencyFound);
         } else {
           // Capacities such as 25 here equal the column counts but are only sizing hints. A wrong
           // count changes no comparison result.
           final HashMap workSpecColumns = new HashMap(25);
-          workSpecColumns.put("id", new a_2(1, "id", "TEXT", null, true, 1));
-          workSpecColumns.put("state", new a_2(0, "state", "INTEGER", null, true, 1));
-          workSpecColumns.put("worker_class_name", new a_2(0, "worker_class_name", "TEXT", null, true, 1));
+          workSpecColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+          workSpecColumns.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1));
           // false marks input_merger_class_name as nullable, as in its CREATE statement.
           // required_network_type and content_uri_triggers are the other nullable WorkSpec columns
           // and are also false.
-          workSpecColumns.put("input_merger_class_name", new a_2(0, "input_merger_class_name", "TEXT", null, false, 1));
-          workSpecColumns.put("input", new a_2(0, "input", "BLOB", null, true, 1));
-          workSpecColumns.put("output", new a_2(0, "output", "BLOB", null, true, 1));
-          workSpecColumns.put("initial_delay", new a_2(0, "initial_delay", "INTEGER", null, true, 1));
-          workSpecColumns.put("interval_duration", new a_2(0, "interval_duration", "INTEGER", null, true, 1));
-          workSpecColumns.put("flex_duration", new a_2(0, "flex_duration", "INTEGER", null, true, 1));
-          workSpecColumns.put("run_attempt_count", new a_2(0, "run_attempt_count", "INTEGER", null, true, 1));
-          workSpecColumns.put("backoff_policy", new a_2(0, "backoff_policy", "INTEGER", null, true, 1));
-          workSpecColumns.put("backoff_delay_duration", new a_2(0, "backoff_delay_duration", "INTEGER", null, true, 1));
-          workSpecColumns.put("period_start_time", new a_2(0, "period_start_time", "INTEGER", null, true, 1));
-          workSpecColumns.put("minimum_retention_duration", new a_2(0, "minimum_retention_duration", "INTEGER", null, true, 1));
-          workSpecColumns.put("schedule_requested_at", new a_2(0, "schedule_requested_at", "INTEGER", null, true, 1));
-          workSpecColumns.put("run_in_foreground", new a_2(0, "run_in_foreground", "INTEGER", null, true, 1));
-          workSpecColumns.put("out_of_quota_policy", new a_2(0, "out_of_quota_policy", "INTEGER", null, true, 1));
-          workSpecColumns.put("required_network_type", new a_2(0, "required_network_type", "INTEGER", null, false, 1));
-          workSpecColumns.put("requires_charging", new a_2(0, "requires_charging", "INTEGER", null, true, 1));
-          workSpecColumns.put("requires_device_idle", new a_2(0, "requires_device_idle", "INTEGER", null, true, 1));
-          workSpecColumns.put("requires_battery_not_low", new a_2(0, "requires_battery_not_low", "INTEGER", null, true, 1));
-          workSpecColumns.put("requires_storage_not_low", new a_2(0, "requires_storage_not_low", "INTEGER", null, true, 1));
-          workSpecColumns.put("trigger_content_update_delay", new a_2(0, "trigger_content_update_delay", "INTEGER", null, true, 1));
-          workSpecColumns.put("trigger_max_content_delay", new a_2(0, "trigger_max_content_delay", "INTEGER", null, true, 1));
-          workSpecColumns.put("content_uri_triggers", new a_2(0, "content_uri_triggers", "BLOB", null, false, 1));
+          workSpecColumns.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+          workSpecColumns.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, 1));
+          workSpecColumns.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, 1));
+          workSpecColumns.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1));
+          workSpecColumns.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+          workSpecColumns.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1));
           // An empty set still takes part in equals, so a foreign key added to WorkSpec in a
           // without a matching entry here fails validation.
           final HashSet workSpecForeignKeys = new HashSet(0);
           final HashSet workSpecIndices = new HashSet(2);
-          workSpecIndices.add(new d_2("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-          workSpecIndices.add(new d_2("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-          final e_2 workSpecExpected = new e_2("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
-          final e_2 workSpecFound = e_2.a(db, "WorkSpec");
+          workSpecIndices.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+          workSpecIndices.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
+          final TableInfo workSpecExpected = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+          final TableInfo workSpecFound = TableInfo.read(db, "WorkSpec");
           if (!workSpecExpected.equals(workSpecFound)) {
-            return new d0_2("WorkSpec(androidx.work.impl.model.WorkSpec).\n" +
-                " Expected:\n" + workSpecExpected + "\n" + " Found:\n" + workSpecFound, false);
+            return new RoomOpenHelper.ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n" +
+                " Expected:\n" + workSpecExpected + "\n" + " Found:\n" + workSpecFound);
           } else {
             final HashMap workTagColumns = new HashMap(2);
-            workTagColumns.put("tag", new a_2(1, "tag", "TEXT", null, true, 1));
-            workTagColumns.put("work_spec_id", new a_2(2, "work_spec_id", "TEXT", null, true, 1));
+            workTagColumns.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+            workTagColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
             final HashSet workTagForeignKeys = new HashSet(1);
-            workTagForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+            workTagForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
             final HashSet workTagIndices = new HashSet(1);
-            workTagIndices.add(new d_2("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-            final e_2 workTagExpected = new e_2("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
-            final e_2 workTagFound = e_2.a(db, "WorkTag");
+            workTagIndices.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
+            final TableInfo workTagExpected = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+            final TableInfo workTagFound = TableInfo.read(db, "WorkTag");
             if (!workTagExpected.equals(workTagFound)) {
-              return new d0_2("WorkTag(androidx.work.impl.model.WorkTag).\n" +
-                  " Expected:\n" + workTagExpected + "\n" + " Found:\n" + workTagFound, false);
+              return new RoomOpenHelper.ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n" +
+                  " Expected:\n" + workTagExpected + "\n" + " Found:\n" + workTagFound);
             } else {
               final HashMap systemIdInfoColumns = new HashMap(2);
-              systemIdInfoColumns.put("work_spec_id", new a_2(1, "work_spec_id", "TEXT", null, true, 1));
-              systemIdInfoColumns.put("system_id", new a_2(0, "system_id", "INTEGER", null, true, 1));
+              systemIdInfoColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+              systemIdInfoColumns.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, 1));
               final HashSet systemIdInfoForeignKeys = new HashSet(1);
-              systemIdInfoForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+              systemIdInfoForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
               final HashSet systemIdInfoIndices = new HashSet(0);
-              final e_2 systemIdInfoExpected = new e_2("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
-              final e_2 systemIdInfoFound = e_2.a(db, "SystemIdInfo");
+              final TableInfo systemIdInfoExpected = new TableInfo("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
+              final TableInfo systemIdInfoFound = TableInfo.read(db, "SystemIdInfo");
               if (!systemIdInfoExpected.equals(systemIdInfoFound)) {
-                return new d0_2("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n" +
-                    " Expected:\n" + systemIdInfoExpected + "\n" + " Found:\n" + systemIdInfoFound, false);
+                return new RoomOpenHelper.ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n" +
+                    " Expected:\n" + systemIdInfoExpected + "\n" + " Found:\n" + systemIdInfoFound);
               } else {
                 final HashMap workNameColumns = new HashMap(2);
-                workNameColumns.put("name", new a_2(1, "name", "TEXT", null, true, 1));
-                workNameColumns.put("work_spec_id", new a_2(2, "work_spec_id", "TEXT", null, true, 1));
+                workNameColumns.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                workNameColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
                 final HashSet workNameForeignKeys = new HashSet(1);
-                workNameForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                workNameForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 final HashSet workNameIndices = new HashSet(1);
-                workNameIndices.add(new d_2("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-                final e_2 workNameExpected = new e_2("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
-                final e_2 workNameFound = e_2.a(db, "WorkName");
+                workNameIndices.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
+                final TableInfo workNameExpected = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+                final TableInfo workNameFound = TableInfo.read(db, "WorkName");
                 if (!workNameExpected.equals(workNameFound)) {
-                  return new d0_2("WorkName(androidx.work.impl.model.WorkName).\n" +
-                      " Expected:\n" + workNameExpected + "\n" + " Found:\n" + workNameFound, false);
+                  return new RoomOpenHelper.ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n" +
+                      " Expected:\n" + workNameExpected + "\n" + " Found:\n" + workNameFound);
                 } else {
                   final HashMap workProgressColumns = new HashMap(2);
-                  workProgressColumns.put("work_spec_id", new a_2(1, "work_spec_id", "TEXT", null, true, 1));
-                  workProgressColumns.put("progress", new a_2(0, "progress", "BLOB", null, true, 1));
+                  workProgressColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                  workProgressColumns.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, 1));
                   final HashSet workProgressForeignKeys = new HashSet(1);
-                  workProgressForeignKeys.add(new b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                  workProgressForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                   final HashSet workProgressIndices = new HashSet(0);
-                  final e_2 workProgressExpected = new e_2("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
-                  final e_2 workProgressFound = e_2.a(db, "WorkProgress");
+                  final TableInfo workProgressExpected = new TableInfo("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
+                  final TableInfo workProgressFound = TableInfo.read(db, "WorkProgress");
                   if (!workProgressExpected.equals(workProgressFound)) {
-                    return new d0_2("WorkProgress(androidx.work.impl.model.WorkProgress).\n" +
-                        " Expected:\n" + workProgressExpected + "\n" + " Found:\n" + workProgressFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n" +
+                        " Expected:\n" + workProgressExpected + "\n" + " Found:\n" + workProgressFound);
                   } else {
                     final HashMap preferenceColumns = new HashMap(2);
-                    preferenceColumns.put("key", new a_2(1, "key", "TEXT", null, true, 1));
+                    preferenceColumns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
                     // long_value is the only nullable Preference column, so its flag is false
                     // while key's is true.
-                    preferenceColumns.put("long_value", new a_2(0, "long_value", "INTEGER", null, false, 1));
+                    preferenceColumns.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, 1));
                     final HashSet preferenceForeignKeys = new HashSet(0);
                     final HashSet preferenceIndices = new HashSet(0);
-                    final e_2 preferenceExpected = new e_2("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
-                    final e_2 preferenceFound = e_2.a(db, "Preference");
+                    final TableInfo preferenceExpected = new TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
+                    final TableInfo preferenceFound = TableInfo.read(db, "Preference");
                     // Only when all seven WorkManager tables match does the result carry null and
                     // true.
-                    return !preferenceExpected.equals(preferenceFound) ? new d0_2("Preference(androidx.work.impl.model.Preference).\n" +
-                        " Expected:\n" + preferenceExpected + "\n" + " Found:\n" + preferenceFound, false) : new d0_2(null, true);
+                    return !preferenceExpected.equals(preferenceFound) ? new RoomOpenHelper.ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n" +
+                        " Expected:\n" + preferenceExpected + "\n" + " Found:\n" + preferenceFound) : new RoomOpenHelper.ValidationResult(true, null);
                   }
                 }
               }
@@ -410,7 +398,6 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
           }
         }
       }
-      */
       default -> {
         final HashMap conversationsColumns = new HashMap(5);
         // The app tables have no composite keys, so only id gets position 1. No foreign keys or
