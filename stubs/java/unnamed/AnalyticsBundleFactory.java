@@ -39,6 +39,10 @@ public final class AnalyticsBundleFactory {
         java.util.Objects.requireNonNull(value);
     }
 
+    public static void checkValue(Object value) {
+        validate(value);
+    }
+
     /** sb.append(value).append(end).toString() */
     public static String finishString(StringBuilder sb, int value, String end) {
         return sb.append(value).append(end).toString();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for firebase-encoders' FieldDescriptor.Builder: a field name and its properties (the proto tags). */
-public final class m1_2 {
+public class m1_2 {
     public final String name;
     public final List<Object> properties = new ArrayList<>();
 

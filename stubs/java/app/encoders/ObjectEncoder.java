@@ -1,0 +1,16 @@
+package app.encoders;
+
+import da.d_2;
+
+/**
+ * Stands in for firebase-encoders' ObjectEncoder under the name app/metrics's encoders use: it is
+ * da.d_2 (the built encoders' name), whose a hands on to encode.
+ */
+public interface ObjectEncoder extends d_2 {
+    void encode(Object value, Object context);
+
+    @Override
+    default void a(Object value, Object context) {
+        encode(value, context);
+    }
+}
