@@ -175,7 +175,10 @@ class ConversationTest {
     private fun rows(activity: Activity, listId: Int, count: Int, vararg textIds: Int): List<List<String>> {
         val list = activity.requireViewById<RecyclerView>(listId)
         until { list.adapter?.itemCount == count }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until count).all { list.findViewHolderForAdapterPosition(it) != null }
+        }
         return (0 until count).map { i ->
             val row = list.findViewHolderForAdapterPosition(i)!!.itemView
             textIds.map { row.requireViewById<TextView>(it).text.toString() }
