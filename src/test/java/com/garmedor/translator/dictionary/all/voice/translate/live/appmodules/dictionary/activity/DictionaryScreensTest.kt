@@ -1,9 +1,7 @@
 package com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.dictionary.activity
 
-import android.content.Context
+import com.garmedor.translator.dictionary.all.voice.translate.live.connectValidatedNetwork
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.server.DictionaryServer
 import java.time.Duration
@@ -119,12 +116,7 @@ class DictionaryScreensTest {
 
     @Test
     fun withAdsOnTheUnfilledBannerHidesTheDictionaryAndFavouritesCards() {
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        connectValidatedNetwork()
         AppState.isOnlineCheckEnabled = true
         NativeAdManager.isHistoryLoaded = true
         NativeAdManager.isDictionaryLoaded = true
