@@ -75,7 +75,9 @@ public final class AdListenerAdapter extends w5.c_2 {
                 break;
             case 1:
                 FrameLayout frameLayout2 = (FrameLayout) this.container;
-                frameLayout2.addView(this.adView);
+                if (this.adView.getParent() == null) {
+                    frameLayout2.addView(this.adView);
+                }
                 frameLayout2.getLayoutParams().height = -2;
                 ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) this.loadingLayout;
                 shimmerFrameLayout2.stopShimmer();
