@@ -96,8 +96,8 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isVoiceLoaded = remoteConfig.c("Trans_bannerad_check_history");
             NativeAdManager.isTranslateLoaded = remoteConfig.c("Camera_Banner_Activity_collapsible");
             remoteConfig.c("OCR_Banner_Activity_collapsible");
-            // isSplashEnabled and isTranslateLoaded read the same key, so they always match.
-            NativeAdManager.isSplashEnabled = remoteConfig.c("Camera_Banner_Activity_collapsible");
+            // isSplashEnabled takes the OCR key, separate from the camera key of isTranslateLoaded.
+            NativeAdManager.isSplashEnabled = remoteConfig.c("OCR_Banner_Activity_collapsible");
             NativeAdManager.isRewardedLoaded = remoteConfig.c("Voice_Banner_Activity_collapsible");
             NativeAdManager.isPurchaseChecked = remoteConfig.c("History_Banner_Activity_collapsible");
             NativeAdManager.isNativeLoading = remoteConfig.c("Dictionary_Banner_Activity_collapsible");
