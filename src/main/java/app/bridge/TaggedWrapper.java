@@ -506,7 +506,7 @@ public class TaggedWrapper implements androidx.appcompat.app.d_2, InsetsCallback
         u_2 output = (u_2)this.payload;
         output.getClass();
         // Raw bits keep NaN payloads. For example, 1.0 becomes 0x3FF0000000000000.
-        output.X(fieldNumber, Double.doubleToRawLongBits(value));
+        output.G(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
@@ -534,7 +534,7 @@ public class TaggedWrapper implements androidx.appcompat.app.d_2, InsetsCallback
 
     // Zigzag-encodes the value before writing it.
     public final void writeSInt64(int fieldNumber, long value) {
-        ((u_2)this.payload).G(fieldNumber, value << 1 ^ value >> 63);
+        ((u_2)this.payload).X(fieldNumber, value << 1 ^ value >> 63);
     }
 
     public final void writeGroup(int fieldNumber, n1_2 schema, Object value) {
