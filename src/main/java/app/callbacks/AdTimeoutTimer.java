@@ -49,8 +49,11 @@ public final class AdTimeoutTimer extends CountDownTimer {
                     }
                 } else {
                     SplashScreenActivity splashScreenActivity2 = (SplashScreenActivity) obj;
-                    // In this branch proceed() runs before the ad is shown, with no destroyed
-                    // check. The callback is attached after d(), and isAdLoaded is set to true.
+                    if (splashScreenActivity2.isDestroyed()) {
+                        break;
+                    }
+                    // In this branch proceed() runs before the ad is shown, only if the activity
+                    // is not destroyed. The callback is attached after d(), and isAdLoaded is set to true.
                     splashScreenActivity2.proceed();
                     a_2 fullscreenAd = AppState.adRequest;
                     b51.n(fullscreenAd);
