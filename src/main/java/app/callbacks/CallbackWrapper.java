@@ -77,27 +77,27 @@ public final class CallbackWrapper implements Observer, FunctionAdapter {
     }
 
     /**
-     * Matches only objects that are both an Observer and a CallbackAdapter. The other object is
-     * then cast to CallbackWrapper, so it must be one. kind is not compared, so wrappers of the
+     * Matches only objects that are both an Observer and a CallbackAdapter. The other object's
+     * function delegate is then compared with the callback. kind is not compared, so wrappers of the
      * same callback with different kinds are equal.
      */
     @Override
     public final boolean equals(java.lang.Object obj) {
         switch (this.kind) {
             case 0:
-                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
-                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 2:
-                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
-                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 4:
-                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 5:
-                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((CallbackWrapper) ((FunctionAdapter) obj)).callback) : false;
+                return obj instanceof Observer && (obj instanceof FunctionAdapter) ? b51.d(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 
