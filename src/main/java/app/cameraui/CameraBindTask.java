@@ -45,6 +45,7 @@ public final class CameraBindTask implements Runnable {
     public final int mode;
     public final CameraGalleryActivity activity;
     public final ListenableFuture provider;
+    private static HandlerThread analysisThread;
 
     /**
      * This argument order gives mode 0. The reverse order, below, gives mode 1.
@@ -106,7 +107,7 @@ public final class CameraBindTask implements Runnable {
                                 b51.j0("binding");
                                 throw null;
                             }
-                            int rotation = binding2.viewFinder.getDisplay().getRotation();
+                            int rotation = display != null ? display.getRotation() : android.view.Surface.ROTATION_0;
                             ProcessCameraProvider cameraProvider = activity.cameraProvider;
                             if (cameraProvider != null) {
                                 Preview.Builder previewBuilder = new Preview.Builder();
@@ -144,9 +145,12 @@ public final class CameraBindTask implements Runnable {
                                 analysisOptions.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
                                 ImageAnalysis analysis = analysisBuilder.build();
                                 // Analysis runs on its own HandlerThread, off the main thread.
-                                // Each bind starts a new thread.
-                                HandlerThread thread = new HandlerThread("LuminosityAnalysis");
-                                thread.start();
+                                // All binds share one thread.
+                                if (analysisThread == null) {
+                                    analysisThread = new HandlerThread("LuminosityAnalysis");
+                                    analysisThread.start();
+                                }
+                                HandlerThread thread = analysisThread;
                                 analysis.setAnalyzer(CameraXExecutors.newHandlerExecutor(new Handler(thread.getLooper())), new n0_2());
                                 activity.imageAnalysis = analysis;
                                 // Every earlier binding is released before the new use cases are
