@@ -83,6 +83,10 @@ public final class FlagSupplier implements FlagSource, factory.InstanceFactory {
         }
         AppDatabase database;
         synchronized (this) {
+            database = AppDatabase.instance;
+            if (database != null) {
+                return database;
+            }
             // The application context is used so the shared database holds no reference to a
             // shorter-lived context such as an Activity.
             Context applicationContext = context.getApplicationContext();
