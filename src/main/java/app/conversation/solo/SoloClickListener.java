@@ -308,7 +308,7 @@ public final class SoloClickListener implements Function1 {
                                 UiExtensionsKt.hideView(textView3);
                                 ScreenBinding screenBinding6 = soloConversationActivity.binding;
                                 if (screenBinding6 != null) {
-                                    screenBinding6.recyclerView.scrollToPosition(list.size() - 1);
+                                    screenBinding6.recyclerView.scrollToPosition(arrayList.size() - 1);
                                     break;
                                 } else {
                                     b51.j0("binding");
