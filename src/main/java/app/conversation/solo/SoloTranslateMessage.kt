@@ -38,8 +38,9 @@ class SoloTranslateMessage(
         val fromIndex = if (side == 0) prefs.firstIndex else prefs.secondIndex
         val toIndex = if (side == 0) prefs.secondIndex else prefs.firstIndex
         val url = "${AppState.translateBaseUrl}/translate_a/single?client=gtx&sl=auto&tl=$toCode&dt=t&q=${URLEncoder.encode(text, "utf-8")}"
+        val client = DefaultHttpClient()
         try {
-            val response = FirebasePerfHttpClient.execute(DefaultHttpClient(), HttpGet(url))
+            val response = FirebasePerfHttpClient.execute(client, HttpGet(url))
             if (response.statusLine.statusCode != 200) {
                 throw IOException(response.statusLine.reasonPhrase)
             }
@@ -69,6 +70,8 @@ class SoloTranslateMessage(
         } catch (e: Exception) {
             e.printStackTrace()
             activity.runOnUiThread(SoloActivityRunnable(activity, 4))
+        } finally {
+            client.connectionManager.shutdown()
         }
     }
 }
