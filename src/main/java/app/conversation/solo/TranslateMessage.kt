@@ -28,11 +28,12 @@ suspend fun translateMessage(newMessageText: String,
     // UP, otherwise first. The source language is auto-detected (sl=auto).
     val sourceLangCode = if (activity.speakerSide == "UP") activity.secondLangCode else activity.firstLangCode
     val targetUrl = "${app.metrics.AppState.translateBaseUrl}/translate_a/single?client=gtx&sl=auto&tl=$sourceLangCode&dt=t&q=$string"
+    val httpClient = DefaultHttpClient()
     try {
         // Blocking HTTP call, so this must run off the main thread; only the refresh below
         // switches to Main.
         activity.execute = FirebasePerfHttpClient.execute(
-            DefaultHttpClient(),
+            httpClient,
             HttpGet(targetUrl)
         )
         if (activity.execute.statusLine.statusCode == 200) {
@@ -163,5 +164,7 @@ suspend fun translateMessage(newMessageText: String,
             } catch (th: Throwable) {
             }
         }
+    } finally {
+        httpClient.connectionManager.shutdown()
     }
 }
