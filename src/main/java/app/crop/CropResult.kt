@@ -120,9 +120,10 @@ class CropResult constructor(
                     }
                     outputStream.flush()
                 } catch (e: Exception) {
-                    // Copy errors are only logged; the path is still returned, possibly to an
-                    // empty or partial file.
+                    // Copy errors are logged and give null instead of a path to an empty or
+                    // partial file.
                     e.printStackTrace()
+                    return null
                 } finally {
                     // Both streams are closed even when the copy fails.
                     inputStream?.close()
