@@ -36,15 +36,19 @@ internal suspend fun CoroutineScope.loadBitmapCoroutine(job: ImageSaver) {
         }
         val newBitmap =
             BitmapUtils.transformBitmap(request.X as Bitmap, job.deviceWidth, job.deviceHeight, job.compress)
-        // This child coroutine returns at once, so a failure inside saveBitmap is not caught by
-        // the surrounding catch.
+        // This child coroutine returns at once, so a failure inside saveBitmap is handled within
+        // the child itself.
         launch(Dispatchers.IO) {
-            val uri = BitmapUtils.saveBitmap(
-                job.context, newBitmap, job.directory, job.fileName, job.extension
-            )
-            // On success the last field comes from the decode request, while failure paths always
-            // use 1.
-            job.publishResult(ImageSaver.SaveResult(newBitmap, uri, null, request.y))
+            try {
+                val uri = BitmapUtils.saveBitmap(
+                    job.context, newBitmap, job.directory, job.fileName, job.extension
+                )
+                // On success the last field comes from the decode request, while failure paths always
+                // use 1.
+                job.publishResult(ImageSaver.SaveResult(newBitmap, uri, null, request.y))
+            } catch (e: Exception) {
+                job.publishResult(ImageSaver.SaveResult(null, null, e, 1))
+            }
         }
     } catch (e: Exception) {
         error = e
