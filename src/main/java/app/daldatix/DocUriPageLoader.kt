@@ -45,14 +45,14 @@ internal suspend fun loadPagesFromUri(activity: DocTranslatorActivity, uri: Uri)
                     DocPageItem(
                         it.substring(start, end),
                         isLoaded = true,
-                        pageNumber = activity.currentPage
+                        pageNumber = activity.pages.size + 1
                     )
                 )
                 // Skips that space, so the next page starts at 12004.
-                start = end + 1
+                start = if (end < it.length && it[end] == ' ') end + 1 else end
             }
         }
-        activity.pageAdapter.notifyItemChanged(activity.currentPage)
+        activity.pageAdapter.notifyDataSetChanged()
         binding.progressBar.setVisibility(View.GONE)
         activity.pageCount = activity.pages.size
         binding.pageText.setText(activity.getString(R.string.page) + " 1/" + activity.pageCount)
