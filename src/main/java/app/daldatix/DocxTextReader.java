@@ -45,15 +45,19 @@ public final class DocxTextReader extends kotlin.coroutines.jvm.internal.Suspend
         try {
             DocumentConverter extractor = new DocumentConverter();
             FileInputStream stream = new FileInputStream(path);
-            org.zwobble.mammoth.Result<String> extraction = extractor.extractRawText(stream);
+            org.zwobble.mammoth.Result<String> extraction;
+            try {
+                extraction = extractor.extractRawText(stream);
+            } finally {
+                stream.close();
+            }
             // Only the text part of the extraction is returned; the warnings are logged and
             // dropped.
             rawText = extraction.getValue();
             Set warnings = extraction.getWarnings();
-            // The whole document text is written to the error log under TAG-DOCX.
-            Log.e("TAG-DOCX", "--rawText--: " + rawText + " \n");
+            // Only the length of the document text is written to the error log under TAG-DOCX.
+            Log.e("TAG-DOCX", "--rawText length--: " + rawText.length() + " \n");
             Log.e("TAG-DOCX", "--warnings--: " + warnings + " \n");
-            stream.close();
         } catch (Exception e) {
             // String concatenation logs a null message as "ex: null". Errors are not caught and
             // reach the caller.
