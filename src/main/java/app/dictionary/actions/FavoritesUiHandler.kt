@@ -92,8 +92,8 @@ class FavoritesUiHandler private constructor(
                         binding.llNoWord.showView()
                         binding.btnDeleteAll.hideView()
                     }
-                    // historyList is appended to, not replaced, while the adapter receives only
-                    // this list.
+                    // historyList is replaced with this list, which the adapter also receives.
+                    activity.historyList.clear()
                     activity.historyList.addAll(leaderList)
                     activity.historyAdapter.submitList(leaderList)
                 }
