@@ -13,7 +13,7 @@ import java.util.Locale
  * non-empty, since substring(0, 1) throws on an empty word.
  */
 suspend fun DictionaryActivity.saveWordCoroutine(binding: ScreenBinding): String {
-    val streamDateFormat = SimpleDateFormat("dd mm yyy", Locale.ENGLISH)
+    val streamDateFormat = SimpleDateFormat("dd MM yyy", Locale.ENGLISH)
     val date = streamDateFormat.format(Date())
     val modifiedWord = capitalize(
         binding.searchET.text.toString().trim()
