@@ -54,9 +54,11 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Each bind replaces tts with a new engine. onInit works on whatever tts holds when it
-        // runs.
-        tts = new TextToSpeech(context, this);
+        // The first bind creates the engine and later binds reuse it. onInit works on whatever
+        // tts holds when it runs.
+        if (tts == null) {
+            tts = new TextToSpeech(context, this);
+        }
         final Meaning item = (Meaning) differ.getCurrentList().get(position);
         DictionaryWordBinding binding = ((SpeakViewHolder) holder).binding;
         TextView partOfSpeechView = (TextView) binding.partOfSpeech;
