@@ -134,8 +134,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
                 b51.p("getString(...)", string);
                 // After the error toast, the speak button is set to 0, View.VISIBLE, so it
                 // reappears after a failed utterance.
-                ViewUtils.showToast(context, string);
-                ((ImageView) meaningAdapter.listener.optionsView).setVisibility(0);
+                ImageView speakBtn = (ImageView) meaningAdapter.listener.optionsView;
+                speakBtn.post(() -> {
+                    ViewUtils.showToast(context, string);
+                    speakBtn.setVisibility(0);
+                });
                 return;
             case 1:
                 SelriTorActivity selriTorActivity = (SelriTorActivity) onInitListener;
