@@ -190,7 +190,8 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                 FeatureAdapter featureAdapter = docTranslatorActivity.featureAdapter;
                 b51.q("result", activityResult3);
                 // Everything below runs inside one try, so any exception, including from taking
-                // the URI permission, is printed and the pick is dropped.
+                // the URI permission, is printed, the user is asked to pick again and the pick is
+                // dropped.
                 if (activityResult3.getResultCode() == -1) {
                     try {
                         ((AsyncListDiffer) featureAdapter.items).submitList(null);
@@ -255,6 +256,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                         return;
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        UiExtensionsKt.showToast(docTranslatorActivity, docTranslatorActivity.getString(R.string.unable_to_pick_file_try_again));
                         return;
                     }
                 }
