@@ -62,6 +62,8 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
 
     public final ArrayList items = new ArrayList();
 
+    private DispatchAction translateDispatchHook;
+
     static {
         DEFAULT_POSITION = 0;
     }
@@ -221,7 +223,8 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                                         UiExtensionsKt.setOnClickOf(textView4, new HistoryHandler(this, 1));
                                         // Static hook; every run of v() replaces it with one bound
                                         // to this fragment instance.
-                                        AdCallbackHolder.translateDispatch = new DispatchAction(7, this);
+                                        this.translateDispatchHook = new DispatchAction(7, this);
+                                        AdCallbackHolder.translateDispatch = this.translateDispatchHook;
                                         sr historyBinding3 = this.binding;
                                         if (historyBinding3 == null) {
                                             b51.j0("binding");
@@ -247,5 +250,14 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (AdCallbackHolder.translateDispatch == this.translateDispatchHook) {
+            AdCallbackHolder.translateDispatch = null;
+        }
+        this.translateDispatchHook = null;
     }
 }
