@@ -19,6 +19,8 @@ import java.util.ConcurrentModificationException
 // mode 0: updates a PageLifecycleUpdater, mode 1: dispatches to a list of callbacks, else: drives the SliderActivity ads
 class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChangeCallback() {
 
+    private val firstPageHandler = Handler(Looper.getMainLooper())
+
     /**
      * The no-argument form builds mode 1 with an empty list. Callbacks are added to that list by
      * whoever holds it, and dispatch follows list order.
@@ -42,6 +44,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
             else -> {
                 Log.d("abcdasdasd", "asdasdas ${NativeAdManager.isLanguageAdShown} ${position}")
                 val activity = target as SliderActivity
+                firstPageHandler.removeCallbacksAndMessages(null)
                 // When the translate ad is shown, positions 2 and 3 map to 1 and 2, so both
                 // position 1 and position 2 select branch 1. Every other position passes through
                 // unchanged.
@@ -62,9 +65,10 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                             val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
 
                             if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched) {
-                                // The Handler is not kept, so this 500 ms load still runs if the
-                                // page changes before it fires.
-                                Handler(Looper.getMainLooper()).postDelayed({
+                                // The Handler is kept, so this 500 ms load is dropped if the
+                                // page changes or the activity finishes before it fires.
+                                firstPageHandler.postDelayed({
+                                    if (activity.isFinishing || activity.isDestroyed) return@postDelayed
                                     NativeAdHelper.populateNativeAd(activity.binding.cvAdContainer, activity,
                                         AdPlacement.NativeOnboarding, 4, NativeAdManager.isLanguageLoadEnabled, activity.binding.loadingLayout, false,NativeAdManager.isFavoriteLoaded,)
 
