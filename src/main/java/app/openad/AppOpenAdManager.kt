@@ -62,7 +62,10 @@ class AppOpenAdManager(val app: MyApp) {
                     app.isAdShowing = false
                 }
 
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    appOpenAd = null
+                    app.isAdShowing = false
+                }
 
                 override fun onAdShowedFullScreenContent() {
                     app.isAdShowing = true
