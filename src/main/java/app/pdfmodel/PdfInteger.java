@@ -48,7 +48,7 @@ public final class PdfInteger extends CosNumber {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof PdfInteger) && ((int) ((PdfInteger) obj).value) == ((int) this.value);
+        return (obj instanceof PdfInteger) && ((PdfInteger) obj).value == this.value;
     }
 
     public final int hashCode() {
