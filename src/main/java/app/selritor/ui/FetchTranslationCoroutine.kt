@@ -22,9 +22,10 @@ suspend fun fetchTranslation(
     requestUrl: String,
     translationHolder: Ref.ObjectRef<String>
 ) {
+    val httpClient = DefaultHttpClient()
     try {
         activity.execute = FirebasePerfHttpClient.execute(
-            DefaultHttpClient(),
+            httpClient,
             HttpGet(requestUrl)
         )
         val statusLine = activity.execute.statusLine
@@ -57,5 +58,7 @@ suspend fun fetchTranslation(
         withContext(Dispatchers.Main) {
             showTranslation(activity, translationHolder)
         }
+    } finally {
+        httpClient.connectionManager.shutdown()
     }
 }
