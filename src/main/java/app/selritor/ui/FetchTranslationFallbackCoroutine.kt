@@ -23,9 +23,10 @@ suspend fun fetchTranslationFallback(
     resultHolder: Ref.ObjectRef<String>,
     inputText: String
 ) {
+    val httpClient = DefaultHttpClient()
     try {
         activity.execute = FirebasePerfHttpClient.execute(
-            DefaultHttpClient(),
+            httpClient,
             HttpGet(url)
         )
         val statusLine = activity.execute.statusLine
@@ -56,5 +57,7 @@ suspend fun fetchTranslationFallback(
         withContext(Dispatchers.Main) {
             saveTranslationHistory(activity, inputText, resultHolder)
         }
+    } finally {
+        httpClient.connectionManager.shutdown()
     }
 }
