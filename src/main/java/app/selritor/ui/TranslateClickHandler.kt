@@ -87,6 +87,7 @@ class TranslateClickHandler(
             if (!activity.ttsInitialized) {
                 // Created with the activity as its init listener and pinned to the
                 // com.google.android.tts engine.
+                activity.tts.shutdown()
                 activity.tts = TextToSpeech(activity, activity, "com.google.android.tts")
             }
             // Stops current speech unless playback is paused.
@@ -263,6 +264,7 @@ class TranslateClickHandler(
             logAnalyticsEvent("SelriTor_Activity_speak")
             MyApp.isFirstLaunch = false
             if (!activity.ttsInitialized) {
+                activity.tts.shutdown()
                 activity.tts = TextToSpeech(activity, activity, "com.google.android.tts")
             }
             if (!activity.ttsPaused) {
