@@ -30,8 +30,9 @@ class SpeakTranslateRequestTask(
     private val text: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val client = DefaultHttpClient()
         try {
-            activity.execute = FirebasePerfHttpClient.execute(DefaultHttpClient(), HttpGet(url))
+            activity.execute = FirebasePerfHttpClient.execute(client, HttpGet(url))
 
             val statusLine = activity.execute.statusLine
             if (statusLine.statusCode == 200) {
@@ -70,6 +71,8 @@ class SpeakTranslateRequestTask(
                     null, result
                 ) as suspend CoroutineScope.() -> Unit
             )
+        } finally {
+            client.connectionManager.shutdown()
         }
     }
 }
