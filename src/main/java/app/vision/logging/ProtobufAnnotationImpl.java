@@ -22,7 +22,7 @@ public final class ProtobufAnnotationImpl implements ProtoField {
         if (this == oth) {
             return true;
         }
-        if (!(oth instanceof ProtoField)) {
+        if (!(oth instanceof ProtobufAnnotationImpl)) {
             return false;
         }
         ProtoField other = (ProtoField) oth;
