@@ -115,7 +115,6 @@ public final class ValueSequence extends HistoryItemWrapper implements Encodable
         if (this.hashComputed) {
             return this.cachedHash;
         }
-        this.hashComputed = true;
         ElementSequenceHolder[] holders = (ElementSequenceHolder[]) this.elements.clone();
         int hash = 0;
         for (int i = 0; i != holders.length; i++) {
@@ -135,7 +134,8 @@ public final class ValueSequence extends HistoryItemWrapper implements Encodable
             }
         }
         this.cachedHash = hash;
-        return this.cachedHash;
+        this.hashComputed = true;
+        return hash;
     }
 
     @Override
