@@ -462,6 +462,7 @@ class MainActivity : LocaleBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if ((NativeAdManager.bannerCallback as? BannerStateHandler)?.target === this) NativeAdManager.bannerCallback = null
         // Clearing the flag here lets the rating counter in onResume advance again.
         StatusFlags.enabled = false
         val updateManager = appUpdateHolder.appUpdateManager
