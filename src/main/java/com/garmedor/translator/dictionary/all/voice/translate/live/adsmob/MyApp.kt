@@ -82,7 +82,11 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, e_2 {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
+    }
 
     override fun onActivityPaused(activity: Activity) {}
 
