@@ -230,7 +230,7 @@ class SelriTorActivity : LocaleBaseActivity(), TextToSpeech.OnInitListener {
             while (start < text.length) {
                 var end = minOf(start + maxLength, text.length)
                 if (end < text.length) {
-                    val space = text.lastIndexOf(' ', end)
+                    val space = text.lastIndexOf(' ', end - 1)
                     if (space > start) end = space + 1
                 }
                 parts.add(text.substring(start, end))
