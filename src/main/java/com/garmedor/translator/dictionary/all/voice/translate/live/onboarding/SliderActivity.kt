@@ -177,7 +177,12 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
     override fun onDestroy() {
         // adView is assigned only when the banner is loaded, so the lateinit check avoids
         // UninitializedPropertyAccessException here.
-        if (::adView.isInitialized) adView.destroy()
+        if (::adView.isInitialized) {
+            adView.destroy()
+            // The next screen may have set its own callback already; only this screen's is cleared.
+            if (NativeAdManager.bannerCallback is BannerAdCallback) NativeAdManager.bannerCallback = null
+        }
+        AppState.onAdShown = null
         super.onDestroy()
     }
 
