@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.garmedor.translator.dictionary.all.voice.translate.live.R
 import app.ads2.NativeAdManager
 import app.metrics.AppState
+import java.lang.ref.WeakReference
 
 /**
  * Shows a full-screen native ad in cv_ad_container; whenever that container is hidden,
@@ -42,6 +43,7 @@ class NativeAdFragment : Fragment() {
         if (shouldLoadNative && NativeAdManager.isTranslateAdShown) {
             val isDebug = (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
             val adManager = NativeAdManager.defaultInstance
+            val containerRef = WeakReference(view.findViewById<View>(R.id.cv_ad_container))
             // Debuggable builds take the unit id from the Native_Ad_ID_language string; others use
             // interstitialAdUnitId.
             if (isDebug) {
@@ -53,7 +55,7 @@ class NativeAdFragment : Fragment() {
                 // Replaces any earlier nativeAdCallback; it hides the container and sends the same
                 // onAdShown(2) as the no-ad path.
                 NativeAdManager.nativeAdCallback = { _, _ ->
-                    view.findViewById<View>(R.id.cv_ad_container).visibility = View.GONE
+                    containerRef.get()?.visibility = View.GONE
                     AppState.onAdShown?.invoke(2)
                 }
             } else {
@@ -63,7 +65,7 @@ class NativeAdFragment : Fragment() {
                 )
 
                 NativeAdManager.nativeAdCallback = { _, _ ->
-                    view.findViewById<View>(R.id.cv_ad_container).visibility = View.GONE
+                    containerRef.get()?.visibility = View.GONE
                     AppState.onAdShown?.invoke(2)
                 }
             }
