@@ -25,6 +25,7 @@ import databinding.OcrViewBinding;
 public final class CameraSetupTask implements Runnable {
     public final OcrActivity activity;
     public final ListenableFuture<ProcessCameraProvider> provider;
+    private static HandlerThread analysisThread;
 
     public CameraSetupTask(OcrActivity activity, ListenableFuture<ProcessCameraProvider> provider) {
         this.activity = activity;
@@ -54,8 +55,11 @@ public final class CameraSetupTask implements Runnable {
                     .setTargetRotation(rotation)
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build();
-            HandlerThread thread = new HandlerThread("LuminosityAnalysis");
-            thread.start();
+            if (analysisThread == null) {
+                analysisThread = new HandlerThread("LuminosityAnalysis");
+                analysisThread.start();
+            }
+            HandlerThread thread = analysisThread;
             analysis.setAnalyzer(CameraXExecutors.newHandlerExecutor(new Handler(thread.getLooper())), new n0_2());
             cameraProvider.unbindAll();
             preview.setSurfaceProvider(binding.viewFinder.getSurfaceProvider());
