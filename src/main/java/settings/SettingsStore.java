@@ -110,11 +110,9 @@ public class SettingsStore implements DictionaryHolder
             rules.add(num);
             this.dictionary.setItem(rules, CosName.DASH);
         }
-        // The stored array is nested inside a new outer array with phase 0. With the default, the
-        // pattern is [[3]] with phase 0.
-        PdfValueArray dashArray = new PdfValueArray();
-        dashArray.add(rules);
-        return new LineDashPattern(dashArray, 0);
+        // The stored array is used directly as the dash array with phase 0. With the default, the
+        // pattern is [3] with phase 0.
+        return new LineDashPattern(rules, 0);
     }
 
     /**
@@ -165,7 +163,7 @@ public class SettingsStore implements DictionaryHolder
      */
     public void setFavorites(PdfValueArray dashPattern)
     {
-        // The array is stored as the inner value that getFavorites later wraps, so callers pass
+        // The array is stored as the dash values that getFavorites later uses, so callers pass
         // the dash values themselves, not an already-wrapped array.
         PdfValueArray array = dashPattern == null ? null : dashPattern;
         dictionary.setItem(array, CosName.DASH);
