@@ -206,11 +206,11 @@ object NativeAdHelper {
                 }
             } else {
                 if (isButtonTop) {
-                    inflater.inflate(R.layout.native_small_button_bottom, shimmerLayout, false)
+                    inflater.inflate(R.layout.native_small_button_top, shimmerLayout, false)
 
                 } else {
                     inflater.inflate(
-                        R.layout.native_small_button_top,
+                        R.layout.native_small_button_bottom,
                         shimmerLayout,
                         false
                     )
