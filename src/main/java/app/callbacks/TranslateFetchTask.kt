@@ -22,8 +22,9 @@ suspend fun fetchTranslation(textToTranslate: String, activity: ShowTranslation)
     val url =
         app.metrics.AppState.translateBaseUrl + "/translate_a/single?client=gtx&sl=auto&tl=" + activity.targetLanguage +
             "&dt=t&q=" + encodedText
+    val httpClient = DefaultHttpClient()
     try {
-        activity.execute = FirebasePerfHttpClient.execute(DefaultHttpClient(), HttpGet(url))
+        activity.execute = FirebasePerfHttpClient.execute(httpClient, HttpGet(url))
         val statusLine = activity.execute.statusLine
         // Only a 200 response is parsed. The translation is the first element of each inner array
         // of the first array, appended after translationPrefix. For example,
@@ -51,5 +52,7 @@ suspend fun fetchTranslation(textToTranslate: String, activity: ShowTranslation)
         withContext(Dispatchers.Main) {
             showTranslationResult(activity)
         }
+    } finally {
+        httpClient.connectionManager.shutdown()
     }
 }

@@ -29,8 +29,9 @@ class TranslateRequestTask(
     private val result: Ref.ObjectRef<String>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val client = DefaultHttpClient()
         try {
-            activity.execute = FirebasePerfHttpClient.execute(DefaultHttpClient(), HttpGet(url))
+            activity.execute = FirebasePerfHttpClient.execute(client, HttpGet(url))
 
             val statusLine = activity.execute.statusLine
             if (statusLine.statusCode == 200) {
@@ -65,6 +66,8 @@ class TranslateRequestTask(
                 Dispatchers.Main,
                 TranslationResultCoroutine(result, activity, null) as suspend CoroutineScope.() -> Unit
             )
+        } finally {
+            client.connectionManager.shutdown()
         }
     }
 }

@@ -53,8 +53,9 @@ class CameraGalleryResultActivity : LocaleBaseActivity() {
     private fun fetchTranslation(text: String, targetCode: String): String? {
         val url = AppState.translateBaseUrl + "/translate_a/single?client=gtx&sl=auto&tl=" + targetCode +
             "&dt=t&q=" + URLEncoder.encode(text, "utf-8")
+        val client = DefaultHttpClient()
         return try {
-            val response = FirebasePerfHttpClient.execute(DefaultHttpClient(), HttpGet(url))
+            val response = FirebasePerfHttpClient.execute(client, HttpGet(url))
             if (response.statusLine.statusCode != 200) {
                 response.entity.content.close()
                 return null
@@ -70,6 +71,8 @@ class CameraGalleryResultActivity : LocaleBaseActivity() {
         } catch (e: Exception) {
             Log.e("CameraGalleryResult", "Translation failed", e)
             null
+        } finally {
+            client.connectionManager.shutdown()
         }
     }
 }
