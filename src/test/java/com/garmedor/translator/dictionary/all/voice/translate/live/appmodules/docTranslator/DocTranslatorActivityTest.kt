@@ -132,6 +132,14 @@ class DocTranslatorActivityTest {
     }
 
     @Test
+    fun aCutInsideAWordKeepsEveryCharacter() {
+        pick(folder.newFile("word.txt").apply { writeText("a".repeat(12000) + "bc") })
+        assertEquals("Page 1/2", binding.pageNoTv.text.toString())
+        click(binding.nextBtn, "Page 2/2")
+        assertEquals("bc", shownText().trim())
+    }
+
+    @Test
     fun translateOpensTheTextTranslatorWithTheDocxPage() {
         pick(DocFixtures.docx(folder.newFile("letter.docx"), "Dear reader", "Kind regards"))
         assertEquals("Page 1/1", binding.pageNoTv.text.toString())
