@@ -10,7 +10,7 @@ import app.ads2.NativeAdManager
 import app.callbacks.BannerStateHandler
 import app.daldatix.DataItem
 import app.daldatix.DocTranslatorClickHandler
-import app.daldatix.DocTranslatorClickHandler2
+import app.daldatix.DocPageClickHandler
 import app.daldatix.DocxTextReader
 import app.daldatix.PageTextExtractor
 import app.dictionary.actions.SearchEditorActionListener
@@ -109,9 +109,9 @@ class DocTranslatorActivity : LocaleBaseActivity() {
         binding.translateBtn.setOnClick { DocTranslatorClickHandler(this, 1).invoke(it) }
         binding.backBtn.setOnClick { DocTranslatorClickHandler(this, 2).invoke(it) }
         binding.closeSearch.setOnClick { DocTranslatorClickHandler(this, 3).invoke(it) }
-        binding.nextBtn.setOnClick(DocTranslatorClickHandler2(this, binding, 0))
-        binding.prevBtn.setOnClick(DocTranslatorClickHandler2(this, binding, 1))
-        binding.searchIv.setOnClick(DocTranslatorClickHandler2(this, binding, 2))
+        binding.nextBtn.setOnClick(DocPageClickHandler(this, binding, 0))
+        binding.prevBtn.setOnClick(DocPageClickHandler(this, binding, 1))
+        binding.searchIv.setOnClick(DocPageClickHandler(this, binding, 2))
         binding.searchET.setOnEditorActionListener(SearchEditorActionListener(this, 1))
         loadBanner()
     }

@@ -19,7 +19,7 @@ import app.ui.binding.DocTranslatorBinding
  * @property binding The binding instance for the activity.
  * @property mode 0 for the next button, 1 for the previous button, any other value for search.
  */
-class DocTranslatorClickHandler2(
+class DocPageClickHandler(
     val activity: DocTranslatorActivity,
     val binding: DocTranslatorBinding,
     val mode: Int,
