@@ -8,7 +8,6 @@ import android.util.Log
 import android.widget.ProgressBar
 import app.ads2.NativeAdManager
 import app.metrics.AppState
-import com.airbnb.lottie.r_2
 import com.garmedor.translator.dictionary.all.voice.translate.live.activities.SplashScreenActivity
 
 /**
@@ -48,7 +47,7 @@ fun startSplashAnimation(activity: SplashScreenActivity) {
     val mAnimator = ValueAnimator.ofInt(0, (activity.binding().progressBar as ProgressBar).max)
     Log.d("abcdsplash", AppState.requestTimeoutMs.toString())
     mAnimator.duration =AppState.requestTimeoutMs.toLong()
-    mAnimator.addUpdateListener(r_2(2, activity))
+    mAnimator.addUpdateListener(SplashProgressListener(2, activity))
     activity.progressAnimator = mAnimator
     activity.progressAnimator?.start() ?: null
 }
