@@ -38,45 +38,45 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
         // Only a successful task updates the statics. On failure every field keeps its earlier
         // value, which may still be its default.
         if (task.k()) {
-            AppState.isRetrying = remoteConfig.c("Trans_activity_Interstitial_check");
+            AppState.isActivityInterstitialEnabled = remoteConfig.c("Trans_activity_Interstitial_check");
             AppState.requestTimeoutMs = remoteConfig.e("interstitial_ad_load_splash");
-            AppState.maxRetries = remoteConfig.e("Interstitial_Count");
+            AppState.interstitialCount = remoteConfig.e("Interstitial_Count");
             Log.d("fghgfhghgfhgf", "onCreate: " + AppState.requestTimeoutMs);
-            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.isRetrying);
-            AppState.userId = remoteConfig.f("admob_interstitial_ad_id");
+            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.isActivityInterstitialEnabled);
+            AppState.interstitialAdUnitId = remoteConfig.f("admob_interstitial_ad_id");
 
             // concat throws NullPointerException on a null argument. f must therefore return
             // non-null for every key logged this way, or the callback is never reached.
-            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.userId));
-            AppState.userToken = remoteConfig.f("Activity_rewarded_Ad_id");
-            AppState.deviceId = remoteConfig.f("splash_bannerad_id");
-            AppState.sessionId = remoteConfig.f("splash_nativead_id");
+            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.interstitialAdUnitId));
+            AppState.rewardedAdUnitId = remoteConfig.f("Activity_rewarded_Ad_id");
+            AppState.splashBannerAdUnitId = remoteConfig.f("splash_bannerad_id");
+            AppState.splashNativeAdUnitId = remoteConfig.f("splash_nativead_id");
 
-            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.userToken));
+            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.rewardedAdUnitId));
 
-            AppState.isRewardedReady = remoteConfig.c("Trans_Splash_Interstitial_check");
-            AppState.isConsentGiven = remoteConfig.c("splash_native_ad");
-            AppState.isTrialActive = remoteConfig.c("splash_banner_top");
-            AppState.isPremiumChecked = remoteConfig.c("splashnative_button_bottom");
+            AppState.isSplashInterstitialEnabled = remoteConfig.c("Trans_Splash_Interstitial_check");
+            AppState.isSplashNativeAdEnabled = remoteConfig.c("splash_native_ad");
+            AppState.isSplashBannerEnabled = remoteConfig.c("splash_banner_top");
+            AppState.isSplashNativeButtonBottom = remoteConfig.c("splashnative_button_bottom");
             AppState.sessionStartTime = remoteConfig.e("splash_native");
-            AppState.isFirstLaunch = remoteConfig.c("splash_ad_native_banner_check");
-            AppState.purchaseCheckTime = remoteConfig.e("Force_update");
+            AppState.isSplashNativeBannerEnabled = remoteConfig.c("splash_ad_native_banner_check");
+            AppState.forceUpdate = remoteConfig.e("Force_update");
 
 
-            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.isRewardedReady);
+            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.isSplashInterstitialEnabled);
 
-            AppState.lastQuery = remoteConfig.f("Splash_interstitial_Ad_id");
-            AppState.appVersion = remoteConfig.f("Welcome_interstitial_Ad_id");
-            AppState.installReferrer = remoteConfig.f("privacy_policy");
-            AppState.isLoading = remoteConfig.c("Welcome_interstitial_Ad_check");
+            AppState.splashInterstitialAdUnitId = remoteConfig.f("Splash_interstitial_Ad_id");
+            AppState.welcomeInterstitialAdUnitId = remoteConfig.f("Welcome_interstitial_Ad_id");
+            AppState.privacyPolicyUrl = remoteConfig.f("privacy_policy");
+            AppState.isWelcomeInterstitialEnabled = remoteConfig.c("Welcome_interstitial_Ad_check");
             // isFetched turns true here, before the later keys are read, so on its own it does not
             // show that every field below is set.
             RemoteConfigState.isFetched = true;
 
-            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.lastQuery));
+            Log.d("fghgfhghgfhgf", "onCreate: ".concat(AppState.splashInterstitialAdUnitId));
 
-            AppState.isDebugMode = remoteConfig.c("admobappopencheck");
-            Log.d("fghgfhghgfhgf", "admobappopencheck: " + AppState.isDebugMode);
+            AppState.isAppOpenAdEnabled = remoteConfig.c("admobappopencheck");
+            Log.d("fghgfhghgfhgf", "admobappopencheck: " + AppState.isAppOpenAdEnabled);
 
             NativeAdManager.isRewardedEnabled = remoteConfig.c("Trans_NA_Language_check");
             NativeAdManager.isSplashAdShown = remoteConfig.c("Trans_NA_Language_implementation");
@@ -109,7 +109,7 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isBannerLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding1");
             NativeAdManager.isAppOpenLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding2");
             NativeAdManager.isExitLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding3");
-            AppState.isNetworkReady = remoteConfig.c("loadondemandopenad");
+            AppState.isOpenAdLoadOnDemand = remoteConfig.c("loadondemandopenad");
 
             NativeAdManager.isRemoteConfigFetched = remoteConfig.c("Trans_NA_Onboarding_check");
             NativeAdManager.isOnboardingAdShown = remoteConfig.c("WelcomeActivity_Native_Ad_check");
@@ -153,9 +153,9 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             remoteConfig.f("banner_ad_id_permission");
 
             NativeAdManager.remoteMessage = remoteConfig.f("banner_ad_id_onboarding");
-            AppState.adUnitId = remoteConfig.f("Trans_Open_ad_Splash_id");
-            AppState.isBannerVisible = remoteConfig.c("Open_Ad_Splash");
-            AppState.isInterstitialReady = remoteConfig.c("show_four_onboarding");
+            AppState.splashAppOpenAdUnitId = remoteConfig.f("Trans_Open_ad_Splash_id");
+            AppState.isSplashAppOpenAdEnabled = remoteConfig.c("Open_Ad_Splash");
+            AppState.showFourOnboarding = remoteConfig.c("show_four_onboarding");
 
             Log.d("fghgfhghgfhgf", "onCreate: " + NativeAdManager.isRewardedEnabled);
             NativeAdManager.bannerAdUnitId = remoteConfig.f("admob_native_ad_language_id");

@@ -40,9 +40,9 @@ public final class AdTimeoutTimer extends CountDownTimer {
         ContextWrapper obj = this.context;
         switch (i) {
             case 0:
-                // With no pending ad, or with the banner flag set, the splash proceeds only if the
+                // With no pending ad, or with the app-open flag set, the splash proceeds only if the
                 // activity is not destroyed.
-                if (AppState.adRequest == null || AppState.isBannerVisible) {
+                if (AppState.adRequest == null || AppState.isSplashAppOpenAdEnabled) {
                     SplashScreenActivity splashScreenActivity = (SplashScreenActivity) obj;
                     if (!splashScreenActivity.isDestroyed()) {
                         splashScreenActivity.proceed();
@@ -93,7 +93,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 SplashScreenActivity SplashScreenActivity3 = (SplashScreenActivity) this.context;
                 // Updated on every tick with the milliseconds left.
                 SplashScreenActivity3.remainingMillis = j;
-                if (AppState.isBannerVisible) {
+                if (AppState.isSplashAppOpenAdEnabled) {
                     if (AppOpenAdManager.appOpenAd != null && AdCache.loaded) {
                         // This runs on every tick while both conditions hold, not just once.
                         AppOpenAdManager.show(SplashScreenActivity3, new SplashAdCallback(SplashScreenActivity3, 1));

@@ -13,46 +13,46 @@ object AppState {
     /**
      * Plain process-wide vars; every value starts at these defaults each time the process starts.
      */
-    @JvmField var isNetworkReady: Boolean = false
+    @JvmField var isOpenAdLoadOnDemand: Boolean = false
     @JvmField var isAdLoaded: Boolean = false
-    @JvmField var appVersion: String = ""
-    @JvmField var installReferrer: String = ""
+    @JvmField var welcomeInterstitialAdUnitId: String = ""
+    @JvmField var privacyPolicyUrl: String = ""
     @JvmField var onAdShown: ((Any?) -> Unit)? = null
     @JvmField var onAdClosed: ((Any?) -> Unit)? = null
     @JvmField var adRequest: InterstitialAd? = null
     @JvmField var adLoader: InterstitialAd? = null
     @JvmField var lastAdTime: Long = 0L
     @JvmField var isAdEnabled: Boolean = false
-    @JvmField var adUnitId: String = ""
-    @JvmField var isBannerVisible: Boolean = false
-    @JvmField var isInterstitialReady: Boolean = false
-    @JvmField var isRewardedReady: Boolean = false
-    @JvmField var isFirstLaunch: Boolean = false
+    @JvmField var splashAppOpenAdUnitId: String = ""
+    @JvmField var isSplashAppOpenAdEnabled: Boolean = false
+    @JvmField var showFourOnboarding: Boolean = false
+    @JvmField var isSplashInterstitialEnabled: Boolean = false
+    @JvmField var isSplashNativeBannerEnabled: Boolean = false
 
-    @JvmField var isConsentGiven: Boolean = false
-    @JvmField var deviceId: String = ""
-    @JvmField var sessionId: String = ""
+    @JvmField var isSplashNativeAdEnabled: Boolean = false
+    @JvmField var splashBannerAdUnitId: String = ""
+    @JvmField var splashNativeAdUnitId: String = ""
     @JvmField var sessionStartTime: Long = 0L
 
-    @JvmField var isPremiumChecked: Boolean = false
-    @JvmField var isTrialActive: Boolean = false
+    @JvmField var isSplashNativeButtonBottom: Boolean = false
+    @JvmField var isSplashBannerEnabled: Boolean = false
 
     @JvmField var isOfflineMode: Boolean = false
-    @JvmField var isRetrying: Boolean = false
-    @JvmField var isLoading: Boolean = false
+    @JvmField var isActivityInterstitialEnabled: Boolean = false
+    @JvmField var isWelcomeInterstitialEnabled: Boolean = false
 
     /**
      * 15000 ms is 15 seconds.
      */
     @JvmField var requestTimeoutMs: Long = 15000L
-    @JvmField var maxRetries: Long = 2L
+    @JvmField var interstitialCount: Long = 2L
 
-    @JvmField var userId: String = ""
-    @JvmField var userToken: String = ""
+    @JvmField var interstitialAdUnitId: String = ""
+    @JvmField var rewardedAdUnitId: String = ""
     @JvmField var userEmail: String = ""
 
-    @JvmField var lastQuery: String = ""
-    @JvmField var purchaseCheckTime: Long = 0L
+    @JvmField var splashInterstitialAdUnitId: String = ""
+    @JvmField var forceUpdate: Long = 0L
 
     /**
      * True when:
@@ -98,7 +98,7 @@ object AppState {
         return NativeAdManager.preferences.getBoolean("key_is_purchased", false)
     }
 
-    @JvmField var isDebugMode: Boolean = false
+    @JvmField var isAppOpenAdEnabled: Boolean = false
     @JvmField var isOnlineCheckEnabled: Boolean = false
     /** An interstitial is on screen (set when the home screen shows one). */
     @JvmField var isInterstitialShowing: Boolean = false

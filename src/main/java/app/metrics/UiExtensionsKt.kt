@@ -44,7 +44,7 @@ fun runDelayed(delayInMil: Long, action: () -> Unit) {
 fun openUrl(activity: LocaleBaseActivity) {
     try {
         // Any exception from parsing or starting the activity is swallowed.
-        val webLink = Uri.parse(AppState.installReferrer)
+        val webLink = Uri.parse(AppState.privacyPolicyUrl)
         val browserIntent = Intent(Intent.ACTION_VIEW, webLink)
         activity.startActivity(browserIntent)
     } catch (ignored: Exception) {

@@ -73,9 +73,9 @@ class AppOpenAdManager(val app: MyApp) {
             }
 
         Log.d("ghjhgjhgjhg", "showAdIfAvailable: " + AppState.isAdLoaded)
-        // The ad is shown only when isAdLoaded is false, isDebugMode is true and the online check
+        // The ad is shown only when isAdLoaded is false, isAppOpenAdEnabled is true and the online check
         // is enabled.
-        if (AppState.isAdLoaded == false && AppState.isDebugMode && AppState.isOnlineCheckEnabled == true) {
+        if (AppState.isAdLoaded == false && AppState.isAppOpenAdEnabled && AppState.isOnlineCheckEnabled == true) {
             val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
             val capabilities = connectivityManager.getNetworkCapabilities(network)

@@ -40,11 +40,11 @@ class AdsTest {
     @Test
     fun remoteConfigFillsAppStateAtTheSplash() {
         AppState.requestTimeoutMs = 15000L
-        AppState.userId = "unset"
+        AppState.interstitialAdUnitId = "unset"
         startSplash()
         assertTrue(RemoteConfigState.isFetched)
         assertEquals(0L, AppState.requestTimeoutMs)
-        assertEquals("", AppState.userId)
+        assertEquals("", AppState.interstitialAdUnitId)
     }
 
     @Test
@@ -78,7 +78,7 @@ class AdsTest {
     fun appOpenAdOnReturningToTheAppIsNotFilledAndTheAppGoesOn() {
         val app = RuntimeEnvironment.getApplication() as MyApp
         val splash = startSplash()
-        AppState.isDebugMode = true
+        AppState.isAppOpenAdEnabled = true
         AppState.isOnlineCheckEnabled = true
         connectValidatedNetwork()
 

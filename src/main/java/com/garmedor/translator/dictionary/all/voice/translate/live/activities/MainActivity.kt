@@ -142,16 +142,16 @@ class MainActivity : LocaleBaseActivity() {
         // The intent is kept in a field because the ad callback reads it later; a second call
         // before that callback fires replaces the intent that gets started.
         pendingIntent = intent
-        Log.d("abcd", "count ${AppState.lastAdTime} ${AppState.maxRetries}")
-        // The interstitial path runs only when lastAdTime equals maxRetries; any other value
+        Log.d("abcd", "count ${AppState.lastAdTime} ${AppState.interstitialCount}")
+        // The interstitial path runs only when lastAdTime equals interstitialCount; any other value
         // starts the intent at once with no ad. Either way pendingIntent is started exactly once.
-        if (AppState.lastAdTime == AppState.maxRetries) {
+        if (AppState.lastAdTime == AppState.interstitialCount) {
             val onAdFinished = MainInterstitialCallbacks(this, 0)
             Log.d("abcd234", true.toString())
             val interstitialAd = AppState.adLoader
-            // Without a loaded object or with isRetrying false, the callback runs directly, so
+            // Without a loaded object or with isActivityInterstitialEnabled false, the callback runs directly, so
             // navigation is never blocked by a missing ad.
-            if (interstitialAd != null && AppState.isRetrying) {
+            if (interstitialAd != null && AppState.isActivityInterstitialEnabled) {
                 interstitialAd.d(this)
                 AppState.isInterstitialShowing = true
                 AppState.adLoader?.b(InterstitialShowCallback(onAdFinished, 1))
@@ -504,11 +504,11 @@ class MainActivity : LocaleBaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // An interstitial is preloaded only while isRetrying is set, no adLoader exists yet, the
+        // An interstitial is preloaded only while isActivityInterstitialEnabled is set, no adLoader exists yet, the
         // network is validated, the online check is on, and nothing was purchased.
-        if (AppState.isRetrying) {
+        if (AppState.isActivityInterstitialEnabled) {
             val androidIdInternational =
-                if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) (if (AppState.isOnlineCheckEnabled) resources.getString(R.string.Intersial_TEST_ID) else "") else AppState.userId
+                if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) (if (AppState.isOnlineCheckEnabled) resources.getString(R.string.Intersial_TEST_ID) else "") else AppState.interstitialAdUnitId
             if (AppState.adLoader == null) {
                 val connectivityManager =
                     getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -522,7 +522,7 @@ class MainActivity : LocaleBaseActivity() {
                     NativeAdManager.getInstance(this@MainActivity)
                     if (!NativeAdManager.prefs.getBoolean("key_is_purchased", false)) {
 
-                        if (AppState.isRetrying) {
+                        if (AppState.isActivityInterstitialEnabled) {
                             Log.d("interstitialad", "loaded req ${AppState.adLoader}")
 
                             a_2.a(

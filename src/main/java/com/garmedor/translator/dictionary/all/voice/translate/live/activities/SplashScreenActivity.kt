@@ -63,20 +63,20 @@ class SplashScreenActivity : LocaleBaseActivity() {
 
     private fun loadSplashAds() {
         val request = AdRequest.Builder().build()
-        if (AppState.isTrialActive) {
+        if (AppState.isSplashBannerEnabled) {
             val adView = AdView(this)
-            adView.adUnitId = AppState.deviceId
+            adView.adUnitId = AppState.splashBannerAdUnitId
             adView.adListener = AdListenerAdapter(binding.bannerAdContainer, adView, binding.bannerShimmer, this)
             binding.bannerAdContainer.addView(adView)
             adView.loadAd(request)
         } else {
             binding.bannerAdContainer.visibility = View.GONE
         }
-        if (AppState.isBannerVisible) {
+        if (AppState.isSplashAppOpenAdEnabled) {
             AppOpenAdManager.isLoadingAd = true
-            cd_2.b(this, AppState.adUnitId, request, AppOpenLoadCallback(SplashAdLogger(this, 2)))
-        } else if (AppState.isRewardedReady) {
-            h6.a_2.a(this, AppState.lastQuery, request, SplashInterstitialLoadCallback(InterstitialAdHandler(this, 0)))
+            cd_2.b(this, AppState.splashAppOpenAdUnitId, request, AppOpenLoadCallback(SplashAdLogger(this, 2)))
+        } else if (AppState.isSplashInterstitialEnabled) {
+            h6.a_2.a(this, AppState.splashInterstitialAdUnitId, request, SplashInterstitialLoadCallback(InterstitialAdHandler(this, 0)))
         }
         if (NativeAdManager.isOnboardingLoaded) {
             NativeAdHelper.preloadOnboardingAds(this)

@@ -77,7 +77,7 @@ class WelcomeAcitivity : LocaleBaseActivity() {
      */
     private fun onContinue() {
         if (AppState.isAdEligible(this)) {
-            h6.a_2.a(this, AppState.userId, AdRequest.Builder().build(), InterstitialLoadCallback(InterstitialAdHandler(this, 1), this))
+            h6.a_2.a(this, AppState.interstitialAdUnitId, AdRequest.Builder().build(), InterstitialLoadCallback(InterstitialAdHandler(this, 1), this))
         } else {
             InterstitialAdCallbacks(this, 0).invoke(false, false, true)
         }

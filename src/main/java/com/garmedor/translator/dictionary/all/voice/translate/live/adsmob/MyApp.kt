@@ -107,9 +107,9 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, e_2 {
         wasPaused = true
         Log.d("onpause22323", "onpause1: ")
 
-        // Runs only when AppState.isNetworkReady is false, and does nothing if no activity has
+        // Runs only when AppState.isOpenAdLoadOnDemand is false, and does nothing if no activity has
         // started yet.
-        if (!AppState.isNetworkReady) {
+        if (!AppState.isOpenAdLoadOnDemand) {
 
             currentActivity?.let { activity ->
                 showOrLoadAppOpenAd(activity)
@@ -122,7 +122,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, e_2 {
         val appOpenManager = this@MyApp.appOpenManager
         // Needs both flags, a validated internet connection and no stored purchase; otherwise
         // nothing is shown or loaded.
-        if (AppState.isDebugMode && AppState.isOnlineCheckEnabled) {
+        if (AppState.isAppOpenAdEnabled && AppState.isOnlineCheckEnabled) {
             val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
             val capabilities = connectivityManager.getNetworkCapabilities(network)
@@ -171,7 +171,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, e_2 {
     override fun onStart(owner: w_2) {
         // Both branches post AdShowRunnable on the main thread after 250 ms, differing only in its
         // second argument.
-        if (AppState.isNetworkReady && AppState.isDebugMode) {
+        if (AppState.isOpenAdLoadOnDemand && AppState.isAppOpenAdEnabled) {
             if (AppState.isOfflineMode && wasPaused && !AppState.isAdLoaded && !isAdShowing) {
 
                 Handler(Looper.getMainLooper()).postDelayed(AdShowRunnable(this, 0), 250)

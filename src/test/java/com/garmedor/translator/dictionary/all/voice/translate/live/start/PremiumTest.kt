@@ -29,7 +29,7 @@ class PremiumTest {
         assertEquals(listOf(R.drawable.prem_uncheck, R.drawable.prem_check, R.drawable.prem_uncheck),
             listOf(b.firstOptionCheck.res(), b.secondOptionCheck.res(), b.thirdOptionCheck.res()))
 
-        AppState.installReferrer = "https://example.org/privacy"
+        AppState.privacyPolicyUrl = "https://example.org/privacy"
         b.privacyPolicy.performClick()
         val browser = shadowOf(premium).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)

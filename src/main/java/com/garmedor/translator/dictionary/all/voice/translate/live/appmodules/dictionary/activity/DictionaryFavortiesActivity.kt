@@ -51,7 +51,7 @@ class DictionaryFavortiesActivity : LocaleBaseActivity(), FavoritesCallback {
             languagePrefs!!.prefs.edit().putBoolean("favIntlShown", true).apply()
         }
         if (AppState.isAdEligible(this)) {
-            h6.a_2.a(this, AppState.userId, AdRequest.Builder().build(), InterstitialLoadCallback(this, interstitialDone))
+            h6.a_2.a(this, AppState.interstitialAdUnitId, AdRequest.Builder().build(), InterstitialLoadCallback(this, interstitialDone))
         } else {
             interstitialDone(false, true)
         }
