@@ -84,25 +84,25 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isSplashLoaded = remoteConfig.c("Trans_NA_Switch_Language");
             NativeAdManager.isLanguageLoaded = remoteConfig.c("Trans_NA_Switch_Home");
             NativeAdManager.isCameraLoaded = remoteConfig.c("Trans_NA_Switch_button_Home");
-            NativeAdManager.isCollapsibleEnabled = remoteConfig.c("Trans_bannerad_check_camera");
-            NativeAdManager.isAdaptiveEnabled = remoteConfig.c("Trans_bannerad_check_voice");
-            NativeAdManager.isPreloadEnabled = remoteConfig.c("Trans_bannerad_check_ocr");
-            NativeAdManager.isExitLoaded = remoteConfig.c("Trans_bannerad_check_voiceconver");
-            NativeAdManager.isHistoryLoaded = remoteConfig.c("Trans_bannerad_check_dic");
+            NativeAdManager.isCameraBannerEnabled = remoteConfig.c("Trans_bannerad_check_camera");
+            NativeAdManager.isVoiceBannerEnabled = remoteConfig.c("Trans_bannerad_check_voice");
+            NativeAdManager.isOcrBannerEnabled = remoteConfig.c("Trans_bannerad_check_ocr");
+            NativeAdManager.isVoiceConversationBannerEnabled = remoteConfig.c("Trans_bannerad_check_voiceconver");
+            NativeAdManager.isDictionaryBannerEnabled = remoteConfig.c("Trans_bannerad_check_dic");
             // Three flags take the same key, so they always hold the same value and cannot be
             // switched separately from config.
             NativeAdManager.isConversationLoaded = remoteConfig.c("Trans_bannerad_check_history");
             NativeAdManager.isDictionaryLoaded = remoteConfig.c("Trans_bannerad_check_history");
             NativeAdManager.isVoiceLoaded = remoteConfig.c("Trans_bannerad_check_history");
-            NativeAdManager.isTranslateLoaded = remoteConfig.c("Camera_Banner_Activity_collapsible");
+            NativeAdManager.isCameraBannerCollapsible = remoteConfig.c("Camera_Banner_Activity_collapsible");
             remoteConfig.c("OCR_Banner_Activity_collapsible");
-            // isSplashEnabled takes the OCR key, separate from the camera key of isTranslateLoaded.
-            NativeAdManager.isSplashEnabled = remoteConfig.c("OCR_Banner_Activity_collapsible");
-            NativeAdManager.isRewardedLoaded = remoteConfig.c("Voice_Banner_Activity_collapsible");
-            NativeAdManager.isPurchaseChecked = remoteConfig.c("History_Banner_Activity_collapsible");
-            NativeAdManager.isNativeLoading = remoteConfig.c("Dictionary_Banner_Activity_collapsible");
-            NativeAdManager.isInterstitialLoaded = remoteConfig.c("Fav_Banner_Activity_collapsible");
-            NativeAdManager.isFullScreenLoading = remoteConfig.c("Docu_Banner_Activity_collapsible");
+            // isOcrBannerCollapsible takes the OCR key, separate from the camera key of isCameraBannerCollapsible.
+            NativeAdManager.isOcrBannerCollapsible = remoteConfig.c("OCR_Banner_Activity_collapsible");
+            NativeAdManager.isVoiceBannerCollapsible = remoteConfig.c("Voice_Banner_Activity_collapsible");
+            NativeAdManager.isHistoryBannerCollapsible = remoteConfig.c("History_Banner_Activity_collapsible");
+            NativeAdManager.isDictionaryBannerCollapsible = remoteConfig.c("Dictionary_Banner_Activity_collapsible");
+            NativeAdManager.isFavoritesBannerCollapsible = remoteConfig.c("Fav_Banner_Activity_collapsible");
+            NativeAdManager.isDocumentBannerCollapsible = remoteConfig.c("Docu_Banner_Activity_collapsible");
             NativeAdManager.isSettingsLoaded = remoteConfig.c("Trans_NA_Switch_button_Language");
             NativeAdManager.isFavoriteLoaded = remoteConfig.c("Trans_NA_Switch_button_Onboarding");
             NativeAdManager.isOnboardingLoaded = remoteConfig.c("Trans_NA_Switch_Onboarding");
@@ -116,11 +116,11 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isNativeLoadEnabled = remoteConfig.c("Welcomeact_NA_Switch");
 
             NativeAdManager.welcomeNativeAdUnitId = remoteConfig.f("WelcomeActivity_Native_Ad_id_4");
-            NativeAdManager.isRemoteFlagW = remoteConfig.c("Welcome_Banner_Activity_check");
+            NativeAdManager.isWelcomeBannerEnabled = remoteConfig.c("Welcome_Banner_Activity_check");
 
 
-            NativeAdManager.remoteButtonText = remoteConfig.f("banner_ad_id_welcome");
-            NativeAdManager.isAppOpenEnabled = remoteConfig.c("WelcomeBanner_collapsible");
+            NativeAdManager.welcomeBannerAdUnitId = remoteConfig.f("banner_ad_id_welcome");
+            NativeAdManager.isWelcomeBannerCollapsible = remoteConfig.c("WelcomeBanner_collapsible");
             NativeAdManager.isLanguageAdShown = remoteConfig.c("native_onboarding_single_Ad");
             remoteConfig.c("Trans_NA_permission_check");
             NativeAdManager.isTranslateAdShown = remoteConfig.c("Trans_NA_fullscreen_check");
@@ -136,23 +136,23 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isVoiceAdShown = remoteConfig.c("Trans_NA_Home_check");
             NativeAdManager.isConversationAdShown = remoteConfig.c("Trans_NA_MainAct_exit_check");
 
-            NativeAdManager.isRemoteFlagV = remoteConfig.c("Trans_Banner_Onboarding_Activity_check");
-            NativeAdManager.isRemoteFlagZ = remoteConfig.c("Home_Banner_Activity_check");
-            NativeAdManager.isRemoteFlagX = remoteConfig.c("Trans_Banner_language_Activity_check");
+            NativeAdManager.isOnboardingBannerEnabled = remoteConfig.c("Trans_Banner_Onboarding_Activity_check");
+            NativeAdManager.isHomeBannerEnabled = remoteConfig.c("Home_Banner_Activity_check");
+            NativeAdManager.isLanguageBannerEnabled = remoteConfig.c("Trans_Banner_language_Activity_check");
             remoteConfig.c("Trans_Banner_Permission_Activity_check");
 
             NativeAdManager.isBannerEnabled = remoteConfig.c("LanguageBanner_collapsible");
-            NativeAdManager.isInterstitialEnabled = remoteConfig.c("OnboardingBanner_collapsible");
+            NativeAdManager.isOnboardingBannerCollapsible = remoteConfig.c("OnboardingBanner_collapsible");
             remoteConfig.c("PermissionBanner_collapsible");
 
-            NativeAdManager.isRemoteFlagY = remoteConfig.c("HomeBanner_collapsible");
+            NativeAdManager.isHomeBannerCollapsible = remoteConfig.c("HomeBanner_collapsible");
 
-            NativeAdManager.isPreloadedFlagQ = remoteConfig.f("banner_ad_id");
-            NativeAdManager.remoteSubtitle = remoteConfig.f("banner_ad_id_language");
-            NativeAdManager.remoteLink = remoteConfig.f("banner_ad_id_home");
+            NativeAdManager.defaultBannerAdUnitId = remoteConfig.f("banner_ad_id");
+            NativeAdManager.languageBannerAdUnitId = remoteConfig.f("banner_ad_id_language");
+            NativeAdManager.homeBannerAdUnitId = remoteConfig.f("banner_ad_id_home");
             remoteConfig.f("banner_ad_id_permission");
 
-            NativeAdManager.remoteMessage = remoteConfig.f("banner_ad_id_onboarding");
+            NativeAdManager.onboardingBannerAdUnitId = remoteConfig.f("banner_ad_id_onboarding");
             AppState.splashAppOpenAdUnitId = remoteConfig.f("Trans_Open_ad_Splash_id");
             AppState.isSplashAppOpenAdEnabled = remoteConfig.c("Open_Ad_Splash");
             AppState.showFourOnboarding = remoteConfig.c("show_four_onboarding");

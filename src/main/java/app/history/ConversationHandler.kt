@@ -72,7 +72,7 @@ class ConversationHandler(val f: ConversationListFragment, val i:Int):(Any?) -> 
                                     f.binding.i,
                                     adRequest,
                                     adId,
-                                    NativeAdManager.isPurchaseChecked,
+                                    NativeAdManager.isHistoryBannerCollapsible,
                                     isHalfBanner = false,
                                     isMediumBanner = false
                                 )

@@ -115,7 +115,7 @@ class HistoryHandler(val f: TranslationHistoryFragment, val i:Int):(Any?) -> Any
                                     f.binding.g,
                                     adRequest,
                                     adId,
-                                    NativeAdManager.isPurchaseChecked,
+                                    NativeAdManager.isHistoryBannerCollapsible,
                                     isHalfBanner = false,
                                     isMediumBanner = false
                                 )

@@ -127,7 +127,7 @@ class LanguageAdapter(private val context: Context, private val allLanguages: Ar
         else if (holder is BindingViewHolder) {
             // A banner loads only with the remote flag, validated internet, online checks enabled
             // and no purchase; every other case falls through and collapses the row.
-            val isRemote = NativeAdManager.isRemoteFlagX
+            val isRemote = NativeAdManager.isLanguageBannerEnabled
             val binding = holder.binding
             if (isRemote) {
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -145,7 +145,7 @@ class LanguageAdapter(private val context: Context, private val allLanguages: Ar
                             val bannerView = AdView(context)
                             val isDebug = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                             // Debuggable builds use Google's sample banner unit
-                            val adUnitId = if(isDebug) if(AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else "" else NativeAdManager.remoteSubtitle
+                            val adUnitId = if(isDebug) if(AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else "" else NativeAdManager.languageBannerAdUnitId
                             // Needs the adapter to be built with an Activity context, or the cast
                             // throws.
                             NativeAdManager.loadBannerAd(context as Activity, binding.adLayout, binding.loadingLayout, bannerView, adUnitId, NativeAdManager.isBannerEnabled, false, true)

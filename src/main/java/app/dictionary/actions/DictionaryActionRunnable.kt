@@ -34,10 +34,10 @@ class DictionaryActionRunnable(
                     binding.speakBtn.showView()
                     binding.cardContainer.visibility = View.VISIBLE
 
-                    // The banner loads only when history ads are ready, the network is validated,
+                    // The banner loads only when the dictionary banner is enabled, the network is validated,
                     // online checks are on and the user has not purchased; otherwise the ad card
                     // is hidden.
-                    val shouldLoadAd = NativeAdManager.isHistoryLoaded &&
+                    val shouldLoadAd = NativeAdManager.isDictionaryBannerEnabled &&
                             isInternetAvailable(target) &&
                             AppState.isOnlineCheckEnabled && !isPurchased(target)
                     if (shouldLoadAd) {
@@ -52,7 +52,7 @@ class DictionaryActionRunnable(
                                 if (AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else ""
                             } else {
                                 NativeAdManager.remoteTitle
-                            }, NativeAdManager.isNativeLoading, false, false
+                            }, NativeAdManager.isDictionaryBannerCollapsible, false, false
                         )
                         // This shared listener field holds a single handler, so setting it here
                         // replaces any handler another screen set.

@@ -70,7 +70,7 @@ class FavoritesUiHandler private constructor(
                                     } else {
                                         NativeAdManager.remoteTitle
                                     },
-                                    NativeAdManager.isInterstitialLoaded,
+                                    NativeAdManager.isFavoritesBannerCollapsible,
                                     false,
                                     false
                                 )

@@ -168,7 +168,7 @@ class LanguagesActivity : LocaleBaseActivity() {
         languageList.add(LanguageModel(R.drawable.flag_english, getString(R.string.english), "en", "English"))
         languageList.add(LanguageModel(R.drawable.flag_philippines, getString(R.string.filipino), "fil", "Filipino"))
 
-        if (!NativeAdManager.isSplashAdShown && NativeAdManager.isRemoteFlagX) {
+        if (!NativeAdManager.isSplashAdShown && NativeAdManager.isLanguageBannerEnabled) {
             // This placeholder row sits at index 4, after the first four languages. It is added
             // under the same condition as the span lookup below, so keep both conditions in sync
             // or the grid and the list will disagree.
@@ -201,7 +201,7 @@ class LanguagesActivity : LocaleBaseActivity() {
 
         // The custom span sizes are installed only when the placeholder row exists. Otherwise
         // every row takes the default single cell of the three-column grid.
-        if (!NativeAdManager.isSplashAdShown && NativeAdManager.isRemoteFlagX) {
+        if (!NativeAdManager.isSplashAdShown && NativeAdManager.isLanguageBannerEnabled) {
             (binding.includedBinding.rvLanguages.layoutManager as GridLayoutManager).spanSizeLookup =
                 LanguageSpanSizeLookup(binding.includedBinding)
         }
@@ -293,9 +293,9 @@ class LanguagesActivity : LocaleBaseActivity() {
             binding.cvAdContainer.visibility = View.GONE
         }
         // The banner path is separate from the native ad above. It needs the splash ad to have
-        // been shown, while the in-list placeholder needs it not shown, so with isRemoteFlagX on
+        // been shown, while the in-list placeholder needs it not shown, so with isLanguageBannerEnabled on
         // at most one of the two applies.
-        if (NativeAdManager.isRemoteFlagX) {
+        if (NativeAdManager.isLanguageBannerEnabled) {
             val connectivityManager =
                 getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetwork
@@ -322,7 +322,7 @@ class LanguagesActivity : LocaleBaseActivity() {
                         else
                             ""
                     } else {
-                        NativeAdManager.remoteSubtitle
+                        NativeAdManager.languageBannerAdUnitId
                     }
 
                     NativeAdManager.checkAndDetermineAdSize(

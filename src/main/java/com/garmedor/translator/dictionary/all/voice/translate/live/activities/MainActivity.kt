@@ -311,9 +311,9 @@ class MainActivity : LocaleBaseActivity() {
                 if (!NativeAdManager.prefs.getBoolean("key_is_purchased", false)) {
                     val adRequest = AdView(this@MainActivity)
                     // Debuggable builds use a fixed unit id, while release builds use
-                    // NativeAdManager.remoteLink.
+                    // NativeAdManager.homeBannerAdUnitId.
                     val id =
-                        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) (if (AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else "") else NativeAdManager.remoteLink
+                        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) (if (AppState.isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else "") else NativeAdManager.homeBannerAdUnitId
                     NativeAdManager.loadDefaultBannerAd(
                         this@MainActivity,
                         adRequest,

@@ -112,10 +112,10 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
                 val adId = if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     if (isOnlineCheckEnabled) "ca-app-pub-3940256099942544/2014213617" else ""
                 } else {
-                    NativeAdManager.remoteMessage
+                    NativeAdManager.onboardingBannerAdUnitId
                 }
                 val adLayout = binding.adlayout
-                val shouldReloadInterstitial = NativeAdManager.isInterstitialEnabled
+                val shouldReloadInterstitial = NativeAdManager.isOnboardingBannerCollapsible
                 val shimmerLay = binding.loadingLayoutBanner
                 NativeAdManager.loadDefaultBannerAd(this, adView, adLayout, adId, shouldReloadInterstitial,shimmerLay)
                 // The callback is set after the load is started, so it is in place only for events

@@ -104,8 +104,8 @@ class SoloConversationActivity : LocaleBaseActivity(), ChatInterface {
         binding.optionsView.setOnClickListener { LanguagePickerListener(LanguageData.items(sessionManager.firstLang), this, 0).invoke(it) }
         binding.badgeView.setOnClickListener { LanguagePickerListener(LanguageData.items(sessionManager.secondLang), this, 1).invoke(it) }
 
-        // isExitLoaded is the conversation banner's switch (Trans_bannerad_check_voiceconver)
-        if (AppState.isAdEligible(this) && NativeAdManager.isExitLoaded) {
+        // isVoiceConversationBannerEnabled is the conversation banner's switch (Trans_bannerad_check_voiceconver)
+        if (AppState.isAdEligible(this) && NativeAdManager.isVoiceConversationBannerEnabled) {
             binding.cardContainer.visibility = View.VISIBLE
             NativeAdManager.bannerCallback = BannerStateHandler(3, this)
             NativeAdManager.loadBannerAd(this, binding.frameContainer, binding.shimmerLayout, AdView(this), NativeAdManager.bannerAdUnitId, false)

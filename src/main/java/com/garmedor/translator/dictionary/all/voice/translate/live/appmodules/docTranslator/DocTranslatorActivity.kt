@@ -123,7 +123,7 @@ class DocTranslatorActivity : LocaleBaseActivity() {
             NativeAdManager.bannerCallback = BannerStateHandler(6, this)
             NativeAdManager.loadBannerAd(
                 this, binding.bannerView, null, AdView(this), NativeAdManager.remoteTitle,
-                NativeAdManager.isFullScreenLoading
+                NativeAdManager.isDocumentBannerCollapsible
             )
         } else {
             binding.bannerView.hideView()

@@ -76,7 +76,7 @@ class ConversationTest {
     fun soloLoadsItsBannerAndHidesTheCardOnNoFill() {
         connectValidatedNetwork()
         AppState.isOnlineCheckEnabled = true
-        NativeAdManager.isExitLoaded = true
+        NativeAdManager.isVoiceConversationBannerEnabled = true
         try {
             val solo = Robolectric.buildActivity(SoloConversationActivity::class.java, Intent(app, SoloConversationActivity::class.java)).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
@@ -84,7 +84,7 @@ class ConversationTest {
             assertEquals(View.GONE, solo.binding.cardContainer.visibility)
         } finally {
             AppState.isOnlineCheckEnabled = false
-            NativeAdManager.isExitLoaded = false
+            NativeAdManager.isVoiceConversationBannerEnabled = false
         }
     }
 

@@ -118,7 +118,7 @@ class DictionaryScreensTest {
     fun withAdsOnTheUnfilledBannerHidesTheDictionaryAndFavouritesCards() {
         connectValidatedNetwork()
         AppState.isOnlineCheckEnabled = true
-        NativeAdManager.isHistoryLoaded = true
+        NativeAdManager.isDictionaryBannerEnabled = true
         NativeAdManager.isDictionaryLoaded = true
         var staleHandlerRan = false
         NativeAdManager.bannerCallback = { _, _ -> staleHandlerRan = true } // another screen's, set earlier
@@ -134,7 +134,7 @@ class DictionaryScreensTest {
             waitFor { favourites.binding.adCard.visibility == View.GONE }
         } finally {
             AppState.isOnlineCheckEnabled = false
-            NativeAdManager.isHistoryLoaded = false
+            NativeAdManager.isDictionaryBannerEnabled = false
             NativeAdManager.isDictionaryLoaded = false
             NativeAdManager.bannerCallback = null
         }
