@@ -40,12 +40,12 @@ class NativeAdFragment : Fragment() {
         } else {
             false
         }
-        if (shouldLoadNative && NativeAdManager.isTranslateAdShown) {
+        if (shouldLoadNative && NativeAdManager.isFullScreenNativeAdEnabled) {
             val isDebug = (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
             val adManager = NativeAdManager.defaultInstance
             val containerRef = WeakReference(view.findViewById<View>(R.id.cv_ad_container))
             // Debuggable builds take the unit id from the Native_Ad_ID_language string; others use
-            // interstitialAdUnitId.
+            // fullScreenNativeAdUnitId.
             if (isDebug) {
                 // The cast requires the host context to be an Activity.
                 adManager.loadFullScreenNativeAd(
@@ -61,7 +61,7 @@ class NativeAdFragment : Fragment() {
             } else {
                 adManager.loadFullScreenNativeAd(
                     requireContext() as Activity, view.findViewById<FrameLayout>(R.id.cv_ad_container),
-                    NativeAdManager.interstitialAdUnitId
+                    NativeAdManager.fullScreenNativeAdUnitId
                 )
 
                 NativeAdManager.nativeAdCallback = { _, _ ->

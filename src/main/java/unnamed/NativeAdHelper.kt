@@ -46,9 +46,9 @@ object NativeAdHelper {
 
     fun loadAd(adUnit: String, context: Context, placement: AdPlacement) {
         // Returns without a request while an activity ad is still cached, or while
-        // NativeAdManager.isSettingsAdShown is false, so at most one activity ad waits in
+        // NativeAdManager.isActivityNativeAdEnabled is false, so at most one activity ad waits in
         // tertiaryAd.
-        if (placement == AdPlacement.NativeActivity && (tertiaryAd != null || !NativeAdManager.isSettingsAdShown)) return
+        if (placement == AdPlacement.NativeActivity && (tertiaryAd != null || !NativeAdManager.isActivityNativeAdEnabled)) return
 
         if (!adsEnabled) {
             return
@@ -105,9 +105,9 @@ object NativeAdHelper {
             integrationAdIdList.add("ca-app-pub-3940256099942544/2247696110")
             integrationAdIdList.add("ca-app-pub-3940256099942544/2247696110")
         } else {
-            integrationAdIdList.add(NativeAdManager.splashAdUnitId)
+            integrationAdIdList.add(NativeAdManager.onboardingNativeAdUnitId)
             integrationAdIdList.add(NativeAdManager.bannerAdUnitId)
-            integrationAdIdList.add(NativeAdManager.fullScreenAdUnitId)
+            integrationAdIdList.add(NativeAdManager.onboardingNativeAdUnitId2)
         }
 
         // Both branches add three IDs, so this return is reached only if that changes.
@@ -190,9 +190,9 @@ object NativeAdHelper {
 
         adContainerView.visibility = View.VISIBLE
         val inflater = LayoutInflater.from(context)
-        // After an onboarding ad has been shown while isLanguageAdShown is set, later calls stop
+        // After an onboarding ad has been shown while isSingleOnboardingNativeAd is set, later calls stop
         // here and leave the current content. A fresh set of three ads resets onboardingShown.
-        if (onboardingShown && adPlacement == AdPlacement.NativeOnboarding && NativeAdManager.isLanguageAdShown) {
+        if (onboardingShown && adPlacement == AdPlacement.NativeOnboarding && NativeAdManager.isSingleOnboardingNativeAd) {
             return
         }
         // This placeholder goes into shimmerLayout before the null check, so it is shown even when
@@ -338,14 +338,14 @@ object NativeAdHelper {
 
             adContainerView.removeAllViews()
             adContainerView.addView(adView)
-            if (adPlacement == AdPlacement.NativeOnboarding && NativeAdManager.isLanguageAdShown) {
+            if (adPlacement == AdPlacement.NativeOnboarding && NativeAdManager.isSingleOnboardingNativeAd) {
                 onboardingShown = true
             }
 
             adContainerView.invalidate()
             // A shown ad is cleared from its slot so a later call cannot bind it to a second view.
             // primaryAd is kept and reused on every language-screen call.
-            if (NativeAdManager.isLanguageAdShown) {
+            if (NativeAdManager.isSingleOnboardingNativeAd) {
                 when (adPlacement) {
                     AdPlacement.NativeLanguage -> {
                     }

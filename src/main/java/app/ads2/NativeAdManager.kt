@@ -56,9 +56,9 @@ class NativeAdManager private constructor(context: Context) {
         @JvmField var showBottomLayout = false
 
         // Remote-config switches (RemoteConfigFetchListener fills them; all off until then).
-        @JvmField var isRewardedEnabled = false
+        @JvmField var isLanguageNativeAdEnabled = false
         @JvmField var isSplashAdShown = false
-        @JvmField var isExitAdShown = false
+        @JvmField var isSecondLanguageNativeAdEnabled = false
         @JvmField var isSplashLoaded = false
         @JvmField var isLanguageLoaded = false
         @JvmField var isCameraLoaded = false
@@ -84,19 +84,19 @@ class NativeAdManager private constructor(context: Context) {
         @JvmField var isAppOpenLoadEnabled = false
         @JvmField var isExitLoadEnabled = false
         @JvmField var isRemoteConfigFetched = false
-        @JvmField var isOnboardingAdShown = false
+        @JvmField var isWelcomeNativeAdEnabled = false
         @JvmField var isNativeLoadEnabled = false
         @JvmField var isWelcomeBannerEnabled = false
         @JvmField var isWelcomeBannerCollapsible = false
-        @JvmField var isLanguageAdShown = false
-        @JvmField var isTranslateAdShown = false
-        @JvmField var isHistoryAdShown = false
-        @JvmField var isSettingsAdShown = false
-        @JvmField var isCameraAdShown = false
-        @JvmField var isDictionaryAdShown = false
-        @JvmField var isFavoriteAdShown = false
-        @JvmField var isVoiceAdShown = false
-        @JvmField var isConversationAdShown = false
+        @JvmField var isSingleOnboardingNativeAd = false
+        @JvmField var isFullScreenNativeAdEnabled = false
+        @JvmField var isFullScreenNativeAdPreloadEnabled = false
+        @JvmField var isActivityNativeAdEnabled = false
+        @JvmField var isCameraNativeAdEnabled = false
+        @JvmField var isOcrNativeAdEnabled = false
+        @JvmField var isTranslationNativeAdEnabled = false
+        @JvmField var isHomeNativeAdEnabled = false
+        @JvmField var isExitNativeAdEnabled = false
         @JvmField var isOnboardingBannerEnabled = false
         @JvmField var isHomeBannerEnabled = false
         @JvmField var isLanguageBannerEnabled = false
@@ -118,11 +118,11 @@ class NativeAdManager private constructor(context: Context) {
         @JvmField var onboardingBannerAdUnitId = ""
         @JvmField var remoteTitle = ""
         @JvmField var bannerAdUnitId = ""
-        @JvmField var interstitialAdUnitId = ""
+        @JvmField var fullScreenNativeAdUnitId = ""
         @JvmField var nativeAdUnitId = ""
-        @JvmField var splashAdUnitId = ""
-        @JvmField var exitAdUnitId = ""
-        @JvmField var fullScreenAdUnitId = ""
+        @JvmField var onboardingNativeAdUnitId = ""
+        @JvmField var onboardingNativeAdUnitId1 = ""
+        @JvmField var onboardingNativeAdUnitId2 = ""
         @JvmField var thirdOnboardingAdUnitId = ""
         @JvmField var appOpenAdUnitId = ""
 

@@ -78,9 +78,9 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             AppState.isAppOpenAdEnabled = remoteConfig.c("admobappopencheck");
             Log.d("fghgfhghgfhgf", "admobappopencheck: " + AppState.isAppOpenAdEnabled);
 
-            NativeAdManager.isRewardedEnabled = remoteConfig.c("Trans_NA_Language_check");
+            NativeAdManager.isLanguageNativeAdEnabled = remoteConfig.c("Trans_NA_Language_check");
             NativeAdManager.isSplashAdShown = remoteConfig.c("Trans_NA_Language_implementation");
-            NativeAdManager.isExitAdShown = remoteConfig.c("Trans_NA_Second_Language_check");
+            NativeAdManager.isSecondLanguageNativeAdEnabled = remoteConfig.c("Trans_NA_Second_Language_check");
             NativeAdManager.isSplashLoaded = remoteConfig.c("Trans_NA_Switch_Language");
             NativeAdManager.isLanguageLoaded = remoteConfig.c("Trans_NA_Switch_Home");
             NativeAdManager.isCameraLoaded = remoteConfig.c("Trans_NA_Switch_button_Home");
@@ -112,7 +112,7 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             AppState.isOpenAdLoadOnDemand = remoteConfig.c("loadondemandopenad");
 
             NativeAdManager.isRemoteConfigFetched = remoteConfig.c("Trans_NA_Onboarding_check");
-            NativeAdManager.isOnboardingAdShown = remoteConfig.c("WelcomeActivity_Native_Ad_check");
+            NativeAdManager.isWelcomeNativeAdEnabled = remoteConfig.c("WelcomeActivity_Native_Ad_check");
             NativeAdManager.isNativeLoadEnabled = remoteConfig.c("Welcomeact_NA_Switch");
 
             NativeAdManager.welcomeNativeAdUnitId = remoteConfig.f("WelcomeActivity_Native_Ad_id_4");
@@ -121,20 +121,20 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
 
             NativeAdManager.welcomeBannerAdUnitId = remoteConfig.f("banner_ad_id_welcome");
             NativeAdManager.isWelcomeBannerCollapsible = remoteConfig.c("WelcomeBanner_collapsible");
-            NativeAdManager.isLanguageAdShown = remoteConfig.c("native_onboarding_single_Ad");
+            NativeAdManager.isSingleOnboardingNativeAd = remoteConfig.c("native_onboarding_single_Ad");
             remoteConfig.c("Trans_NA_permission_check");
-            NativeAdManager.isTranslateAdShown = remoteConfig.c("Trans_NA_fullscreen_check");
+            NativeAdManager.isFullScreenNativeAdEnabled = remoteConfig.c("Trans_NA_fullscreen_check");
 
-            NativeAdManager.isHistoryAdShown = remoteConfig.c("load_nativefullscreen_preload");
+            NativeAdManager.isFullScreenNativeAdPreloadEnabled = remoteConfig.c("load_nativefullscreen_preload");
 
-            Log.d("asdasdasdasdasdasd", "onCreate: " + NativeAdManager.isTranslateAdShown);
+            Log.d("asdasdasdasdasdasd", "onCreate: " + NativeAdManager.isFullScreenNativeAdEnabled);
 
-            NativeAdManager.isSettingsAdShown = remoteConfig.c("Trans_NA_activity_check");
-            NativeAdManager.isCameraAdShown = remoteConfig.c("Trans_NA_Camera_check");
-            NativeAdManager.isDictionaryAdShown = remoteConfig.c("Trans_NA_OCR_check");
-            NativeAdManager.isFavoriteAdShown = remoteConfig.c("Trans_NA_translation_check");
-            NativeAdManager.isVoiceAdShown = remoteConfig.c("Trans_NA_Home_check");
-            NativeAdManager.isConversationAdShown = remoteConfig.c("Trans_NA_MainAct_exit_check");
+            NativeAdManager.isActivityNativeAdEnabled = remoteConfig.c("Trans_NA_activity_check");
+            NativeAdManager.isCameraNativeAdEnabled = remoteConfig.c("Trans_NA_Camera_check");
+            NativeAdManager.isOcrNativeAdEnabled = remoteConfig.c("Trans_NA_OCR_check");
+            NativeAdManager.isTranslationNativeAdEnabled = remoteConfig.c("Trans_NA_translation_check");
+            NativeAdManager.isHomeNativeAdEnabled = remoteConfig.c("Trans_NA_Home_check");
+            NativeAdManager.isExitNativeAdEnabled = remoteConfig.c("Trans_NA_MainAct_exit_check");
 
             NativeAdManager.isOnboardingBannerEnabled = remoteConfig.c("Trans_Banner_Onboarding_Activity_check");
             NativeAdManager.isHomeBannerEnabled = remoteConfig.c("Home_Banner_Activity_check");
@@ -157,20 +157,20 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             AppState.isSplashAppOpenAdEnabled = remoteConfig.c("Open_Ad_Splash");
             AppState.showFourOnboarding = remoteConfig.c("show_four_onboarding");
 
-            Log.d("fghgfhghgfhgf", "onCreate: " + NativeAdManager.isRewardedEnabled);
+            Log.d("fghgfhghgfhgf", "onCreate: " + NativeAdManager.isLanguageNativeAdEnabled);
             NativeAdManager.bannerAdUnitId = remoteConfig.f("admob_native_ad_language_id");
 
-            NativeAdManager.interstitialAdUnitId = remoteConfig.f("FullScreen_Native_Ad_id");
+            NativeAdManager.fullScreenNativeAdUnitId = remoteConfig.f("FullScreen_Native_Ad_id");
             Log.d("fghgfhghgfhgf", "onCreate: ".concat(NativeAdManager.bannerAdUnitId));
             // isOnlineCheckEnabled must be read before the build check below, which depends on it.
             AppState.isOnlineCheckEnabled = remoteConfig.c("Translater_showadsinapp");
 
-            Log.d("fghgfhghgfhgf", "onCreate: " + NativeAdManager.isSettingsAdShown);
+            Log.d("fghgfhghgfhgf", "onCreate: " + NativeAdManager.isActivityNativeAdEnabled);
             NativeAdManager.nativeAdUnitId = remoteConfig.f("admob_native_ad_id");
-            NativeAdManager.splashAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id");
-            NativeAdManager.exitAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id_1");
+            NativeAdManager.onboardingNativeAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id");
+            NativeAdManager.onboardingNativeAdUnitId1 = remoteConfig.f("Onboarding_Native_Ad_id_1");
 
-            NativeAdManager.fullScreenAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id_2");
+            NativeAdManager.onboardingNativeAdUnitId2 = remoteConfig.f("Onboarding_Native_Ad_id_2");
             NativeAdManager.thirdOnboardingAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id_3");
 
             // debuggable builds use the test app-open ad unit

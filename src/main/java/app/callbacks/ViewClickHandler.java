@@ -54,7 +54,7 @@ public final class ViewClickHandler implements Function1 {
                 int toggleId = SliderPageThreeFragment.screenId;
                 b51.q("it", toggleView);
                 // The code sent depends on whether the translate ad is shown
-                if (NativeAdManager.isTranslateAdShown) {
+                if (NativeAdManager.isFullScreenNativeAdEnabled) {
                     Function1 toggleCallback = AppState.onAdShown;
                     if (toggleCallback == null) {
                         return unitValue;

@@ -42,13 +42,13 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                     "Adding and removing callbacks during dispatch to callbacks is not supported", e)
             }
             else -> {
-                Log.d("abcdasdasd", "asdasdas ${NativeAdManager.isLanguageAdShown} ${position}")
+                Log.d("abcdasdasd", "asdasdas ${NativeAdManager.isSingleOnboardingNativeAd} ${position}")
                 val activity = target as SliderActivity
                 firstPageHandler.removeCallbacksAndMessages(null)
                 // When the translate ad is shown, positions 2 and 3 map to 1 and 2, so both
                 // position 1 and position 2 select branch 1. Every other position passes through
                 // unchanged.
-                val adjustedPosition = if (NativeAdManager.isTranslateAdShown) {
+                val adjustedPosition = if (NativeAdManager.isFullScreenNativeAdEnabled) {
                     when (position) {
                         2 -> 1
                         3 -> 2
@@ -59,7 +59,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                 }
                 // Each adjusted position 0 to 2 loads with its own number and flag. Any other
                 // value loads nothing here.
-                if (!NativeAdManager.isLanguageAdShown){
+                if (!NativeAdManager.isSingleOnboardingNativeAd){
                     when (adjustedPosition) {
                         0 -> {
                             val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
@@ -154,7 +154,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                             val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
 
                             if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched
-                                && NativeAdManager.isLanguageAdShown) {
+                                && NativeAdManager.isSingleOnboardingNativeAd) {
                                 // The container is made visible before the delayed populate runs.
                                 activity.binding.cvAdContainer.isVisible = true
                                 Handler(Looper.getMainLooper()).postDelayed({

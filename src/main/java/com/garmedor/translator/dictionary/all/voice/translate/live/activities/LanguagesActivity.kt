@@ -223,7 +223,7 @@ class LanguagesActivity : LocaleBaseActivity() {
             // Proceed only if the user has not purchased and the ad flag is enabled
             NativeAdManager.getInstance(this)
             if (!NativeAdManager.sharedPreferences.getBoolean("key_is_purchased", false) &&
-                NativeAdManager.isRewardedEnabled
+                NativeAdManager.isLanguageNativeAdEnabled
             ) {
                 // Debuggable builds take the ad unit from resources. Release builds choose it from
                 // the "from" extra.

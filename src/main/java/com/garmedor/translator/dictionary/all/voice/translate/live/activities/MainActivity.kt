@@ -346,7 +346,7 @@ class MainActivity : LocaleBaseActivity() {
             NativeAdManager.getInstance(this@MainActivity)
             if (!NativeAdManager.prefs.getBoolean("key_is_purchased", false)) {
 
-                if (NativeAdManager.isVoiceAdShown) {
+                if (NativeAdManager.isHomeNativeAdEnabled) {
                     NativeAdHelper.populateNativeAd(
                         getBinding().contentBinding.cvAdContainer,
                         this@MainActivity,

@@ -69,7 +69,7 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
         // Page one is always first. The native ad page goes between pages one and two only when
         // online, the online check is enabled and the app is not purchased, giving 4 pages instead
         // of 3.
-        val keysToCheck = NativeAdManager.isTranslateAdShown
+        val keysToCheck = NativeAdManager.isFullScreenNativeAdEnabled
         slides.add(SliderPageOneFragment())
         if (keysToCheck){
             val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -140,7 +140,7 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
         // hidden.
         if (isConnected && isValidated && isOnlineCheckEnabled && !isAppPurchased() && NativeAdManager.isRemoteConfigFetched) {
 
-            if (NativeAdManager.isLanguageAdShown) {
+            if (NativeAdManager.isSingleOnboardingNativeAd) {
                 // If an ad is already loaded, it is shown at once. Otherwise a load task runs
                 // after 4 s.
                 if (NativeAdHelper.primaryAd != null) {
