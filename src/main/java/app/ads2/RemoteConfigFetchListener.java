@@ -81,9 +81,9 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isLanguageNativeAdEnabled = remoteConfig.c("Trans_NA_Language_check");
             NativeAdManager.isSplashAdShown = remoteConfig.c("Trans_NA_Language_implementation");
             NativeAdManager.isSecondLanguageNativeAdEnabled = remoteConfig.c("Trans_NA_Second_Language_check");
-            NativeAdManager.isSplashLoaded = remoteConfig.c("Trans_NA_Switch_Language");
-            NativeAdManager.isLanguageLoaded = remoteConfig.c("Trans_NA_Switch_Home");
-            NativeAdManager.isCameraLoaded = remoteConfig.c("Trans_NA_Switch_button_Home");
+            NativeAdManager.isLanguageNativeSwitch = remoteConfig.c("Trans_NA_Switch_Language");
+            NativeAdManager.isHomeNativeSwitch = remoteConfig.c("Trans_NA_Switch_Home");
+            NativeAdManager.isHomeNativeButtonSwitch = remoteConfig.c("Trans_NA_Switch_button_Home");
             NativeAdManager.isCameraBannerEnabled = remoteConfig.c("Trans_bannerad_check_camera");
             NativeAdManager.isVoiceBannerEnabled = remoteConfig.c("Trans_bannerad_check_voice");
             NativeAdManager.isOcrBannerEnabled = remoteConfig.c("Trans_bannerad_check_ocr");
@@ -103,17 +103,17 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isDictionaryBannerCollapsible = remoteConfig.c("Dictionary_Banner_Activity_collapsible");
             NativeAdManager.isFavoritesBannerCollapsible = remoteConfig.c("Fav_Banner_Activity_collapsible");
             NativeAdManager.isDocumentBannerCollapsible = remoteConfig.c("Docu_Banner_Activity_collapsible");
-            NativeAdManager.isSettingsLoaded = remoteConfig.c("Trans_NA_Switch_button_Language");
-            NativeAdManager.isFavoriteLoaded = remoteConfig.c("Trans_NA_Switch_button_Onboarding");
-            NativeAdManager.isOnboardingLoaded = remoteConfig.c("Trans_NA_Switch_Onboarding");
-            NativeAdManager.isBannerLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding1");
-            NativeAdManager.isAppOpenLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding2");
-            NativeAdManager.isExitLoadEnabled = remoteConfig.c("Trans_NA_Switch_Onboarding3");
+            NativeAdManager.isLanguageNativeButtonSwitch = remoteConfig.c("Trans_NA_Switch_button_Language");
+            NativeAdManager.isOnboardingNativeButtonSwitch = remoteConfig.c("Trans_NA_Switch_button_Onboarding");
+            NativeAdManager.isOnboardingNativeSwitch = remoteConfig.c("Trans_NA_Switch_Onboarding");
+            NativeAdManager.isOnboardingNativeSwitch1 = remoteConfig.c("Trans_NA_Switch_Onboarding1");
+            NativeAdManager.isOnboardingNativeSwitch2 = remoteConfig.c("Trans_NA_Switch_Onboarding2");
+            NativeAdManager.isOnboardingNativeSwitch3 = remoteConfig.c("Trans_NA_Switch_Onboarding3");
             AppState.isOpenAdLoadOnDemand = remoteConfig.c("loadondemandopenad");
 
             NativeAdManager.isRemoteConfigFetched = remoteConfig.c("Trans_NA_Onboarding_check");
             NativeAdManager.isWelcomeNativeAdEnabled = remoteConfig.c("WelcomeActivity_Native_Ad_check");
-            NativeAdManager.isNativeLoadEnabled = remoteConfig.c("Welcomeact_NA_Switch");
+            NativeAdManager.isWelcomeNativeSwitch = remoteConfig.c("Welcomeact_NA_Switch");
 
             NativeAdManager.welcomeNativeAdUnitId = remoteConfig.f("WelcomeActivity_Native_Ad_id_4");
             NativeAdManager.isWelcomeBannerEnabled = remoteConfig.c("Welcome_Banner_Activity_check");

@@ -70,7 +70,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                                 firstPageHandler.postDelayed({
                                     if (activity.isFinishing || activity.isDestroyed) return@postDelayed
                                     NativeAdHelper.populateNativeAd(activity.binding.cvAdContainer, activity,
-                                        AdPlacement.NativeOnboarding, 4, NativeAdManager.isLanguageLoadEnabled, activity.binding.loadingLayout, false,NativeAdManager.isFavoriteLoaded,)
+                                        AdPlacement.NativeOnboarding, 4, NativeAdManager.isLanguageLoadEnabled, activity.binding.loadingLayout, false,NativeAdManager.isOnboardingNativeButtonSwitch,)
 
                                 }, 500)
                             }
@@ -87,7 +87,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                             if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched) {
 
                                 NativeAdHelper.populateNativeAd(activity.binding.cvAdContainer, activity,
-                                    AdPlacement.NativeOnboarding, 1, NativeAdManager.isAppOpenLoadEnabled, activity.binding.loadingLayout, false,NativeAdManager.isFavoriteLoaded,)
+                                    AdPlacement.NativeOnboarding, 1, NativeAdManager.isOnboardingNativeSwitch2, activity.binding.loadingLayout, false,NativeAdManager.isOnboardingNativeButtonSwitch,)
                             }
                             else {
                                 activity.binding.cvAdContainer.isVisible = false
@@ -100,7 +100,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                             if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched) {
                                 val AD_NATIVE= NativeAdHelper.primaryAd
                                 NativeAdHelper.populateNativeAd(activity.binding.cvAdContainer, activity,
-                                    AdPlacement.NativeOnboarding, 2, NativeAdManager.isExitLoadEnabled, activity.binding.loadingLayout, false,NativeAdManager.isFavoriteLoaded,)
+                                    AdPlacement.NativeOnboarding, 2, NativeAdManager.isOnboardingNativeSwitch3, activity.binding.loadingLayout, false,NativeAdManager.isOnboardingNativeButtonSwitch,)
 
                             }
                             else {
@@ -159,7 +159,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                                 activity.binding.cvAdContainer.isVisible = true
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     NativeAdHelper.populateNativeAd(activity.binding.cvAdContainer, activity,
-                                        AdPlacement.NativeOnboarding, 5, NativeAdManager.isHomeTabLoadEnabled, activity.binding.loadingLayout, false,NativeAdManager.isFavoriteLoaded,)
+                                        AdPlacement.NativeOnboarding, 5, NativeAdManager.isHomeTabLoadEnabled, activity.binding.loadingLayout, false,NativeAdManager.isOnboardingNativeButtonSwitch,)
 
                                 }, 500)
                             }

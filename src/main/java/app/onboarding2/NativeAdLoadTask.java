@@ -31,34 +31,34 @@ public final class NativeAdLoadTask implements Runnable {
             case 0:
                 int initialPosition = SliderActivity.INITIAL_POSITION;
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingNativeSwitch, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isOnboardingNativeButtonSwitch);
                 return;
             case 1:
                 int position = SliderActivity.INITIAL_POSITION;
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingNativeSwitch1, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isOnboardingNativeButtonSwitch);
                 return;
             case 2:
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingNativeSwitch, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isOnboardingNativeButtonSwitch);
                 return;
             case 3:
                 b51.q("this$0", sliderActivity);
                 NativeAd nativeAd = NativeAdHelper.primaryAd;
                 CardView cardView = sliderActivity.getBinding().cvAdContainer;
                 b51.p("cvAdContainer", cardView);
-                NativeAdHelper.INSTANCE.populateNativeAd(cardView, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
+                NativeAdHelper.INSTANCE.populateNativeAd(cardView, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingNativeSwitch1, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isOnboardingNativeButtonSwitch);
                 return;
             case 4:
                 b51.q("this$0", sliderActivity);
                 NativeAd currentAd = NativeAdHelper.primaryAd;
                 CardView adContainer = sliderActivity.getBinding().cvAdContainer;
                 b51.p("cvAdContainer", adContainer);
-                NativeAdHelper.INSTANCE.populateNativeAd(adContainer, sliderActivity, adPlacement, 0, NativeAdManager.isBannerLoadEnabled, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
+                NativeAdHelper.INSTANCE.populateNativeAd(adContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingNativeSwitch1, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isOnboardingNativeButtonSwitch);
                 return;
             default:
                 b51.q("this$0", sliderActivity);
-                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingLoaded, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isFavoriteLoaded);
+                NativeAdHelper.INSTANCE.populateNativeAd(sliderActivity.getBinding().cvAdContainer, sliderActivity, adPlacement, 0, NativeAdManager.isOnboardingNativeSwitch, sliderActivity.getBinding().loadingLayout, false, NativeAdManager.isOnboardingNativeButtonSwitch);
                 return;
         }
     }

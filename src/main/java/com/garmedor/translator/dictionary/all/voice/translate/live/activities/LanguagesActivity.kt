@@ -238,7 +238,7 @@ class LanguagesActivity : LocaleBaseActivity() {
                             this@LanguagesActivity,
                             1L,
                             binding.loadingLayout,
-                            NativeAdManager.isSettingsLoaded
+                            NativeAdManager.isLanguageNativeButtonSwitch
                         )
                     } else {
                         NativeAdManager.loadNativeAd(
@@ -246,9 +246,9 @@ class LanguagesActivity : LocaleBaseActivity() {
                             binding.cvAdContainer,
                             resources.getString(R.string.Native_Ad_ID_language),
                             AdType.NativeAdvance,
-                            NativeAdManager.isSplashLoaded,
+                            NativeAdManager.isLanguageNativeSwitch,
                             binding.loadingLayout,
-                            NativeAdManager.isSettingsLoaded
+                            NativeAdManager.isLanguageNativeButtonSwitch
                         )
                         // The callback index is 1 on this path and 2 on the release path, so each
                         // path registers its own callback.
@@ -270,7 +270,7 @@ class LanguagesActivity : LocaleBaseActivity() {
                             this@LanguagesActivity,
                             1L,
                             binding.loadingLayout,
-                            NativeAdManager.isSettingsLoaded
+                            NativeAdManager.isLanguageNativeButtonSwitch
                         )
                     } else {
                         NativeAdManager.loadNativeAd(
@@ -278,9 +278,9 @@ class LanguagesActivity : LocaleBaseActivity() {
                             binding.cvAdContainer,
                             adUnitId,
                             AdType.NativeAdvance,
-                            NativeAdManager.isSplashLoaded,
+                            NativeAdManager.isLanguageNativeSwitch,
                             binding.loadingLayout,
-                            NativeAdManager.isSettingsLoaded
+                            NativeAdManager.isLanguageNativeButtonSwitch
                         )
                         val nativeAdCallback = LanguagesAdCallback(this, 2)
                         NativeAdManager.nativeCallback = nativeAdCallback

@@ -352,10 +352,10 @@ class MainActivity : LocaleBaseActivity() {
                         this@MainActivity,
                         AdPlacement.NativeActivity,
                         0,
-                        NativeAdManager.isLanguageLoaded,
+                        NativeAdManager.isHomeNativeSwitch,
                         getBinding().contentBinding.loadingLayout,
                         false,
-                        NativeAdManager.isCameraLoaded
+                        NativeAdManager.isHomeNativeButtonSwitch
                     )
                     val handler = Handler(Looper.getMainLooper())
                     // Shimmer starts one second after the native-ad request, on the main looper.

@@ -78,7 +78,7 @@ class SplashScreenActivity : LocaleBaseActivity() {
         } else if (AppState.isSplashInterstitialEnabled) {
             h6.a_2.a(this, AppState.splashInterstitialAdUnitId, request, SplashInterstitialLoadCallback(InterstitialAdHandler(this, 0)))
         }
-        if (NativeAdManager.isOnboardingLoaded) {
+        if (NativeAdManager.isOnboardingNativeSwitch) {
             NativeAdHelper.preloadOnboardingAds(this)
         }
     }

@@ -149,10 +149,10 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
                         this,
                         AdPlacement.NativeOnboarding,
                         0,
-                        NativeAdManager.isOnboardingLoaded,
+                        NativeAdManager.isOnboardingNativeSwitch,
                         binding.loadingLayout,
                         false,
-                        NativeAdManager.isFavoriteLoaded
+                        NativeAdManager.isOnboardingNativeButtonSwitch
                     )
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed(NativeAdLoadTask(this, 0), 4000)
