@@ -57,7 +57,7 @@ class NativeAdManager private constructor(context: Context) {
 
         // Remote-config switches (RemoteConfigFetchListener fills them; all off until then).
         @JvmField var isLanguageNativeAdEnabled = false
-        @JvmField var isSplashAdShown = false
+        @JvmField var isLanguageNativeImplementation = false
         @JvmField var isSecondLanguageNativeAdEnabled = false
         @JvmField var isLanguageNativeSwitch = false
         @JvmField var isHomeNativeSwitch = false

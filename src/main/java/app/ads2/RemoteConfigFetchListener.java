@@ -79,7 +79,7 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             Log.d("fghgfhghgfhgf", "admobappopencheck: " + AppState.isAppOpenAdEnabled);
 
             NativeAdManager.isLanguageNativeAdEnabled = remoteConfig.c("Trans_NA_Language_check");
-            NativeAdManager.isSplashAdShown = remoteConfig.c("Trans_NA_Language_implementation");
+            NativeAdManager.isLanguageNativeImplementation = remoteConfig.c("Trans_NA_Language_implementation");
             NativeAdManager.isSecondLanguageNativeAdEnabled = remoteConfig.c("Trans_NA_Second_Language_check");
             NativeAdManager.isLanguageNativeSwitch = remoteConfig.c("Trans_NA_Switch_Language");
             NativeAdManager.isHomeNativeSwitch = remoteConfig.c("Trans_NA_Switch_Home");

@@ -168,7 +168,7 @@ class LanguagesActivity : LocaleBaseActivity() {
         languageList.add(LanguageModel(R.drawable.flag_english, getString(R.string.english), "en", "English"))
         languageList.add(LanguageModel(R.drawable.flag_philippines, getString(R.string.filipino), "fil", "Filipino"))
 
-        if (!NativeAdManager.isSplashAdShown && NativeAdManager.isLanguageBannerEnabled) {
+        if (!NativeAdManager.isLanguageNativeImplementation && NativeAdManager.isLanguageBannerEnabled) {
             // This placeholder row sits at index 4, after the first four languages. It is added
             // under the same condition as the span lookup below, so keep both conditions in sync
             // or the grid and the list will disagree.
@@ -201,7 +201,7 @@ class LanguagesActivity : LocaleBaseActivity() {
 
         // The custom span sizes are installed only when the placeholder row exists. Otherwise
         // every row takes the default single cell of the three-column grid.
-        if (!NativeAdManager.isSplashAdShown && NativeAdManager.isLanguageBannerEnabled) {
+        if (!NativeAdManager.isLanguageNativeImplementation && NativeAdManager.isLanguageBannerEnabled) {
             (binding.includedBinding.rvLanguages.layoutManager as GridLayoutManager).spanSizeLookup =
                 LanguageSpanSizeLookup(binding.includedBinding)
         }
@@ -228,9 +228,9 @@ class LanguagesActivity : LocaleBaseActivity() {
                 // Debuggable builds take the ad unit from resources. Release builds choose it from
                 // the "from" extra.
                 if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                    // When no splash ad was shown, the container moves to the top and the cached
+                    // When isLanguageNativeImplementation is off, the container moves to the top and the cached
                     // ad is shown. Otherwise a fresh ad is loaded and a callback is registered.
-                    if (!NativeAdManager.isSplashAdShown) {
+                    if (!NativeAdManager.isLanguageNativeImplementation) {
                         moveAdContainerToTop()
                         AdCache.showNativeAd(
                             resources.getString(R.string.Native_Ad_ID_language),
@@ -262,7 +262,7 @@ class LanguagesActivity : LocaleBaseActivity() {
                     } else {
                         NativeAdManager.bannerAdUnitId
                     }
-                    if (!NativeAdManager.isSplashAdShown) {
+                    if (!NativeAdManager.isLanguageNativeImplementation) {
                         moveAdContainerToTop()
                         AdCache.showNativeAd(
                             adUnitId,
@@ -292,8 +292,8 @@ class LanguagesActivity : LocaleBaseActivity() {
         } else {
             binding.cvAdContainer.visibility = View.GONE
         }
-        // The banner path is separate from the native ad above. It needs the splash ad to have
-        // been shown, while the in-list placeholder needs it not shown, so with isLanguageBannerEnabled on
+        // The banner path is separate from the native ad above. It needs isLanguageNativeImplementation
+        // on, while the in-list placeholder needs it off, so with isLanguageBannerEnabled on
         // at most one of the two applies.
         if (NativeAdManager.isLanguageBannerEnabled) {
             val connectivityManager =
@@ -305,10 +305,10 @@ class LanguagesActivity : LocaleBaseActivity() {
             if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                 capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) && AppState.isOnlineCheckEnabled
             ) {
-                // Proceed only if the user has not purchased and the splash ad was shown
+                // Proceed only if the user has not purchased and isLanguageNativeImplementation is on
                 NativeAdManager.getInstance(this)
                 if (!NativeAdManager.sharedPreferences.getBoolean("key_is_purchased", false) &&
-                    NativeAdManager.isSplashAdShown
+                    NativeAdManager.isLanguageNativeImplementation
                 ) {
                     val adRequest = AdView(this)
                     val isDebuggable =
