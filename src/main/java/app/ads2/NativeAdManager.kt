@@ -83,7 +83,7 @@ class NativeAdManager private constructor(context: Context) {
         @JvmField var isOnboardingNativeSwitch1 = false
         @JvmField var isOnboardingNativeSwitch2 = false
         @JvmField var isOnboardingNativeSwitch3 = false
-        @JvmField var isRemoteConfigFetched = false
+        @JvmField var isOnboardingNativeAdEnabled = false
         @JvmField var isWelcomeNativeAdEnabled = false
         @JvmField var isWelcomeNativeSwitch = false
         @JvmField var isWelcomeBannerEnabled = false

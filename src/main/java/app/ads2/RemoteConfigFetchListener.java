@@ -111,7 +111,7 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.isOnboardingNativeSwitch3 = remoteConfig.c("Trans_NA_Switch_Onboarding3");
             AppState.isOpenAdLoadOnDemand = remoteConfig.c("loadondemandopenad");
 
-            NativeAdManager.isRemoteConfigFetched = remoteConfig.c("Trans_NA_Onboarding_check");
+            NativeAdManager.isOnboardingNativeAdEnabled = remoteConfig.c("Trans_NA_Onboarding_check");
             NativeAdManager.isWelcomeNativeAdEnabled = remoteConfig.c("WelcomeActivity_Native_Ad_check");
             NativeAdManager.isWelcomeNativeSwitch = remoteConfig.c("Welcomeact_NA_Switch");
 

@@ -64,7 +64,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                         0 -> {
                             val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
 
-                            if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched) {
+                            if (isReady && !isPurchased(activity) && NativeAdManager.isOnboardingNativeAdEnabled) {
                                 // The Handler is kept, so this 500 ms load is dropped if the
                                 // page changes or the activity finishes before it fires.
                                 firstPageHandler.postDelayed({
@@ -84,7 +84,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                         1 -> {
                             val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
 
-                            if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched) {
+                            if (isReady && !isPurchased(activity) && NativeAdManager.isOnboardingNativeAdEnabled) {
 
                                 NativeAdHelper.populateNativeAd(activity.binding.cvAdContainer, activity,
                                     AdPlacement.NativeOnboarding, 1, NativeAdManager.isOnboardingNativeSwitch2, activity.binding.loadingLayout, false,NativeAdManager.isOnboardingNativeButtonSwitch,)
@@ -97,7 +97,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                         2 -> {
                             val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
 
-                            if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched) {
+                            if (isReady && !isPurchased(activity) && NativeAdManager.isOnboardingNativeAdEnabled) {
                                 val AD_NATIVE= NativeAdHelper.primaryAd
                                 NativeAdHelper.populateNativeAd(activity.binding.cvAdContainer, activity,
                                     AdPlacement.NativeOnboarding, 2, NativeAdManager.isOnboardingNativeSwitch3, activity.binding.loadingLayout, false,NativeAdManager.isOnboardingNativeButtonSwitch,)
@@ -128,7 +128,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                         // Readiness is checked again so the container reappears after a page-1
                         // visit hid it.
                         val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
-                        if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched) {
+                        if (isReady && !isPurchased(activity) && NativeAdManager.isOnboardingNativeAdEnabled) {
                             activity.binding.cvAdContainer.isVisible = true
                         }
                     }
@@ -153,7 +153,7 @@ class SliderPageCallback(val mode: Int, val target: Any) : ViewPager2.OnPageChan
                         {
                             val isReady = isOnline(activity) && AppState.isOnlineCheckEnabled
 
-                            if (isReady && !isPurchased(activity) && NativeAdManager.isRemoteConfigFetched
+                            if (isReady && !isPurchased(activity) && NativeAdManager.isOnboardingNativeAdEnabled
                                 && NativeAdManager.isSingleOnboardingNativeAd) {
                                 // The container is made visible before the delayed populate runs.
                                 activity.binding.cvAdContainer.isVisible = true

@@ -136,9 +136,9 @@ class SliderActivity : app.translate.LocaleBaseActivity() {
         val isConnected = activeNetwork?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
         val isValidated = activeNetwork?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ?: false
         val isOnlineCheckEnabled = AppState.isOnlineCheckEnabled
-        // The native ad also waits for remote config to be fetched. Without that, the container is
+        // The native ad also needs isOnboardingNativeAdEnabled. Without that, the container is
         // hidden.
-        if (isConnected && isValidated && isOnlineCheckEnabled && !isAppPurchased() && NativeAdManager.isRemoteConfigFetched) {
+        if (isConnected && isValidated && isOnlineCheckEnabled && !isAppPurchased() && NativeAdManager.isOnboardingNativeAdEnabled) {
 
             if (NativeAdManager.isSingleOnboardingNativeAd) {
                 // If an ad is already loaded, it is shown at once. Otherwise a load task runs
