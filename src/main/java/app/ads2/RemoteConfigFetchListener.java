@@ -39,9 +39,9 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
         // value, which may still be its default.
         if (task.k()) {
             AppState.isActivityInterstitialEnabled = remoteConfig.c("Trans_activity_Interstitial_check");
-            AppState.requestTimeoutMs = remoteConfig.e("interstitial_ad_load_splash");
+            AppState.splashAdTimeoutMs = remoteConfig.e("interstitial_ad_load_splash");
             AppState.interstitialCount = remoteConfig.e("Interstitial_Count");
-            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.requestTimeoutMs);
+            Log.d("fghgfhghgfhgf", "onCreate: " + AppState.splashAdTimeoutMs);
             Log.d("fghgfhghgfhgf", "onCreate: " + AppState.isActivityInterstitialEnabled);
             AppState.interstitialAdUnitId = remoteConfig.f("admob_interstitial_ad_id");
 

@@ -42,11 +42,11 @@ fun startSplashAnimation(activity: SplashScreenActivity) {
     }
 
     Log.d("abcd", "move:" + isNetworkAvailable + " ")
-    // The bar fills from 0 to its max over requestTimeoutMs. For example, max 100 and 3000 ms
+    // The bar fills from 0 to its max over splashAdTimeoutMs. For example, max 100 and 3000 ms
     // advances about one step every 30 ms.
     val mAnimator = ValueAnimator.ofInt(0, (activity.binding().progressBar as ProgressBar).max)
-    Log.d("abcdsplash", AppState.requestTimeoutMs.toString())
-    mAnimator.duration =AppState.requestTimeoutMs.toLong()
+    Log.d("abcdsplash", AppState.splashAdTimeoutMs.toString())
+    mAnimator.duration =AppState.splashAdTimeoutMs.toLong()
     mAnimator.addUpdateListener(SplashProgressListener(2, activity))
     activity.progressAnimator = mAnimator
     activity.progressAnimator?.start() ?: null

@@ -44,7 +44,7 @@ object AppState {
     /**
      * 15000 ms is 15 seconds.
      */
-    @JvmField var requestTimeoutMs: Long = 15000L
+    @JvmField var splashAdTimeoutMs: Long = 15000L
     @JvmField var interstitialCount: Long = 2L
 
     @JvmField var interstitialAdUnitId: String = ""

@@ -39,11 +39,11 @@ class AdsTest {
 
     @Test
     fun remoteConfigFillsAppStateAtTheSplash() {
-        AppState.requestTimeoutMs = 15000L
+        AppState.splashAdTimeoutMs = 15000L
         AppState.interstitialAdUnitId = "unset"
         startSplash()
         assertTrue(RemoteConfigState.isFetched)
-        assertEquals(0L, AppState.requestTimeoutMs)
+        assertEquals(0L, AppState.splashAdTimeoutMs)
         assertEquals("", AppState.interstitialAdUnitId)
     }
 

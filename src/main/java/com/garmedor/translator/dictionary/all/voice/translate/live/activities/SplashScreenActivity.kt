@@ -28,7 +28,7 @@ import unnamed.NativeAdHelper
 
 /**
  * The launcher: starts the ads SDK, consent and remote config, runs the progress bar over
- * [AppState.requestTimeoutMs] while the splash ads load, then opens the language picker on the
+ * [AppState.splashAdTimeoutMs] while the splash ads load, then opens the language picker on the
  * first run or the home screen for a returning user.
  */
 class SplashScreenActivity : LocaleBaseActivity() {
@@ -58,7 +58,7 @@ class SplashScreenActivity : LocaleBaseActivity() {
         } else {
             binding.bannerAdContainer.visibility = View.GONE
         }
-        splashTimer = AdTimeoutTimer(AppState.requestTimeoutMs, this, AdTimeoutTimer.KIND_SPLASH_AD).start()
+        splashTimer = AdTimeoutTimer(AppState.splashAdTimeoutMs, this, AdTimeoutTimer.KIND_SPLASH_AD).start()
     }
 
     private fun loadSplashAds() {
