@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.MutableLiveData;
@@ -102,9 +103,9 @@ public final class BannerStateHandler implements Function2 {
                     FirebaseAnalytics.getInstance(cameraGalleryActivity).a.b(null, string4, AnalyticsBundleFactory.createEventBundle(string4, string4, "event12312", string4), false);
                     CameraBinding cameraBinding = cameraGalleryActivity.binding;
                     if (cameraBinding != null) {
-                        // 8 is View.GONE. The banner is removed from layout rather than only made
+                        // The banner is removed from layout rather than only made
                         // invisible, so surrounding content takes its space.
-                        cameraBinding.bannerView.setVisibility(8);
+                        cameraBinding.bannerView.setVisibility(View.GONE);
                     } else {
                         // Reached only when the binding field was never assigned. The throw null
                         // guarantees the branch ends with an exception even if the call above
@@ -129,7 +130,7 @@ public final class BannerStateHandler implements Function2 {
                     FirebaseAnalytics.getInstance(ocrActivity).a.b(null, string6, AnalyticsBundleFactory.createEventBundle(string6, string6, "event12312", string6), false);
                     CameraBinding cameraBinding2 = ocrActivity.binding;
                     if (cameraBinding2 != null) {
-                        cameraBinding2.bannerView.setVisibility(8);
+                        cameraBinding2.bannerView.setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;
@@ -153,7 +154,7 @@ public final class BannerStateHandler implements Function2 {
                     // bannerView.
                     ScreenBinding screenBinding = soloConversationActivity.binding;
                     if (screenBinding != null) {
-                        screenBinding.cardContainer.setVisibility(8);
+                        screenBinding.cardContainer.setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;
@@ -175,7 +176,7 @@ public final class BannerStateHandler implements Function2 {
                     FirebaseAnalytics.getInstance(dictionaryActivity).a.b(null, string10, AnalyticsBundleFactory.createEventBundle(string10, string10, "event12312", string10), false);
                     ScreenBinding screenBinding2 = dictionaryActivity.binding;
                     if (screenBinding2 != null) {
-                        screenBinding2.cardContainer.setVisibility(8);
+                        screenBinding2.cardContainer.setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;
@@ -197,7 +198,7 @@ public final class BannerStateHandler implements Function2 {
                 if (favoritesFailed) {
                     String string12 = i_2.P1("DictionaryFav_activity_banner_failed").toString();
                     FirebaseAnalytics.getInstance(dictionaryFavortiesActivityActivity).a.b(null, string12, AnalyticsBundleFactory.createEventBundle(string12, string12, "event12312", string12), false);
-                    ((CardView) dictionaryFavortiesActivityActivity.getBinding().bannerContainer).setVisibility(8);
+                    ((CardView) dictionaryFavortiesActivityActivity.getBinding().bannerContainer).setVisibility(View.GONE);
                 }
                 return unitValue;
             case 6:
@@ -215,7 +216,7 @@ public final class BannerStateHandler implements Function2 {
                     FirebaseAnalytics.getInstance(docTranslatorActivity).a.b(null, string14, AnalyticsBundleFactory.createEventBundle(string14, string14, "event12312", string14), false);
                     DocTranslatorBinding docTranslatorBinding = docTranslatorActivity.binding;
                     if (docTranslatorBinding != null) {
-                        docTranslatorBinding.bannerView.setVisibility(8);
+                        docTranslatorBinding.bannerView.setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;
@@ -243,7 +244,7 @@ public final class BannerStateHandler implements Function2 {
                     // cast to CardView. In the history fragment (case 8) it is field d.
                     u7_2 conversationBinding = conversationListFragment.binding;
                     if (conversationBinding != null) {
-                        ((CardView) conversationBinding.f).setVisibility(8);
+                        ((CardView) conversationBinding.f).setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;
@@ -267,7 +268,7 @@ public final class BannerStateHandler implements Function2 {
                     FirebaseAnalytics.getInstance(CameraGalleryActivity4).a.b(null, string18, AnalyticsBundleFactory.createEventBundle(string18, string18, "event12312", string18), false);
                     sr historyBinding = historyFragment.binding;
                     if (historyBinding != null) {
-                        ((CardView) historyBinding.d).setVisibility(8);
+                        ((CardView) historyBinding.d).setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;
@@ -289,7 +290,7 @@ public final class BannerStateHandler implements Function2 {
                     FirebaseAnalytics.getInstance(voiceTranslatorActivity).a.b(null, string20, AnalyticsBundleFactory.createEventBundle(string20, string20, "event12312", string20), false);
                     // Like case 5, this reaches the banner through getBinding() rather than
                     // through a binding field checked for null.
-                    voiceTranslatorActivity.getBinding().bannerView.setVisibility(8);
+                    voiceTranslatorActivity.getBinding().bannerView.setVisibility(View.GONE);
                 }
                 return unitValue;
         }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -68,7 +69,7 @@ public final class LanguagesAdLogger implements Function2 {
                     Bundle bundle2 = AnalyticsBundleFactory.create(eventName2, eventName2, "event12312", eventName2);
                     FirebaseAnalytics.getInstance(languagesActivity).a.b(null, eventName2, bundle2, false);
                     // Hides the ad card so a failed native slot leaves no empty space.
-                    languagesActivity.getBinding().cvAdContainer.setVisibility(8);
+                    languagesActivity.getBinding().cvAdContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             }
@@ -86,7 +87,7 @@ public final class LanguagesAdLogger implements Function2 {
                     String nativeFailEvent = StringUtils.normalizeKey("Language_Activity_native_failed").toString();
                     Bundle failBundle = AnalyticsBundleFactory.create(nativeFailEvent, nativeFailEvent, "event12312", nativeFailEvent);
                     FirebaseAnalytics.getInstance(languagesActivity).a.b(null, nativeFailEvent, failBundle, false);
-                    languagesActivity.getBinding().cvAdContainer.setVisibility(8);
+                    languagesActivity.getBinding().cvAdContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             }
@@ -105,7 +106,7 @@ public final class LanguagesAdLogger implements Function2 {
                     String secNativeFailEventName = StringUtils.normalizeKey("Language_Activity_Sec_Native_failed").toString();
                     Bundle secNativeFailBundle = AnalyticsBundleFactory.create(secNativeFailEventName, secNativeFailEventName, "event12312", secNativeFailEventName);
                     FirebaseAnalytics.getInstance(languagesActivity).a.b(null, secNativeFailEventName, secNativeFailBundle, false);
-                    languagesActivity.getBinding().cvAdContainer.setVisibility(8);
+                    languagesActivity.getBinding().cvAdContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             }
@@ -123,7 +124,7 @@ public final class LanguagesAdLogger implements Function2 {
                     String flag3 = StringUtils.normalizeKey("Language_Activity_Sec_Native_failed").toString();
                     Bundle bundle = AnalyticsBundleFactory.create(flag3, flag3, "event12312", flag3);
                     FirebaseAnalytics.getInstance(languagesActivity).a.b(null, flag3, bundle, false);
-                    languagesActivity.getBinding().cvAdContainer.setVisibility(8);
+                    languagesActivity.getBinding().cvAdContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             }

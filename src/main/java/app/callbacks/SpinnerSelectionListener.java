@@ -68,7 +68,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 ShowTranslationBinding currentBinding = showTranslation.binding;
                 if (currentBinding != null) {
-                    currentBinding.loadingView.setVisibility(0);
+                    currentBinding.loadingView.setVisibility(View.VISIBLE);
                     int index = ArrayUtils.indexOf(AdCallbackHolder.languageNames, showTranslation.getLanguagePrefs().getTargetLanguage());
                     showTranslation.targetLanguageCode = AdCallbackHolder.languageCodes[index];
                     ib1.d0(ScopeProvider.scopeOf(showTranslation), AppDispatchers.background, new TranslateFetchTask(text, showTranslation, null), 2);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
@@ -57,7 +58,7 @@ public final class SplashAdLogger implements Function2 {
                     String failEventNameNormalized = StringUtils.normalizeKey("Splash_banner_failed").toString();
                     Bundle firebaseBundle = AnalyticsBundleFactory.create(failEventNameNormalized, failEventNameNormalized, "event12312", failEventNameNormalized);
                     FirebaseAnalytics.getInstance(failEventName).a.b(null, failEventNameNormalized, firebaseBundle, false);
-                    ((CardView) splashScreenActivity.getBinding().bannerAdContainer).setVisibility(8);
+                    ((CardView) splashScreenActivity.getBinding().bannerAdContainer).setVisibility(View.GONE);
                 }
                 return unitValue;
             }
@@ -70,7 +71,7 @@ public final class SplashAdLogger implements Function2 {
                 }
                 if (bundle) {
                     AdCache.loaded = true;
-                    ((CardView) splashScreenActivity.getBinding().bannerAdContainer).setVisibility(8);
+                    ((CardView) splashScreenActivity.getBinding().bannerAdContainer).setVisibility(View.GONE);
                 }
                 return unitValue;
             }

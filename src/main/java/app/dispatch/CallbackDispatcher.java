@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -226,8 +227,8 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                                 b51.j0("binding");
                                 throw null;
                             }
-                            // 0 is View.VISIBLE: the progress view stays up during PDF extraction.
-                            docTranslatorBinding2.progressView.setVisibility(0);
+                            // The progress view stays up during PDF extraction.
+                            docTranslatorBinding2.progressView.setVisibility(View.VISIBLE);
                             ib1.d0(docTranslatorActivity.ioScope, null, new DocExtractionCoroutine(docTranslatorActivity, data4, null), 3);
                         } else {
                             String name2 = file.getName();
@@ -248,8 +249,8 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                                 b51.j0("binding");
                                 throw null;
                             }
-                            // 8 is View.GONE: txt and rtf load with the progress view hidden.
-                            docTranslatorBinding3.progressView.setVisibility(8);
+                            // Txt and rtf load with the progress view hidden.
+                            docTranslatorBinding3.progressView.setVisibility(View.GONE);
                             ib1.d0(docTranslatorActivity.ioScope, null, new DocUriPageLoader(docTranslatorActivity, data4, null), 3);
                         }
                         ((AsyncListDiffer) featureAdapter.items).submitList(docTranslatorActivity.pageItems);

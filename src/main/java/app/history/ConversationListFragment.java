@@ -215,14 +215,14 @@ public final class ConversationListFragment extends Fragment implements AdapterL
         ib1.d0(ViewModelKt.getViewModelScope(conversationsViewModel), AppDispatchers.io, new AdLoadSuspend(conversationsViewModel, conversationId, null), 2);
         ArrayList arrayList = this.conversations;
         arrayList.remove(position);
-        // Last item gone: hide the card (8 is View.GONE) and show the empty-state layout.
+        // Last item gone: hide the card and show the empty-state layout.
         if (arrayList.size() == 0) {
             u7_2 conversationListBinding = this.binding;
             if (conversationListBinding == null) {
                 b51.j0("binding");
                 throw null;
             }
-            ((CardView) conversationListBinding.f).setVisibility(8);
+            ((CardView) conversationListBinding.f).setVisibility(View.GONE);
             u7_2 conversationListBinding2 = this.binding;
             if (conversationListBinding2 == null) {
                 b51.j0("binding");

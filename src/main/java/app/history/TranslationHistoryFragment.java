@@ -119,7 +119,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
         // Reports one removed item at position, right after the list itself has changed.
         historyAdapter.notifyItemRangeRemoved(position, 1);
         Log.d("abcd", "delete " + arrayList.size());
-        // Last item gone: hide the card (8 is View.GONE), show the empty-state layout and hide the
+        // Last item gone: hide the card, show the empty-state layout and hide the
         // list.
         if (arrayList.isEmpty()) {
             sr historyBinding = this.binding;
@@ -127,7 +127,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                 b51.j0("binding");
                 throw null;
             }
-            ((CardView) historyBinding.d).setVisibility(8);
+            ((CardView) historyBinding.d).setVisibility(View.GONE);
             sr historyBinding2 = this.binding;
             if (historyBinding2 == null) {
                 b51.j0("binding");

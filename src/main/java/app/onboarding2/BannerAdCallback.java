@@ -1,6 +1,7 @@
 package app.onboarding2;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -42,7 +43,7 @@ public final class BannerAdCallback implements Function2 {
                     String event = StringUtils.trim("Onboarding_Activity_banner_failed").toString();
                     Bundle bundle = AnalyticsBundleFactory.buildEventBundle(event, event, "event12312", event);
                     FirebaseAnalytics.getInstance(sliderActivity).a.b(null, event, bundle, false);
-                    sliderActivity.getBinding().bannerContainer.setVisibility(8);
+                    sliderActivity.getBinding().bannerContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             default:
@@ -57,7 +58,7 @@ public final class BannerAdCallback implements Function2 {
                     String event = StringUtils.trim("Onboarding_Activity_banner_failed").toString();
                     Bundle bundle = AnalyticsBundleFactory.buildEventBundle(event, event, "event12312", event);
                     FirebaseAnalytics.getInstance(sliderActivity).a.b(null, event, bundle, false);
-                    sliderActivity.getBinding().bannerContainer.setVisibility(8);
+                    sliderActivity.getBinding().bannerContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
         }

@@ -59,7 +59,7 @@ public final class SoloClickListener implements Function1 {
                 b51.q("it", view2);
                 ScreenBinding screenBinding = soloConversationActivity.binding;
                 if (screenBinding != null) {
-                    ((LinearLayout) screenBinding.actionView).setVisibility(0);
+                    ((LinearLayout) screenBinding.actionView).setVisibility(View.VISIBLE);
                     break;
                 } else {
                     b51.j0("binding");
@@ -71,7 +71,7 @@ public final class SoloClickListener implements Function1 {
                 b51.q("it", view3);
                 ScreenBinding screenBinding2 = soloConversationActivity.binding;
                 if (screenBinding2 != null) {
-                    ((LinearLayout) screenBinding2.actionView).setVisibility(8);
+                    ((LinearLayout) screenBinding2.actionView).setVisibility(View.GONE);
                     // Ongoing speech is stopped before this activity is finished further down.
                     if (soloConversationActivity.isSpeaking) {
                         soloConversationActivity.stopSpeaking();

@@ -80,7 +80,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 FirebaseAnalytics.getInstance(docTranslatorActivity).a.b(null, charSequence, bundle, false);
                 View loadingView = docTranslatorBinding.loadingLayout;
                 // A page jump is only accepted while no page is loading
-                if (loadingView.getVisibility() != 8) {
+                if (loadingView.getVisibility() != View.GONE) {
                     // Returning true consumes the action without changing the page.
                     return true;
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.b51;
@@ -132,12 +133,12 @@ public final class TtsProgressListener extends UtteranceProgressListener {
                 Context context = meaningAdapter.context;
                 String string = context.getString(R.string.couldn_t_find_language_support_in_your_device_or_try_again);
                 b51.p("getString(...)", string);
-                // After the error toast, the speak button is set to 0, View.VISIBLE, so it
+                // After the error toast, the speak button is made visible, so it
                 // reappears after a failed utterance.
                 ImageView speakBtn = (ImageView) meaningAdapter.listener.optionsView;
                 speakBtn.post(() -> {
                     ViewUtils.showToast(context, string);
-                    speakBtn.setVisibility(0);
+                    speakBtn.setVisibility(View.VISIBLE);
                 });
                 return;
             case 1:

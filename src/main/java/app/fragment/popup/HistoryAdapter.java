@@ -82,15 +82,15 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         HistoryAdapter historyAdapter = compactConversationViewHolder.adapter;
         ImageView imageView = compactConversationViewHolder.menuIcon;
         ImageView imageView2 = compactConversationViewHolder.deleteIcon;
-        // In selection mode the menu icon is GONE (8) and the delete icon is VISIBLE (0). Outside
+        // In selection mode the menu icon is GONE and the delete icon is VISIBLE. Outside
         // it the two are swapped.
         if (historyAdapter.selectionMode) {
-            imageView.setVisibility(8);
-            imageView2.setVisibility(0);
+            imageView.setVisibility(View.GONE);
+            imageView2.setVisibility(View.VISIBLE);
             imageView2.setImageResource(historyAdapter.selectedPositions.contains(Integer.valueOf(position)) ? R.drawable.prem_check : R.drawable.prem_uncheck);
         } else {
-            imageView.setVisibility(0);
-            imageView2.setVisibility(8);
+            imageView.setVisibility(View.VISIBLE);
+            imageView2.setVisibility(View.GONE);
         }
         // Listeners are set again on every bind, so each captured position matches the row's
         // current position after a view is recycled.

@@ -1,6 +1,7 @@
 package app.selritor.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
@@ -25,14 +26,14 @@ public final class ErrorLogRunnable implements Runnable {
       Throwable error = this.error;
       SelriTorActivity activity = this.activity;
       if (id != 0) {
-         activity.getBinding().volumeProgress.setVisibility(8);
+         activity.getBinding().volumeProgress.setVisibility(View.GONE);
          // The progress bar is hidden before the message is read, so it is gone even if reading or
          // logging the message fails.
          String message = error.getMessage();
          b51.n(message);
          Log.d("myResponse_error", message);
       } else {
-         activity.getBinding().volumeProgress.setVisibility(8);
+         activity.getBinding().volumeProgress.setVisibility(View.GONE);
          String message = error.getMessage();
          b51.n(message);
          Log.d("myResponse_error", message);

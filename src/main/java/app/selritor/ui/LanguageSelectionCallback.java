@@ -78,9 +78,9 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
                responsePrefs.logState("secondSpinnerResponse");
                View translateLayout = activity.getBinding().translatelayout;
                b51.p("translatelayout", translateLayout);
-               // 0 is View.VISIBLE. The text is translated again only when the translate layout is
+               // The text is translated again only when the translate layout is
                // shown; otherwise only the labels change.
-               if (translateLayout.getVisibility() == 0) {
+               if (translateLayout.getVisibility() == View.VISIBLE) {
                   activity.translateAgain();
                }
 
@@ -142,7 +142,7 @@ public final class LanguageSelectionCallback implements LanguageSelectionListene
                responsePrefs.logState("firstSpinnerResponse");
                View translateLayout = activity.getBinding().translatelayout;
                b51.p("translatelayout", translateLayout);
-               if (translateLayout.getVisibility() == 0) {
+               if (translateLayout.getVisibility() == View.VISIBLE) {
                   // The first-language branch uses the static retranslate, while the second uses
                   // translateAgain.
                   SelriTorActivity.retranslate(activity);

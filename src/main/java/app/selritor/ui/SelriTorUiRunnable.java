@@ -1,6 +1,7 @@
 package app.selritor.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -41,9 +42,9 @@ public final class SelriTorUiRunnable implements Runnable {
          activity = this.activity;
          id = SelriTorActivity.initMarker;
          b51.q("this$0", activity);
-         // Visibility 0 is View.VISIBLE, so the event records whether the native ad layout ended
+         // The event records whether the native ad layout ended
          // up shown. Any other state counts as failed.
-         if (activity.getBinding().nativeAdLayout.getVisibility() == 0) {
+         if (activity.getBinding().nativeAdLayout.getVisibility() == View.VISIBLE) {
             eventName = StringUtils.trim("SelriTor_Activity_Native_show").toString();
             params = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
             analytics = FirebaseAnalytics.getInstance(activity);
@@ -93,10 +94,10 @@ public final class SelriTorUiRunnable implements Runnable {
          message = activity.getString(R.string.couldn_t_find_language_support_in_your_device_or_try_again);
          b51.p("getString(...)", message);
          ViewUtils.showToast(activity, message);
-         // 8 is View.GONE, so both speaker buttons drop out of the layout when the language is not
+         // Both speaker buttons drop out of the layout when the language is not
          // supported.
-         activity.getBinding().speakerButtonmnot.setVisibility(8);
-         activity.getBinding().speakerButtonnot.setVisibility(8);
+         activity.getBinding().speakerButtonmnot.setVisibility(View.GONE);
+         activity.getBinding().speakerButtonnot.setVisibility(View.GONE);
       }
 
    }

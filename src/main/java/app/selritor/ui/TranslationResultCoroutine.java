@@ -3,6 +3,7 @@ package app.selritor.ui;
 import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
@@ -53,7 +54,7 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
       // fails with ClassCastException.
       Log.d("myResponse", (String)holder.element);
       SelriTorActivity activity = this.activity;
-      activity.getBinding().volumeProgress.setVisibility(8);
+      activity.getBinding().volumeProgress.setVisibility(View.GONE);
       ActivityBinding binding = activity.getBinding();
       CharSequence text = (CharSequence)holder.element;
       binding.translatedText.setText(text);

@@ -1,6 +1,7 @@
 package app.translator.speech;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
@@ -26,15 +27,15 @@ public final class ErrorLogRunnable implements Runnable {
         VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
         switch (type) {
             case 0:
-                // GONE (8) so that a failed request leaves no spinner and no reserved space.
-                voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
+                // GONE so that a failed request leaves no spinner and no reserved space.
+                voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.GONE);
                 String message = exception.getMessage();
                 b51.n(message);
                 // Logged at debug level under the tag myResponse_error.
                 Log.d("myResponse_error", message);
                 break;
             default:
-                voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
+                voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.GONE);
                 String errorMessage = exception.getMessage();
                 b51.n(errorMessage);
                 Log.d("myResponse_error", errorMessage);

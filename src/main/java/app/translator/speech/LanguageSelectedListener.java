@@ -2,6 +2,7 @@ package app.translator.speech;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.ib1;
@@ -102,7 +103,7 @@ public final class LanguageSelectedListener implements LanguageSelectionListener
                             throw null;
                         }
                         languagePrefs4.logState("translationMethod");
-                        voiceTranslatorActivity.getBinding().progressBar.setVisibility(0);
+                        voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
                         // The request runs on the IO dispatcher in the activity's lifecycle scope
                         // and gets stringHolder, which starts as an empty string.
                         ib1.d0(LifecycleOwnerKt.getLifecycleScope(voiceTranslatorActivity), Dispatchers.getIO(), new TranslateRequestTask(voiceTranslatorActivity, url, stringHolder), 2);

@@ -3,6 +3,7 @@ package app.translator.speech;
 import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -65,11 +66,11 @@ public final class SaveHistoryCoroutine extends SuspendLambda implements Functio
         VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
         // Views are updated before the flag lookup, so the result stays visible even if that
         // lookup throws.
-        voiceTranslatorActivity.getBinding().resultContainer.setVisibility(0);
-        voiceTranslatorActivity.getBinding().historyContainer.setVisibility(0);
-        voiceTranslatorActivity.getBinding().speakerContainer.setVisibility(0);
-        voiceTranslatorActivity.getBinding().detailsContainer.setVisibility(0);
-        voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
+        voiceTranslatorActivity.getBinding().resultContainer.setVisibility(View.VISIBLE);
+        voiceTranslatorActivity.getBinding().historyContainer.setVisibility(View.VISIBLE);
+        voiceTranslatorActivity.getBinding().speakerContainer.setVisibility(View.VISIBLE);
+        voiceTranslatorActivity.getBinding().detailsContainer.setVisibility(View.VISIBLE);
+        voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.GONE);
         voiceTranslatorActivity.getBinding().translatedText.setText((CharSequence) stringHolder.element);
         // sourceText is set back to the text that was translated.
         voiceTranslatorActivity.getBinding().sourceText.setText(this.text);

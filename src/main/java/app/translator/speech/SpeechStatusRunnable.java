@@ -1,5 +1,6 @@
 package app.translator.speech;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.b51;
@@ -42,8 +43,8 @@ public final class SpeechStatusRunnable implements Runnable {
                 String startedMessage = voiceTranslatorActivity.getString(R.string.speak_started);
                 b51.p("getString(...)", startedMessage);
                 ViewUtils.showToast(voiceTranslatorActivity, startedMessage);
-                // GONE (8) removes the progress bar from the layout once speech starts.
-                voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
+                // GONE removes the progress bar from the layout once speech starts.
+                voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.GONE);
                 return;
             case 2:
                 int unsupportedType = TtsProgressListener.DEFAULT_TYPE;

@@ -1,5 +1,7 @@
 package app.translator.speech;
 
+import android.view.View;
+
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
 
@@ -25,8 +27,8 @@ public final class TranslateRequestRunnable implements Runnable {
         // 0 translates into the second language, anything else into the first
         switch (type) {
             case 0:
-                // INVISIBLE (4) keeps the bar's layout space, unlike GONE.
-                voiceTranslatorActivity.getBinding().progressBar.setVisibility(4);
+                // INVISIBLE keeps the bar's layout space, unlike GONE.
+                voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.INVISIBLE);
                 // The code is read when this runs, not when the runnable is built, so a language
                 // change made in between is used.
                 String secondCode = voiceTranslatorActivity.secondCode;
@@ -34,7 +36,7 @@ public final class TranslateRequestRunnable implements Runnable {
                 VoiceTranslatorActivity.performTranslation(voiceTranslatorActivity, text, secondCode);
                 break;
             default:
-                voiceTranslatorActivity.getBinding().progressBar.setVisibility(4);
+                voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.INVISIBLE);
                 String firstCode = voiceTranslatorActivity.firstCode;
                 b51.n(firstCode);
                 VoiceTranslatorActivity.performTranslation(voiceTranslatorActivity, text, firstCode);

@@ -1,6 +1,7 @@
 package app.translator.speech;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.y91;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
@@ -47,9 +48,9 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
         Ref.ObjectRef stringHolder = this.result;
         Log.d("myResponse", (String) stringHolder.element);
         VoiceTranslatorActivity voiceTranslatorActivity = this.activity;
-        voiceTranslatorActivity.getBinding().resultContainer.setVisibility(0);
-        voiceTranslatorActivity.getBinding().detailsContainer.setVisibility(0);
-        voiceTranslatorActivity.getBinding().progressBar.setVisibility(8);
+        voiceTranslatorActivity.getBinding().resultContainer.setVisibility(View.VISIBLE);
+        voiceTranslatorActivity.getBinding().detailsContainer.setVisibility(View.VISIBLE);
+        voiceTranslatorActivity.getBinding().progressBar.setVisibility(View.GONE);
         // The holder's value must be a String or null, or the cast throws ClassCastException.
         voiceTranslatorActivity.getBinding().sourceText.setText((CharSequence) stringHolder.element);
         return Unit.INSTANCE;
