@@ -263,7 +263,7 @@ public final class CameraClickListener implements Function1 {
                     MyApp.isFirstLaunch = false;
                     Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // resolveActivity returns null when no installed app handles ACTION_PICK. In
-                    // that case a short toast is shown instead (0 is Toast.LENGTH_SHORT).
+                    // that case a short toast is shown instead.
                     if (intent.resolveActivity(activity.getPackageManager()) != null) {
                         // The activity's result handling must match request code 2341.
                         activity.startActivityForResult(intent, 2341);
@@ -275,7 +275,7 @@ public final class CameraClickListener implements Function1 {
                         // The gallery button is dimmed only when the picker was actually launched.
                         binding.galleryButton.setAlpha(0.5f);
                     } else {
-                        Toast.makeText(activity, activity.getString(R.string.no_app_found_to_pick_images), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.no_app_found_to_pick_images), Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

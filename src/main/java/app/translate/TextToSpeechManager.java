@@ -150,7 +150,7 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
             }
             string = this.context.getString(R.string.no_text_found);
         }
-        Toast.makeText(this.context, string, 0).show();
+        Toast.makeText(this.context, string, Toast.LENGTH_SHORT).show();
     }
 
     public final void speakNextChunk(Runnable runnable, Runnable speechCallback, Runnable runnable2) {
