@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -86,10 +87,10 @@ public final class LanguagesClickAction implements Function1 {
                 constraintLayout.setConstraintSet(null);
                 constraintLayout.requestLayout();
                 String str = this$0.selectedLanguage;
-                // Mode 0 opens a private preferences file. apply() updates the in-memory copy at
+                // apply() updates the in-memory copy at
                 // once and writes to disk in the background, so reads later in this process
                 // already see the new language.
-                SharedPreferences.Editor edit = this$0.getSharedPreferences("PREF_NAME_LANGUAGE", 0).edit();
+                SharedPreferences.Editor edit = this$0.getSharedPreferences("PREF_NAME_LANGUAGE", Context.MODE_PRIVATE).edit();
                 edit.putString("ALL_LANGUAGES_PREF", str);
                 edit.apply();
                 Log.e("TAG-DIALOG--", "lan-after set pref ".concat(FlagSupplier.getSavedLanguages(this$0)));

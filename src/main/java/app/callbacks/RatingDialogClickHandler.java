@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -68,7 +69,7 @@ public final class RatingDialogClickHandler implements Function1 {
                 }
                 // Sets isRated in ALL_LANGUAGES_RATING and RATE in languagePrefs, but only after a
                 // store intent started without throwing.
-                activity.getSharedPreferences("ALL_LANGUAGES_RATING", 0).edit().putBoolean("isRated", true).apply();
+                activity.getSharedPreferences("ALL_LANGUAGES_RATING", Context.MODE_PRIVATE).edit().putBoolean("isRated", true).apply();
                 dialog.dismiss();
                 LanguagePrefs languagePrefs = activity.languagePrefs;
                 // languagePrefs must be set before the dialog can be clicked; if it is null,
@@ -101,7 +102,7 @@ public final class RatingDialogClickHandler implements Function1 {
                 editor2.apply();
                 StatusFlags.count = 0;
                 StatusFlags.enabled = true;
-                activity.getSharedPreferences("ALL_LANGUAGES_RATING", 0).edit().putBoolean("isRate", false).apply();
+                activity.getSharedPreferences("ALL_LANGUAGES_RATING", Context.MODE_PRIVATE).edit().putBoolean("isRate", false).apply();
                 return Unit;
             }
         }

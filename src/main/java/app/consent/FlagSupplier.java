@@ -105,7 +105,7 @@ public final class FlagSupplier implements FlagSource, factory.InstanceFactory {
      */
     public static String getSavedLanguages(Context context) {
         b51.q("context", context);
-        return String.valueOf(context.getSharedPreferences("PREF_NAME_LANGUAGE", 0).getString("ALL_LANGUAGES_PREF", ""));
+        return String.valueOf(context.getSharedPreferences("PREF_NAME_LANGUAGE", Context.MODE_PRIVATE).getString("ALL_LANGUAGES_PREF", ""));
     }
 
     public FlagSupplier() {
