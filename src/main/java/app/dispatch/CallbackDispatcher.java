@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,9 +119,9 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                 int dualInitMarker = DualConversationActivity.INIT_MARKER;
                 b51.q("this$0", dualConversationActivity);
                 b51.q("result", activityResult);
-                // -1 is Activity.RESULT_OK; a cancelled or failed recognition, or one with no data
+                // A cancelled or failed recognition, or one with no data
                 // Intent, returns with no message.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -163,7 +164,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                 b51.q("result", activityResult2);
                 // Same RESULT_OK and data checks as the dual case, but no progress bar is shown
                 // before translating.
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult2.getData();
                     if (data2 != null) {
                         ArrayList<String> stringArrayListExtra2 = data2.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -193,7 +194,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                 // Everything below runs inside one try, so any exception, including from taking
                 // the URI permission, is printed, the user is asked to pick again and the pick is
                 // dropped.
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     try {
                         ((AsyncListDiffer) featureAdapter.items).submitList(null);
                         DocTranslatorBinding docTranslatorBinding = docTranslatorActivity.binding;
@@ -268,7 +269,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                 int voiceInitMarker = VoiceTranslatorActivity.INIT_MARKER;
                 b51.q("this$0", voiceTranslatorActivity);
                 b51.q("result", activityResult4);
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     Intent data5 = activityResult4.getData();
                     if (data5 != null) {
                         ArrayList<String> stringArrayListExtra3 = data5.getStringArrayListExtra("android.speech.extra.RESULTS");
