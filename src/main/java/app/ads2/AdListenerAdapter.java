@@ -3,6 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
@@ -58,9 +59,9 @@ public final class AdListenerAdapter extends w5.c_2 {
         switch (this.mode) {
             case 0:
                 FrameLayout frameLayout = (FrameLayout) this.container;
-                // -2 is WRAP_CONTENT, so the container sizes to the ad. Old children are removed
+                // The container sizes to the ad. Old children are removed
                 // before the ad view is added; mode 1 does not clear the container.
-                frameLayout.getLayoutParams().height = -2;
+                frameLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 frameLayout.removeAllViews();
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.loadingLayout;
                 shimmerFrameLayout.stopShimmer();
@@ -78,7 +79,7 @@ public final class AdListenerAdapter extends w5.c_2 {
                 if (this.adView.getParent() == null) {
                     frameLayout2.addView(this.adView);
                 }
-                frameLayout2.getLayoutParams().height = -2;
+                frameLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) this.loadingLayout;
                 shimmerFrameLayout2.stopShimmer();
                 shimmerFrameLayout2.setVisibility(View.INVISIBLE);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.b51;
@@ -52,8 +53,8 @@ public final class BannerAdListener extends w5.c_2 {
         switch (this.mode) {
             case 0:
                 Log.d("abcd234234", "native " + NativeAdManager.preloadedNativeAd);
-                // -2 is WRAP_CONTENT, letting the container size to the ad.
-                this.container.getLayoutParams().height = -2;
+                // The container sizes to the ad.
+                this.container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 kotlin.jvm.functions.Function2 callback = NativeAdManager.nativeAdCallback;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE, Boolean.FALSE);
@@ -64,7 +65,7 @@ public final class BannerAdListener extends w5.c_2 {
                 break;
             default:
                 Log.d("abcd234234", "native full screen " + NativeAdManager.fullScreenNativeAd);
-                this.container.getLayoutParams().height = -2;
+                this.container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 kotlin.jvm.functions.Function2 callback2 = NativeAdManager.nativeAdCallback;
                 if (callback2 != null) {
                     callback2.invoke(Boolean.TRUE, Boolean.FALSE);
