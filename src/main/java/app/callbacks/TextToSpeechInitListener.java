@@ -26,9 +26,9 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
         ShowTranslation activity = this.activity;
         b51.q("this$0", activity);
         String message;
-        // Status 0 is success; any other status logs an init failure. On success, a usable locale
+        // Any status other than SUCCESS logs an init failure. On success, a usable locale
         // returns silently.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech textToSpeech = activity.textToSpeech;
             // textToSpeech must be assigned before the engine calls back.
             if (textToSpeech == null) {
@@ -36,8 +36,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
                 throw null;
             }
             int languageResult = textToSpeech.setLanguage(Locale.getDefault());
-            // -2 and -1 mean the default locale is missing or not supported
-            if (languageResult != -2 && languageResult != -1) {
+            if (languageResult != TextToSpeech.LANG_NOT_SUPPORTED && languageResult != TextToSpeech.LANG_MISSING_DATA) {
                 return;
             }
             message = "language not supported";

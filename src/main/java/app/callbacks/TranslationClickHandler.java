@@ -46,8 +46,8 @@ public final class TranslationClickHandler implements Function1 {
                 ShowTranslationBinding showTranslationBinding = activity.binding;
                 if (showTranslationBinding != null) {
                     // The text is passed through StringUtils.localize before speaking. Queue mode
-                    // 1 adds it after any speech already queued instead of cutting that off.
-                    textToSpeech.speak(StringUtils.localize(showTranslationBinding.sourceText.getText().toString()).toString(), 1, null, null);
+                    // QUEUE_ADD adds it after any speech already queued instead of cutting that off.
+                    textToSpeech.speak(StringUtils.localize(showTranslationBinding.sourceText.getText().toString()).toString(), TextToSpeech.QUEUE_ADD, null, null);
                     return Unit;
                 }
                 b51.j0("binding");
@@ -64,7 +64,7 @@ public final class TranslationClickHandler implements Function1 {
                 }
                 ShowTranslationBinding showTranslationBinding2 = activity.binding;
                 if (showTranslationBinding2 != null) {
-                    textToSpeech2.speak(StringUtils.localize(showTranslationBinding2.translatedText.getText().toString()).toString(), 1, null, null);
+                    textToSpeech2.speak(StringUtils.localize(showTranslationBinding2.translatedText.getText().toString()).toString(), TextToSpeech.QUEUE_ADD, null, null);
                     return Unit;
                 }
                 b51.j0("binding");
