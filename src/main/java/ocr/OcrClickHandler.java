@@ -3,6 +3,7 @@ package ocr;
 import unnamed.AnalyticsBundleFactory;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -132,7 +133,7 @@ public final class OcrClickHandler implements Function1
                 activity.capturedText = "";
                 // Without camera permission the click only logs and clears text; no permission
                 // request is made here.
-                if (ColorHolder.checkPermission(activity, "android.permission.CAMERA") != 0)
+                if (ColorHolder.checkPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
                 {
                     break;
                 }

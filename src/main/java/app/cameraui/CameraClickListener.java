@@ -1,6 +1,7 @@
 package app.cameraui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -104,9 +105,9 @@ public final class CameraClickListener implements Function1 {
                     // Clears the path of any earlier shot. ImageResultListener fills it in only
                     // once a file is saved.
                     activity.capturedImagePath = "";
-                    // 0 is PackageManager.PERMISSION_GRANTED. Without the camera permission this
+                    // Without the camera permission this
                     // click only logs the event.
-                    if (ContextHelper.checkPermission(activity, "android.permission.CAMERA") == 0) {
+                    if (ContextHelper.checkPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         try {
                             // The capture use case is created lazily. CameraBindTask builds it on
                             // the main executor once the provider future completes.

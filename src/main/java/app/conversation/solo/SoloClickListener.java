@@ -1,6 +1,7 @@
 package app.conversation.solo;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,9 +103,9 @@ public final class SoloClickListener implements Function1 {
                     // The code is re-read from the prefs on every click, so a swap or a spinner
                     // change is picked up.
                     soloConversationActivity.firstLanguageCode = languagePrefs.getFirstCode();
-                    // 0 is PackageManager.PERMISSION_GRANTED. Otherwise the permission is
+                    // Otherwise the permission is
                     // requested with recordAudioRequestCode and no speech starts on this click.
-                    if (ContextCompat.checkSelfPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         String str = soloConversationActivity.firstLanguageCode;
                         b51.n(str);
                         soloConversationActivity.startSpeech(str);
@@ -126,7 +127,7 @@ public final class SoloClickListener implements Function1 {
                 LanguagePrefs languagePrefs2 = soloConversationActivity.sessionManager;
                 if (languagePrefs2 != null) {
                     soloConversationActivity.secondLanguageCode = languagePrefs2.getSecondCode();
-                    if (ContextCompat.checkSelfPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(soloConversationActivity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         String str2 = soloConversationActivity.secondLanguageCode;
                         b51.n(str2);
                         soloConversationActivity.startSpeech(str2);
