@@ -61,8 +61,8 @@ public final class InterstitialAdCallbacks implements Function3 {
                         languagePrefs1.setLanguagesActivityStatus();
                     }
                     Intent intent = new Intent(welcomeActivity, MainActivity.class);
-                    intent.addFlags(335544320);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     welcomeActivity.startActivity(intent);
                     welcomeActivity.finish();
                     welcomeActivity.finishAffinity();
@@ -79,8 +79,8 @@ public final class InterstitialAdCallbacks implements Function3 {
                         languagePrefs1.setLanguagesActivityStatus();
                     }
                     Intent intent = new Intent(welcomeActivity, MainActivity.class);
-                    intent.addFlags(335544320);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     welcomeActivity.startActivity(intent);
                     welcomeActivity.finish();
                     welcomeActivity.finishAffinity();

@@ -118,8 +118,8 @@ public final class InterstitialAdHandler implements Function4 {
                     // Opens MainActivity, then finishes this activity and every activity below it
                     // in the task so back does not return to the welcome flow.
                     Intent mainIntent = new Intent(welcomeActivity, MainActivity.class);
-                    mainIntent.addFlags(335544320);
-                    mainIntent.addFlags(32768);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     welcomeActivity.startActivity(mainIntent);
                     welcomeActivity.finish();
                     welcomeActivity.finishAffinity();
@@ -140,8 +140,8 @@ public final class InterstitialAdHandler implements Function4 {
                         statusPrefs.setLanguagesActivityStatus();
                     }
                     Intent mainIntent = new Intent(welcomeActivity, MainActivity.class);
-                    mainIntent.addFlags(335544320);
-                    mainIntent.addFlags(32768);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     welcomeActivity.startActivity(mainIntent);
                     welcomeActivity.finish();
                     welcomeActivity.finishAffinity();

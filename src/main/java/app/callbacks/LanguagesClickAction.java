@@ -123,11 +123,10 @@ public final class LanguagesClickAction implements Function1 {
                     Log.d("abcdasdas", sb2.toString());
                     intent = new Intent(this$0, SliderActivity.class);
                 }
-                // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP and 32768 is
-                // FLAG_ACTIVITY_CLEAR_TASK, so the target starts as the root of a fresh task.
+                // These flags make the target start as the root of a fresh task.
                 // finishAffinity then also closes the activities below this one.
-                intent.addFlags(335544320);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this$0.startActivity(intent);
                 this$0.finish();
                 this$0.finishAffinity();

@@ -239,10 +239,10 @@ public class OverlayLauncher implements PacketOperation, ThrowableHandler, Sourc
                     lg_2 flag = pg_2.a4;
                     ClientSettings settings = ClientSettings.INSTANCE;
                     if ((Boolean)settings.flagStore.read(flag)) {
-                        // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, which lets the activity
+                        // FLAG_ACTIVITY_NEW_TASK lets the activity
                         // start from a non-activity context. The Z3 branch below is read only when
                         // a4 is off.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                     } else {
                         flag = pg_2.Z3;

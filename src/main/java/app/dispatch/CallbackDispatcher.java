@@ -214,9 +214,9 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                         Log.e("fPathUri", data4 + " is the uri of selected file");
                         String filePath = y91.A(docTranslatorActivity, data4);
                         File file = new File(filePath);
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The grant is taken
+                        // The grant is taken
                         // before any loader starts, so if it throws, no loader runs.
-                        docTranslatorActivity.getContentResolver().takePersistableUriPermission(data4, 1);
+                        docTranslatorActivity.getContentResolver().takePersistableUriPermission(data4, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         String name = file.getName();
                         b51.p("getName(...)", name);
                         // The branch is chosen only by the suffix of the resolved file name: pdf
