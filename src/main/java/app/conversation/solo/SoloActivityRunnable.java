@@ -1,5 +1,7 @@
 package app.conversation.solo;
 
+import android.view.WindowManager;
+
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.conversation.SoloConversationActivity;
@@ -34,8 +36,7 @@ public final class SoloActivityRunnable implements Runnable {
                 return;
             case 1:
                 b51.q("this$0", soloConversationActivity);
-                // Keeps the screen on.
-                soloConversationActivity.getWindow().addFlags(128);
+                soloConversationActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             case 2:
                 b51.q("this$0", soloConversationActivity);
