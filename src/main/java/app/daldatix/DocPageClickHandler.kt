@@ -102,10 +102,10 @@ class DocPageClickHandler(
                 searchField.requestFocus()
                 showView(binding.closeSearch)
                 val activitySearchField = activity.binding.searchET
-                // "input_method" is the input method service name, and flag 1 is SHOW_IMPLICIT.
+                // "input_method" is the input method service name.
                 val inputMethodManager =
                     activitySearchField.context.getSystemService("input_method") as InputMethodManager
-                inputMethodManager.showSoftInput(activitySearchField, 1)
+                inputMethodManager.showSoftInput(activitySearchField, InputMethodManager.SHOW_IMPLICIT)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,9 +53,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) obj;
                 int companion = DictionaryActivity.COMPANION;
                 b51.q("this$0", dictionaryActivity);
-                // actionId 3 is EditorInfo.IME_ACTION_SEARCH. Any other action returns false,
+                // Any other action returns false,
                 // which leaves it to the default handling.
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 dictionaryActivity.performSearch();
@@ -64,7 +65,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 DocTranslatorActivity docTranslatorActivity = (DocTranslatorActivity) obj;
                 int companion = DocTranslatorActivity.COMPANION;
                 b51.q("this$0", docTranslatorActivity);
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 DocTranslatorBinding docTranslatorBinding = docTranslatorActivity.binding;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.ui.binding.ActivityBinding
@@ -19,9 +20,9 @@ class TranslateEditorActionListener(
 ) : TextView.OnEditorActionListener {
     override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
         val y = binding
-        // 6 is EditorInfo.IME_ACTION_DONE; other actions return false, so the default editor
+        // Other actions return false, so the default editor
         // handling still runs.
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             activity.getBinding().textlayout.visibility = View.GONE
             activity.getBinding().translatelayout.visibility = View.VISIBLE
             Log.d("abcd", "initView: ${y.inputText.text}")
