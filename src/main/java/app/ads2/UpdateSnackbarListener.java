@@ -20,6 +20,7 @@ import app.translate.LocaleBaseActivity;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.material.datepicker.v_2;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
@@ -106,9 +107,9 @@ public final class UpdateSnackbarListener implements y8.a_2 {
             messageTextView.setText("New update is ready!");
 
 
-            // -2 keeps the snackbar up until it is dismissed. Because it is set just above, the
-            // timeout adjustment below never runs here and finalDuration stays -2.
-            snackbar.k = -2;
+            // Because the duration is set here, the
+            // timeout adjustment below never runs here and finalDuration stays LENGTH_INDEFINITE.
+            snackbar.k = Snackbar.LENGTH_INDEFINITE;
 
             v_2 action = new v_2(4, activity);
             Button actionButton = contentLayout.getActionView();
@@ -129,7 +130,7 @@ public final class UpdateSnackbarListener implements y8.a_2 {
             t8.o_2 manager = t8.o_2.b();
             int duration = snackbar.k;
             int finalDuration = duration;
-            if (duration != -2) {
+            if (duration != Snackbar.LENGTH_INDEFINITE) {
                 int rec = Build.VERSION.SDK_INT;
                 AccessibilityManager accessibilityManager = snackbar.A;
                 if (rec >= 29) {
@@ -139,7 +140,7 @@ public final class UpdateSnackbarListener implements y8.a_2 {
                             (snackbar.B ? 4 : 0) | 3
                     );
                 } else if (snackbar.B && accessibilityManager.isTouchExplorationEnabled()) {
-                    finalDuration = -2;
+                    finalDuration = Snackbar.LENGTH_INDEFINITE;
                 }
             }
 
