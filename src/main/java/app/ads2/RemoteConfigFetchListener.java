@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.b51;
@@ -174,7 +175,7 @@ public final class RemoteConfigFetchListener implements b8.c_2 {
             NativeAdManager.thirdOnboardingAdUnitId = remoteConfig.f("Onboarding_Native_Ad_id_3");
 
             // debuggable builds use the test app-open ad unit
-            if ((context.getApplicationInfo().flags & 2) != 0) {
+            if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 // When isOnlineCheckEnabled is false, appOpenAdUnitId is left untouched in both
                 // builds and keeps any previous value.
                 if (AppState.isOnlineCheckEnabled) {
