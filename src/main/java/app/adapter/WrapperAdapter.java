@@ -274,11 +274,10 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
     }
 
     /**
-     * Returns null when the file is missing or cannot be read or parsed. Levels 3 and 2 are
-     * Log.DEBUG and Log.VERBOSE.
+     * Returns null when the file is missing or cannot be read or parsed.
      */
     public final JSONObject readCachedSettings() {
-        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
+        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         FileInputStream fileInputStream = null;
         if (isLoggable) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
@@ -290,7 +289,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
                 fileInputStream = new FileInputStream(file);
                 String content = OnAdFailedCallback.readFully(fileInputStream);
                 settings = new JSONObject(content);
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
         } catch (Exception e) {
@@ -679,7 +678,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
     @Override
     public final void setEventReceiver(BreadcrumbHandler receiver) {
         this.target = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }

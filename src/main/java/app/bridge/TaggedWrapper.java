@@ -403,8 +403,7 @@ public class TaggedWrapper implements androidx.appcompat.app.d_2, InsetsCallback
         // Locking the handler makes concurrent crashes get handled one at a time.
         synchronized(handler) {
             String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            // 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) Log.d("FirebaseCrashlytics", message, (Throwable)null);
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) Log.d("FirebaseCrashlytics", message, (Throwable)null);
             final long currentTimeMillis = System.currentTimeMillis();
             SerialWorker worker = handler.runner.worker;
             CrashReportTask task = new CrashReportTask(handler, currentTimeMillis, throwable, thread, settings);

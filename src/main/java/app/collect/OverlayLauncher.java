@@ -150,8 +150,8 @@ public class OverlayLauncher implements PacketOperation, ThrowableHandler, Sourc
 
     @Override
     public void onRequestError(Throwable throwable) {
-        // Level 6 is Log.ERROR; nothing is logged unless the tag is enabled at that level.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        // Nothing is logged unless the tag is enabled at that level.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
         }
 

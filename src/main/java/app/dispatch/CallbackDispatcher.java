@@ -365,9 +365,9 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
         tasks.PendingTask configTask = ((config.ConfigCache) provider.cache).load();
         // The listener runs on the provider's executor, not on the thread that called handle.
         configTask.addOnCompleteListener((Executor) provider.executor, new unnamed.IndexedRunnable(provider, configTask, callback, 14));
-        // 3 is Log.DEBUG; the registration message is written only when debug logging is enabled
+        // The registration message is written only when debug logging is enabled
         // for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }
