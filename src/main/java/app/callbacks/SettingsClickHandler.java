@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -259,14 +260,13 @@ public final class SettingsClickHandler implements Function1 {
                                                     window.setBackgroundDrawableResource(17170445);
                                                 }
                                                 // The dialog is 90% of the screen width, truncated
-                                                // to an int; for example, 1080 px gives 972 px. A
-                                                // height of -2 wraps the content.
+                                                // to an int; for example, 1080 px gives 972 px.
                                                 int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
                                                 // getWindow() may return null, so each use is
                                                 // checked on its own.
                                                 Window window2 = dialog.getWindow();
                                                 if (window2 != null) {
-                                                    window2.setLayout(width, -2);
+                                                    window2.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                 }
                                                 RatingBar root = (RatingBar) dialogBinding.ratingView;
                                                 root.setOnRatingBarChangeListener(new RatingChangeListener());
