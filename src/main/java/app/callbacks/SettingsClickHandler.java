@@ -203,7 +203,7 @@ public final class SettingsClickHandler implements Function1 {
                 // click returns normally and shows nothing.
                 if (!activity.isFinishing()) {
                     final Dialog dialog = new Dialog(activity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     View inflate = activity.getLayoutInflater().inflate(
                             R.layout.dialog_rating,
                             null,
