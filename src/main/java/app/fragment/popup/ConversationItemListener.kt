@@ -41,14 +41,14 @@ class ConversationItemListener(
                     // screen. Every other type, including an empty one, opens the dual screen.
                     val intent = if (conversation.conversationType.contains("Solo")) {
                         Intent(
-                            (adapter.listener as ConversationListFragment).requireContext(),
+                            adapter.listener.requireContext(),
                             SoloConversationActivity::class.java
                         )
                             .putExtra("dateTime", conversation.dateTime)
                     } else {
                         // Both screens receive dateTime as their only extra.
                         Intent(
-                            (adapter.listener as ConversationListFragment).requireContext(),
+                            adapter.listener.requireContext(),
                             DualConversationActivity::class.java
                         )
                             .putExtra(
@@ -56,7 +56,7 @@ class ConversationItemListener(
                                 conversation.dateTime
                             )
                     }
-                    (adapter.listener as ConversationListFragment).launchWithAudioPermission(intent)
+                    adapter.listener.launchWithAudioPermission(intent)
                 }
             }
 

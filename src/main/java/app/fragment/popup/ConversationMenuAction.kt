@@ -30,15 +30,15 @@ class ConversationMenuAction(
                 val event = "Conversation_Fragment_copy".trim()
                 val bundle = AnalyticsBundleFactory.createBundle(event, event, "event12312", event)
                 FirebaseAnalytics.getInstance((adapter.listener as ConversationListFragment).requireContext()).logEvent(event, bundle)
-                val clipboard = (adapter.listener as ConversationListFragment).requireContext()
+                val clipboard = adapter.listener.requireContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // This uses the same describeConversation text that the share branch sends, so
                 // copy and share carry identical content.
                 val clip = ClipData.newPlainText("text", conversation.describeConversation())
                 clipboard.setPrimaryClip(clip)
                 showToast(
-                    (adapter.listener as ConversationListFragment).requireContext(),
-                    (adapter.listener as ConversationListFragment).requireContext().resources.getString(R.string.text_copied)
+                    adapter.listener.requireContext(),
+                    adapter.listener.requireContext().resources.getString(R.string.text_copied)
                 )
                 // Dismiss runs only after the copy and toast. If either of those throws, the popup
                 // stays open.
@@ -49,7 +49,7 @@ class ConversationMenuAction(
                 val event = "Conversation_Fragment_share".trim()
                 val bundle = AnalyticsBundleFactory.createBundle(event, event, "event12312", event)
                 FirebaseAnalytics.getInstance((adapter.listener as ConversationListFragment).requireContext()).logEvent(event, bundle)
-                shareText((adapter.listener as ConversationListFragment).requireContext(), conversation.describeConversation())
+                shareText(adapter.listener.requireContext(), conversation.describeConversation())
                 popUp.dismiss()
             }
         }

@@ -66,7 +66,7 @@ class HistoryItemListener(
                         val bundle = AnalyticsBundleFactory.createBundle(event, event, "event12312", event)
                         FirebaseAnalytics.getInstance((adapter.historyInterface as TranslationHistoryFragment).requireContext()).logEvent(event, bundle)
                         val intent = Intent(
-                            (adapter.historyInterface as TranslationHistoryFragment).requireContext(),
+                            adapter.historyInterface.requireContext(),
                             SelriTorActivity::class.java
                         )
                         intent.putExtra("data", model.detectedText)
@@ -75,7 +75,7 @@ class HistoryItemListener(
                         intent.putExtra("fromactivity", "history")
                         intent.putExtra("translatedData", model.translatedText)
                         intent.putExtra("isFile", true)
-                        (adapter.historyInterface as TranslationHistoryFragment).startActivity(
+                        adapter.historyInterface.startActivity(
                             intent
                         )
                     }

@@ -32,20 +32,20 @@ class HistoryMenuAction(
                 // The cast throws ClassCastException if the entry at this position is not a
                 // TranslationItem.
                 val model =
-                    (adapter.historyInterface as TranslationHistoryFragment).items[position] as TranslationItem
+                    adapter.historyInterface.items[position] as TranslationItem
                 // The source comes first, then the translation, with a blank line between. For
                 // example, "Hola" and "Hello" give "Hola\n\nHello".
                 val text =
                     model.translation.detectedText + "\n\n" + model.translation.translatedText
                 Log.d("HistoryFragment", "Copying text: $text")
                 val clipboard =
-                    (adapter.historyInterface as TranslationHistoryFragment).requireContext()
+                    adapter.historyInterface.requireContext()
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("text", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(
-                    (adapter.historyInterface as TranslationHistoryFragment).requireContext(),
-                    (adapter.historyInterface as TranslationHistoryFragment).requireContext().resources.getString(
+                    adapter.historyInterface.requireContext(),
+                    adapter.historyInterface.requireContext().resources.getString(
                         R.string.text_copied
                     ), Toast.LENGTH_LONG
                 ).show()
@@ -58,10 +58,10 @@ class HistoryMenuAction(
                 val bundle = AnalyticsBundleFactory.createBundle(event, event, "event12312", event)
                 FirebaseAnalytics.getInstance((adapter.historyInterface as TranslationHistoryFragment).requireContext()).logEvent(event, bundle)
                 val model =
-                    (adapter.historyInterface as TranslationHistoryFragment).items[position] as TranslationItem
+                    adapter.historyInterface.items[position] as TranslationItem
                 val text =
                     model.translation.detectedText + "\n\n" + model.translation.translatedText
-                shareText((adapter.historyInterface as TranslationHistoryFragment).requireContext(), text)
+                shareText(adapter.historyInterface.requireContext(), text)
                 popUp.dismiss()
             }
 
