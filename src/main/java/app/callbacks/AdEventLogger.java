@@ -71,12 +71,12 @@ public final class AdEventLogger implements Function2 {
                     FirebaseAnalytics.getInstance(activity).a.b(null, eventName, bundle, false);
                 } else if (isFailed) {
                     // Besides logging the failure, this branch hides the native ad card, so
-                    // getBinding().nativeAdContainer must be a CardView for the cast. The banner
+                    // getBinding().nativeAdContainer (a CardView) goes GONE. The banner
                     // case hides nothing on failure.
                     String eventName = ig.i_2.P1("Welcome_activity_native2_failed").toString();
                     Bundle bundle = unnamed.AnalyticsBundleFactory.buildEventBundle(eventName, eventName, "event12312", eventName);
                     FirebaseAnalytics.getInstance(activity).a.b(null, eventName, bundle, false);
-                    ((CardView) activity.getBinding().nativeAdContainer).setVisibility(View.GONE);
+                    activity.getBinding().nativeAdContainer.setVisibility(View.GONE);
                 }
                 return unit;
             }

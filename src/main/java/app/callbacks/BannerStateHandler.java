@@ -193,12 +193,12 @@ public final class BannerStateHandler implements Function2 {
                     String string11 = i_2.P1("DictionaryFav_activity_banner_show").toString();
                     FirebaseAnalytics.getInstance(dictionaryFavortiesActivityActivity).a.b(null, string11, AnalyticsBundleFactory.createEventBundle(string11, string11, "event12312", string11), false);
                 }
-                // This screen hides bannerContainer, cast to CardView, reached through
+                // This screen hides bannerContainer, a CardView, reached through
                 // getBinding() instead of a binding field.
                 if (favoritesFailed) {
                     String string12 = i_2.P1("DictionaryFav_activity_banner_failed").toString();
                     FirebaseAnalytics.getInstance(dictionaryFavortiesActivityActivity).a.b(null, string12, AnalyticsBundleFactory.createEventBundle(string12, string12, "event12312", string12), false);
-                    ((CardView) dictionaryFavortiesActivityActivity.getBinding().bannerContainer).setVisibility(View.GONE);
+                    dictionaryFavortiesActivityActivity.getBinding().bannerContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             case 6:
@@ -241,10 +241,10 @@ public final class BannerStateHandler implements Function2 {
                     String string16 = i_2.P1("Conversation_Fragment_banner_failed").toString();
                     FirebaseAnalytics.getInstance(CameraGalleryActivity2).a.b(null, string16, AnalyticsBundleFactory.createEventBundle(string16, string16, "event12312", string16), false);
                     // For the conversation list the banner container is field f of the binding,
-                    // cast to CardView. In the history fragment (case 8) it is field d.
+                    // a CardView. In the history fragment (case 8) it is field d.
                     u7_2 conversationBinding = conversationListFragment.binding;
                     if (conversationBinding != null) {
-                        ((CardView) conversationBinding.f).setVisibility(View.GONE);
+                        conversationBinding.f.setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;
@@ -268,7 +268,7 @@ public final class BannerStateHandler implements Function2 {
                     FirebaseAnalytics.getInstance(CameraGalleryActivity4).a.b(null, string18, AnalyticsBundleFactory.createEventBundle(string18, string18, "event12312", string18), false);
                     sr historyBinding = historyFragment.binding;
                     if (historyBinding != null) {
-                        ((CardView) historyBinding.d).setVisibility(View.GONE);
+                        historyBinding.d.setVisibility(View.GONE);
                     } else {
                         b51.j0("binding");
                         throw null;

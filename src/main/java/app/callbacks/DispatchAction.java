@@ -126,7 +126,7 @@ public final class DispatchAction implements Function0 {
                     b51.j0("binding");
                     throw null;
                 }
-                ((TextView) binding.g).setVisibility(View.VISIBLE);
+                binding.g.setVisibility(View.VISIBLE);
                 break;
             }
             case 7: {
@@ -146,7 +146,7 @@ public final class DispatchAction implements Function0 {
                     b51.j0("binding");
                     throw null;
                 }
-                ((TextView) binding.e).setVisibility(View.VISIBLE);
+                binding.e.setVisibility(View.VISIBLE);
                 break;
             }
             default: {

@@ -59,12 +59,12 @@ public final class PremiumClickHandler implements Function1 {
                 int companion = PremiumAcitivty.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", view);
-                ((RelativeLayout) activity.getBinding().firstOptionLayout).setBackgroundResource(R.drawable.bg_new);
-                ((RelativeLayout) activity.getBinding().secondOptionLayout).setBackgroundResource(R.drawable.bg_new1);
-                ((RelativeLayout) activity.getBinding().thirdOptionLayout).setBackgroundResource(R.drawable.bg_new1);
-                ((ImageView) activity.getBinding().firstOptionCheck).setImageResource(R.drawable.prem_check);
-                ((ImageView) activity.getBinding().secondOptionCheck).setImageResource(R.drawable.prem_uncheck);
-                ((ImageView) activity.getBinding().thirdOptionCheck).setImageResource(R.drawable.prem_uncheck);
+                activity.getBinding().firstOptionLayout.setBackgroundResource(R.drawable.bg_new);
+                activity.getBinding().secondOptionLayout.setBackgroundResource(R.drawable.bg_new1);
+                activity.getBinding().thirdOptionLayout.setBackgroundResource(R.drawable.bg_new1);
+                activity.getBinding().firstOptionCheck.setImageResource(R.drawable.prem_check);
+                activity.getBinding().secondOptionCheck.setImageResource(R.drawable.prem_uncheck);
+                activity.getBinding().thirdOptionCheck.setImageResource(R.drawable.prem_uncheck);
                 return Unit;
             }
             case 3: {
@@ -72,12 +72,12 @@ public final class PremiumClickHandler implements Function1 {
                 int companion = PremiumAcitivty.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", view2);
-                ((RelativeLayout) activity.getBinding().firstOptionLayout).setBackgroundResource(R.drawable.bg_new1);
-                ((RelativeLayout) activity.getBinding().secondOptionLayout).setBackgroundResource(R.drawable.bg_new);
-                ((RelativeLayout) activity.getBinding().thirdOptionLayout).setBackgroundResource(R.drawable.bg_new1);
-                ((ImageView) activity.getBinding().secondOptionCheck).setImageResource(R.drawable.prem_check);
-                ((ImageView) activity.getBinding().firstOptionCheck).setImageResource(R.drawable.prem_uncheck);
-                ((ImageView) activity.getBinding().thirdOptionCheck).setImageResource(R.drawable.prem_uncheck);
+                activity.getBinding().firstOptionLayout.setBackgroundResource(R.drawable.bg_new1);
+                activity.getBinding().secondOptionLayout.setBackgroundResource(R.drawable.bg_new);
+                activity.getBinding().thirdOptionLayout.setBackgroundResource(R.drawable.bg_new1);
+                activity.getBinding().secondOptionCheck.setImageResource(R.drawable.prem_check);
+                activity.getBinding().firstOptionCheck.setImageResource(R.drawable.prem_uncheck);
+                activity.getBinding().thirdOptionCheck.setImageResource(R.drawable.prem_uncheck);
                 return Unit;
             }
             // Any kind other than 0 to 3 lands here and selects the third plan; an out-of-range
@@ -87,12 +87,12 @@ public final class PremiumClickHandler implements Function1 {
                 int companion = PremiumAcitivty.Companion;
                 b51.q("this$0", activity);
                 b51.q("it", element2);
-                ((RelativeLayout) activity.getBinding().firstOptionLayout).setBackgroundResource(R.drawable.bg_new1);
-                ((RelativeLayout) activity.getBinding().secondOptionLayout).setBackgroundResource(R.drawable.bg_new1);
-                ((RelativeLayout) activity.getBinding().thirdOptionLayout).setBackgroundResource(R.drawable.bg_new);
-                ((ImageView) activity.getBinding().thirdOptionCheck).setImageResource(R.drawable.prem_check);
-                ((ImageView) activity.getBinding().secondOptionCheck).setImageResource(R.drawable.prem_uncheck);
-                ((ImageView) activity.getBinding().firstOptionCheck).setImageResource(R.drawable.prem_uncheck);
+                activity.getBinding().firstOptionLayout.setBackgroundResource(R.drawable.bg_new1);
+                activity.getBinding().secondOptionLayout.setBackgroundResource(R.drawable.bg_new1);
+                activity.getBinding().thirdOptionLayout.setBackgroundResource(R.drawable.bg_new);
+                activity.getBinding().thirdOptionCheck.setImageResource(R.drawable.prem_check);
+                activity.getBinding().secondOptionCheck.setImageResource(R.drawable.prem_uncheck);
+                activity.getBinding().firstOptionCheck.setImageResource(R.drawable.prem_uncheck);
                 return Unit;
             }
         }

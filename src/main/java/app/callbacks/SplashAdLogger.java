@@ -58,7 +58,7 @@ public final class SplashAdLogger implements Function2 {
                     String failEventNameNormalized = StringUtils.normalizeKey("Splash_banner_failed").toString();
                     Bundle firebaseBundle = AnalyticsBundleFactory.create(failEventNameNormalized, failEventNameNormalized, "event12312", failEventNameNormalized);
                     FirebaseAnalytics.getInstance(failEventName).a.b(null, failEventNameNormalized, firebaseBundle, false);
-                    ((CardView) splashScreenActivity.getBinding().bannerAdContainer).setVisibility(View.GONE);
+                    splashScreenActivity.getBinding().bannerAdContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             }
@@ -71,7 +71,7 @@ public final class SplashAdLogger implements Function2 {
                 }
                 if (bundle) {
                     AdCache.loaded = true;
-                    ((CardView) splashScreenActivity.getBinding().bannerAdContainer).setVisibility(View.GONE);
+                    splashScreenActivity.getBinding().bannerAdContainer.setVisibility(View.GONE);
                 }
                 return unitValue;
             }
