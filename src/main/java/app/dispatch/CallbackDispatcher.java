@@ -140,7 +140,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                                 b51.j0("binding");
                                 throw null;
                             }
-                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) bindingView.g;
+                            CircularProgressIndicator circularProgressIndicator = bindingView.g;
                             b51.p("progressbar", circularProgressIndicator);
                             // The progress bar is shown before the background translation starts,
                             // so it is already visible while that work runs.
@@ -361,10 +361,10 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
     public final void handle(components.ValueProvider logger) {
         final RolloutsSubscriber callback = (RolloutsSubscriber) this.target;
         rollouts.RolloutsHandler provider = ((MeaningCallback) (interop.ConfigComponent) logger.get()).forNamespace("firebase").rolloutsHandler;
-        ((Set) provider.subscribers).add(callback);
-        tasks.PendingTask configTask = ((config.ConfigCache) provider.cache).load();
+        provider.subscribers.add(callback);
+        tasks.PendingTask configTask = provider.cache.load();
         // The listener runs on the provider's executor, not on the thread that called handle.
-        configTask.addOnCompleteListener((Executor) provider.executor, new unnamed.IndexedRunnable(provider, configTask, callback, 14));
+        configTask.addOnCompleteListener(provider.executor, new unnamed.IndexedRunnable(provider, configTask, callback, 14));
         // The registration message is written only when debug logging is enabled
         // for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

@@ -270,7 +270,7 @@ public final class DualConversationClickHandler implements Function1 {
                     sessionManager11.logState("swapPosition");
 
                     // Update TextViews with the swapped language names
-                    TextView languageView = (TextView) sharedViewHolder.j;
+                    TextView languageView = sharedViewHolder.j;
                     LanguagePrefs sessionManager12 = this.activity.sessionManager;
                     if (sessionManager12 == null) {
                         b51.j0("sessionManager");
@@ -279,7 +279,7 @@ public final class DualConversationClickHandler implements Function1 {
                     // stored result.
                     languageView.setText(String.valueOf(sessionManager12.getFirstLang()));
 
-                    languageView = (TextView) sharedViewHolder.l;
+                    languageView = sharedViewHolder.l;
                     LanguagePrefs sessionManager13 = this.activity.sessionManager;
                     if (sessionManager13 == null) {
                         b51.j0("sessionManager");
@@ -399,19 +399,19 @@ public final class DualConversationClickHandler implements Function1 {
                     b51.j0("binding");
                 }
 
-                ((RecyclerView) binding.h).scrollToPosition(this.activity.inputChats.size());
+                binding.h.scrollToPosition(this.activity.inputChats.size());
                 binding = this.activity.binding;
                 if (binding == null) {
                     b51.j0("binding");
                 }
 
-                ((RecyclerView) binding.i).scrollToPosition(this.activity.outputChats.size());
+                binding.i.scrollToPosition(this.activity.outputChats.size());
                 binding = this.activity.binding;
                 if (binding == null) {
                     b51.j0("binding");
                 }
 
-                CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.g;
+                CircularProgressIndicator progressBar = binding.g;
                 b51.p("progressbar", progressBar);
                 UiExtensionsKt.hideView(progressBar);
                 binding = this.activity.binding;
@@ -419,7 +419,7 @@ public final class DualConversationClickHandler implements Function1 {
                     b51.j0("binding");
                 }
 
-                TextView textView = (TextView) binding.o;
+                TextView textView = binding.o;
                 b51.p("tvUpText", textView);
                 UiExtensionsKt.hideView(textView);
                 binding = this.activity.binding;
@@ -427,7 +427,7 @@ public final class DualConversationClickHandler implements Function1 {
                     b51.j0("binding");
                 }
 
-                textView = (TextView) binding.n;
+                textView = binding.n;
                 b51.p("tvDownText", textView);
                 UiExtensionsKt.hideView(textView);
 

@@ -73,19 +73,19 @@ public final class RefreshChatAdaptersJob extends SuspendLambda implements Funct
                         chatAdapter4.notifyDataSetChanged();
                         y40 binding = dualConversationActivity.binding;
                         if (binding != null) {
-                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding.g;
+                            CircularProgressIndicator circularProgressIndicator = binding.g;
                             b51.p("progressbar", circularProgressIndicator);
                             // These views are hidden only after both adapters are set. If either
                             // adapter is missing, they stay visible.
                             UiExtensionsKt.hideView(circularProgressIndicator);
                             y40 binding2 = dualConversationActivity.binding;
                             if (binding2 != null) {
-                                TextView textView = (TextView) binding2.n;
+                                TextView textView = binding2.n;
                                 b51.p("tvDownText", textView);
                                 UiExtensionsKt.hideView(textView);
                                 y40 binding3 = dualConversationActivity.binding;
                                 if (binding3 != null) {
-                                    TextView textView2 = (TextView) binding3.o;
+                                    TextView textView2 = binding3.o;
                                     b51.p("tvUpText", textView2);
                                     UiExtensionsKt.hideView(textView2);
                                 } else {

@@ -40,7 +40,7 @@ public final class SpinnerUpdateCallback implements LanguageSelectionListener {
                         String valueOf = String.valueOf(languagePrefs.getFirstLang());
                         y40 binding = dualConversationActivity.binding;
                         if (binding != null) {
-                            ((TextView) binding.j).setText(valueOf);
+                            binding.j.setText(valueOf);
                             LanguagePrefs languagePrefs2 = dualConversationActivity.sessionManager;
                             if (languagePrefs2 != null) {
                                 // The code is re-read from the prefs so the field matches the
@@ -74,7 +74,7 @@ public final class SpinnerUpdateCallback implements LanguageSelectionListener {
                         String valueOf2 = String.valueOf(languagePrefs4.getSecondLang());
                         y40 binding2 = dualConversationActivity.binding;
                         if (binding2 != null) {
-                            ((TextView) binding2.l).setText(valueOf2);
+                            binding2.l.setText(valueOf2);
                             LanguagePrefs languagePrefs5 = dualConversationActivity.sessionManager;
                             if (languagePrefs5 != null) {
                                 dualConversationActivity.secondLanguageCode = languagePrefs5.getSecondCode();
