@@ -136,8 +136,8 @@ public final class FeatureAdapter extends RecyclerView.Adapter {
                 // The position indexes the same list that a() counts.
                 DataItem dataItem = (DataItem) ((AsyncListDiffer) this.items).getCurrentList().get(i);
                 ItemBinding itemBinding = pageViewHolder.binding;
-                ((TextView) itemBinding.textView).setText("");
-                ((TextView) itemBinding.textView).setText(dataItem.text);
+                itemBinding.textView.setText("");
+                itemBinding.textView.setText(dataItem.text);
                 return;
         }
     }

@@ -78,7 +78,7 @@ public final class CopyMeaningAction implements Function1 {
                             // For example, definitions "a" and null give "\n1.a\n2.", because a
                             // null definition keeps its number with empty text.
                             StringBuilder sb = new StringBuilder();
-                            sb.append((Object) stringHolder.element);
+                            sb.append(stringHolder.element);
                             sb.append("\n");
                             int i2 = i + 1;
                             sb.append(i2);
@@ -97,7 +97,7 @@ public final class CopyMeaningAction implements Function1 {
                         int size2 = definitions.size();
                         for (int i3 = 0; i3 < size2; i3++) {
                             StringBuilder sb2 = new StringBuilder();
-                            sb2.append((Object) stringHolder.element);
+                            sb2.append(stringHolder.element);
                             sb2.append("\n");
                             int i4 = i3 + 1;
                             sb2.append(i4);

@@ -31,13 +31,13 @@ public final class FavoritesAdapter extends ListAdapter {
         FavoritesViewHolder favoritesViewHolder = (FavoritesViewHolder) holder;
         MeaningsSource item = (MeaningsSource) getItem(position);
         FavoriteItemBinding favoriteBinding = favoritesViewHolder.binding;
-        ((TextView) favoriteBinding.wordText).setText(item.word);
-        ImageView ivDelete = (ImageView) favoriteBinding.deleteIcon;
+        favoriteBinding.wordText.setText(item.word);
+        ImageView ivDelete = favoriteBinding.deleteIcon;
         b51.p("ivDelete", ivDelete);
         // The delete and row handlers keep the position from this bind until the row is bound
         // again.
         UiExtensionsKt.setOnClick(ivDelete, new ClickListener(this, item, position));
-        RelativeLayout root = (RelativeLayout) favoriteBinding.root;
+        RelativeLayout root = favoriteBinding.root;
         b51.p("getRoot(...)", root);
         // kind 0 routes the click to the favorites branch of ViewClickHandler.
         UiExtensionsKt.setOnClick(root, new ViewClickHandler(this,position,0));
@@ -56,7 +56,7 @@ public final class FavoritesAdapter extends ListAdapter {
             if (wordText != null) {
                 // The inflated root must be a RelativeLayout, or this cast throws.
                 FavoriteItemBinding binding = new FavoriteItemBinding((RelativeLayout) itemView, deleteIcon, wordText,0);
-                FavoritesViewHolder viewHolder = new FavoritesViewHolder((RelativeLayout) binding.root);
+                FavoritesViewHolder viewHolder = new FavoritesViewHolder(binding.root);
                 viewHolder.binding = binding;
                 return viewHolder;
             }

@@ -59,7 +59,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
         if (tts == null) {
             tts = new TextToSpeech(context, this);
         }
-        final Meaning item = (Meaning) differ.getCurrentList().get(position);
+        final Meaning item = differ.getCurrentList().get(position);
         DictionaryWordBinding binding = ((SpeakViewHolder) holder).binding;
         TextView partOfSpeechView = (TextView) binding.partOfSpeech;
         String partOfSpeech = item.getPartOfSpeech();
@@ -89,8 +89,8 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
                 sb.append(definitionValue);
                 sb.append("\n\n");
                 definitionsText = sb.toString();
-                ((TextView) binding.definitionText).setText(definitionsText);
-                ((TextView) binding.exampleHeading).setText("Example:");
+                binding.definitionText.setText(definitionsText);
+                binding.exampleHeading.setText("Example:");
                 String example = definition.getExample();
                 // A null or empty example is skipped. The example text is set only once at least
                 // one example exists.
@@ -111,19 +111,19 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
                     // Each example adds "\n<n>. <example>\n\n", so example 2 "go" adds "\n2.
                     // go\n\n".
                     examples = examplesBuilder.toString();
-                    ((TextView) binding.exampleText).setText(examples);
+                    binding.exampleText.setText(examples);
                 }
 
             }
             // With no example the text is hidden, so a recycled row never shows old ones.
-            ((TextView) binding.exampleText).setVisibility(examples.length() == 0 ? View.GONE : View.VISIBLE);
+            binding.exampleText.setVisibility(examples.length() == 0 ? View.GONE : View.VISIBLE);
         }
         Iterable synonyms = item.getSynonyms();
         Iterable synonymList = new ArrayList();
 
         // Synonyms are iterated with no null check, so getSynonyms must return a non-null
         // Iterable.
-        for (Object synonymItem : (Iterable) synonyms) {
+        for (Object synonymItem : synonyms) {
             String it = (String) synonymItem;
             Log.e("sysysysysysysysysysy", "onBindViewHolder: " + it);
 
@@ -136,7 +136,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
         if (!((Collection) synonymList).isEmpty()) {
             int count = 0;
             String summery = "";
-            for (Object listItem : (Iterable) synonymList) {
+            for (Object listItem : synonymList) {
                 count += 1;
 
                 String summary = (String) listItem;
@@ -150,8 +150,8 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
             }
             LinearLayout synonymsLayout = (LinearLayout) binding.synonymsLayout;
             synonymsLayout.setVisibility(View.VISIBLE);
-            ((TextView) binding.synonymsText).setVisibility(View.VISIBLE);
-            ((TextView) binding.synonymsText).setText(summery);
+            binding.synonymsText.setVisibility(View.VISIBLE);
+            binding.synonymsText.setText(summery);
         } else {
             // With no synonyms the whole layout is hidden, so a recycled row never shows old ones.
             LinearLayout synonymsLayout = (LinearLayout) binding.synonymsLayout;
@@ -161,7 +161,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
         Iterable antonyms = item.getAntonyms();
         Iterable antonymList = new ArrayList();
 
-        for (Object antonymItem : (Iterable) antonyms) {
+        for (Object antonymItem : antonyms) {
             String it = (String) antonymItem;
             ((Collection) antonymList).add(it);
         }
@@ -169,7 +169,7 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
         if (!((Collection) antonymList).isEmpty()) {
             int count = 0;
             String summery = "";
-            for (Object listItem : (Iterable) antonymList) {
+            for (Object listItem : antonymList) {
                 count += 1;
 
                 String summary = (String) listItem;
@@ -183,8 +183,8 @@ public final class MeaningAdapter extends RecyclerView.Adapter implements TextTo
             }
             LinearLayout antonymsLayout = (LinearLayout) binding.antonymsLayout;
             antonymsLayout.setVisibility(View.VISIBLE);
-            ((TextView) binding.antonymsText).setVisibility(View.VISIBLE);
-            ((TextView) binding.antonymsText).setText(summery);
+            binding.antonymsText.setVisibility(View.VISIBLE);
+            binding.antonymsText.setText(summery);
 
         } else {
             LinearLayout antonymsLayout = (LinearLayout) binding.antonymsLayout;

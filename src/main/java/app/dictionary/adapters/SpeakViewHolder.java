@@ -27,7 +27,7 @@ public final class SpeakViewHolder extends RecyclerView.ViewHolder {
     public final DictionaryWordBinding binding;
 
     public SpeakViewHolder(MeaningAdapter meaningAdapter, DictionaryWordBinding dictionaryWordBinding) {
-        super((LinearLayout) dictionaryWordBinding.root);
+        super(dictionaryWordBinding.root);
         this.binding = dictionaryWordBinding;
         // The buttons are taken from the adapter's ScreenBinding, not from this row's binding, so
         // every holder created sets handlers on the same views.
