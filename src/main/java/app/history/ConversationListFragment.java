@@ -112,7 +112,7 @@ public final class ConversationListFragment extends Fragment implements AdapterL
             b51.j0("binding");
             throw null;
         }
-        ((RecyclerView) conversationListBinding2.e).setAdapter(this.conversationAdapter);
+        conversationListBinding2.e.setAdapter(this.conversationAdapter);
         Context context = requireContext();
         String eventName = StringUtils.trim("Conversation_Fragment_launch").toString();
         Bundle eventBundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
@@ -138,7 +138,7 @@ public final class ConversationListFragment extends Fragment implements AdapterL
             b51.j0("binding");
             throw null;
         }
-        TextView textView = (TextView) conversationListBinding3.g;
+        TextView textView = conversationListBinding3.g;
         b51.p("deletenow", textView);
         UiExtensionsKt.setOnClickOf(textView, new ConversationHandler(this, 1));
         // Static hook; every run of E() replaces it with one bound to this fragment instance.
@@ -149,7 +149,7 @@ public final class ConversationListFragment extends Fragment implements AdapterL
             b51.j0("binding");
             throw null;
         }
-        TextView speakNowView = (TextView) conversationListBinding4.l;
+        TextView speakNowView = conversationListBinding4.l;
         b51.p("tvSpeakNow", speakNowView);
         UiExtensionsKt.setOnClickOf(speakNowView, new ConversationHandler(this, 2));
         u7_2 conversationListBinding5 = this.binding;
@@ -161,10 +161,10 @@ public final class ConversationListFragment extends Fragment implements AdapterL
         // Both branches read b, so the root layout is used whatever a holds.
         switch (conversationListBinding5.a) {
             case 5:
-                constraintLayout = (ConstraintLayout) conversationListBinding5.b;
+                constraintLayout = conversationListBinding5.b;
                 break;
             default:
-                constraintLayout = (ConstraintLayout) conversationListBinding5.b;
+                constraintLayout = conversationListBinding5.b;
                 break;
         }
         // Must be focusable in touch mode, or the requestFocus below is refused while the screen
@@ -178,10 +178,10 @@ public final class ConversationListFragment extends Fragment implements AdapterL
         View constraintLayout2;
         switch (conversationListBinding6.a) {
             case 5:
-                constraintLayout2 = (ConstraintLayout) conversationListBinding6.b;
+                constraintLayout2 = conversationListBinding6.b;
                 break;
             default:
-                constraintLayout2 = (ConstraintLayout) conversationListBinding6.b;
+                constraintLayout2 = conversationListBinding6.b;
                 break;
         }
         constraintLayout2.requestFocus();
@@ -222,13 +222,13 @@ public final class ConversationListFragment extends Fragment implements AdapterL
                 b51.j0("binding");
                 throw null;
             }
-            ((CardView) conversationListBinding.f).setVisibility(View.GONE);
+            conversationListBinding.f.setVisibility(View.GONE);
             u7_2 conversationListBinding2 = this.binding;
             if (conversationListBinding2 == null) {
                 b51.j0("binding");
                 throw null;
             }
-            LinearLayout linearLayout = (LinearLayout) conversationListBinding2.h;
+            LinearLayout linearLayout = conversationListBinding2.h;
             b51.p("llNoConversation", linearLayout);
             UiExtensionsKt.showView(linearLayout);
         }

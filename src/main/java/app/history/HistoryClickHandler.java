@@ -64,7 +64,7 @@ public final class HistoryClickHandler implements Function1 {
                     b51.j0("binding");
                     throw null;
                 }
-                ((ViewPager)dictionaryWordBinding.viewPager).setCurrentItem(0);
+                dictionaryWordBinding.viewPager.setCurrentItem(0);
                 historyActivity.selectTab(0);
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class HistoryClickHandler implements Function1 {
                     b51.j0("binding");
                     throw null;
                 }
-                ((ViewPager)dictionaryWordBinding.viewPager).setCurrentItem(1);
+                dictionaryWordBinding.viewPager.setCurrentItem(1);
                 historyActivity.selectTab(1);
                 return unit;
             }

@@ -127,13 +127,13 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                 b51.j0("binding");
                 throw null;
             }
-            ((CardView) historyBinding.d).setVisibility(View.GONE);
+            historyBinding.d.setVisibility(View.GONE);
             sr historyBinding2 = this.binding;
             if (historyBinding2 == null) {
                 b51.j0("binding");
                 throw null;
             }
-            LinearLayout linearLayout = (LinearLayout) historyBinding2.f;
+            LinearLayout linearLayout = historyBinding2.f;
             b51.p("llNoTranslation", linearLayout);
             UiExtensionsKt.showView(linearLayout);
             sr historyBinding3 = this.binding;
@@ -141,7 +141,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                 b51.j0("binding");
                 throw null;
             }
-            RecyclerView recyclerView = (RecyclerView) historyBinding3.h;
+            RecyclerView recyclerView = historyBinding3.h;
             b51.p("recyclerViewHistory", recyclerView);
             UiExtensionsKt.hideView(recyclerView);
         }
@@ -188,7 +188,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                                             b51.j0("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) historyBinding.h).setAdapter(historyAdapter);
+                                        historyBinding.h.setAdapter(historyAdapter);
                                         Context context2 = requireContext();
                                         String eventName = StringUtils.trim("History_Fragment_launch").toString();
                                         Bundle eventBundle = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
@@ -218,7 +218,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                                             b51.j0("binding");
                                             throw null;
                                         }
-                                        TextView textView4 = (TextView) historyBinding2.e;
+                                        TextView textView4 = historyBinding2.e;
                                         b51.p("deletenow", textView4);
                                         UiExtensionsKt.setOnClickOf(textView4, new HistoryHandler(this, 1));
                                         // Static hook; every run of v() replaces it with one bound
@@ -230,7 +230,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                                             b51.j0("binding");
                                             throw null;
                                         }
-                                        TextView textView5 = (TextView) historyBinding3.i;
+                                        TextView textView5 = historyBinding3.i;
                                         b51.p("tvAddWord", textView5);
                                         UiExtensionsKt.setOnClickOf(textView5, new HistoryHandler(this, 2));
                                         sr historyBinding4 = this.binding;
@@ -238,7 +238,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                                             b51.j0("binding");
                                             throw null;
                                         }
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) historyBinding4.a;
+                                        ConstraintLayout constraintLayout = historyBinding4.a;
                                         b51.p("getRoot(...)", constraintLayout);
                                         return constraintLayout;
                                     }
