@@ -813,7 +813,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
             if (Objects.equals(cameraId, camera2CameraInfo.cameraId))
                 continue;
             try {
-                hashMap.put(cameraId, (CameraCharacteristics) camera2CameraInfo.cameraManager.getCharacteristics(cameraId).impl.characteristics);
+                hashMap.put(cameraId, camera2CameraInfo.cameraManager.getCharacteristics(cameraId).impl.characteristics);
             } catch (CameraAccessError cameraAccessExceptionCompat) {
                 Logger.error("Camera2CameraInfo", "Failed to get CameraCharacteristics for cameraId " + cameraId, cameraAccessExceptionCompat);
             }
@@ -886,7 +886,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
     public WrapperAdapter(ContentInfo contentInfo) {
         this.kind = 5;
         contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     @Override

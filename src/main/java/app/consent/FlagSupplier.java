@@ -93,7 +93,7 @@ public final class FlagSupplier implements FlagSource, factory.InstanceFactory {
             b51.p("getApplicationContext(...)", applicationContext);
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "translation_database");
             builder.fallbackToDestructiveMigration(false);
-            database = (AppDatabase) builder.build();
+            database = builder.build();
             FlagSupplier companion = AppDatabase.Companion;
             AppDatabase.instance = database;
         }

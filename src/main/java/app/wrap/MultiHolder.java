@@ -386,8 +386,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
             // When onlyRecursive is set, entries whose b is false are skipped. The list iterator
             // is a snapshot, so registrations made during dispatch wait until the next event.
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -400,8 +400,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -414,8 +414,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -428,8 +428,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.b(f);
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.b(f);
         }
     }
 
@@ -442,8 +442,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -456,8 +456,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -471,8 +471,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -486,8 +486,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -500,8 +500,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -514,8 +514,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -528,8 +528,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -542,8 +542,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.a(f);
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.a(f);
         }
     }
 
@@ -557,8 +557,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.c((FragmentManager)primary, f, v);
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.c((FragmentManager)primary, f, v);
         }
     }
 
@@ -571,8 +571,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
         while (iterator.hasNext()) {
             o0_2 lifecycleCallbacksInfo = (o0_2)iterator.next();
-            if (onlyRecursive && !((o0_2)lifecycleCallbacksInfo).b) continue;
-            ((o0_2)lifecycleCallbacksInfo).a.getClass();
+            if (onlyRecursive && !lifecycleCallbacksInfo.b) continue;
+            lifecycleCallbacksInfo.a.getClass();
         }
     }
 
@@ -825,7 +825,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
             TaggedWrapper wrapper = new TaggedWrapper(applied);
             Bounds bounds = Bounds.of(left, top, right, bottom);
             ((InsetsBuilder)wrapper.payload).setInsets(bounds);
-            return (InsetsCompat) ((TaggedWrapper)wrapper).getSettings();
+            return (InsetsCompat) wrapper.getSettings();
         }
     }
 
@@ -866,7 +866,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
             synchronized(((RequestState)secondary).lock) {
                 completer.getClass();
                 Releaser releaser = new Releaser(completer);
-                ((Releaser)releaser).register(((RequestState)secondary));
+                releaser.register(((RequestState)secondary));
                 ((RequestState)secondary).pendingCount++;
                 ((Callback)primary).onResult(releaser);
                 ((RequestState)secondary).pendingRequest = null;

@@ -115,7 +115,7 @@ public final class ValueSequence extends HistoryItemWrapper implements Encodable
         if (this.hashComputed) {
             return this.cachedHash;
         }
-        ElementSequenceHolder[] holders = (ElementSequenceHolder[]) this.elements.clone();
+        ElementSequenceHolder[] holders = this.elements.clone();
         int hash = 0;
         for (int i = 0; i != holders.length; i++) {
             ElementSequenceHolder holder = holders[i];
