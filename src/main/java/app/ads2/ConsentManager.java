@@ -20,7 +20,7 @@ public final class ConsentManager {
 
     public ConsentManager(Context context) {
         // Obtain consent information
-        v0_2 consentInformation = (v0_2) ((r0_2) m7.c_2.c(context).m).a();
+        v0_2 consentInformation = (v0_2) m7.c_2.c(context).m.a();
         b51.p("getConsentInformation(...)", consentInformation);
         this.consentInformation = consentInformation;
     }

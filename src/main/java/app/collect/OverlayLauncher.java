@@ -103,7 +103,7 @@ public class OverlayLauncher implements PacketOperation, ThrowableHandler, Sourc
             }
             case 24: {
                 List flags =ConsentFlags.ALL ;
-                ((g8_2) (f8_2) e8_2.y.x.x).getClass();
+                ((g8_2) e8_2.y.x.x).getClass();
                 return ((Boolean) g8_2.b.b()).booleanValue();
             }
 
@@ -121,12 +121,12 @@ public class OverlayLauncher implements PacketOperation, ThrowableHandler, Sourc
 
             case 27: {
                 List flags =ConsentFlags.ALL ;
-                ((q9_2) (p9_2) o9_2.y.x.x).getClass();
+                ((q9_2) o9_2.y.x.x).getClass();
                 return ((Boolean) q9_2.a.b()).booleanValue();
             }
 
             case 28:{
-                ((o7_2) (n7_2) m7_2.y.x.x).getClass();
+                ((o7_2) m7_2.y.x.x).getClass();
                 return ((Boolean) o7_2.b.b()).booleanValue();
             }
 

@@ -105,11 +105,11 @@ public class MultiFlagProvider implements ValueProvider, ResultFactory, ModelFac
                 return (String) u7_2.l.b();
             }
             case 28: {
-                ((y8_2) (x8_2) w8.y.x.x).getClass();
+                ((y8_2) w8.y.x.x).getClass();
                 return ((Boolean) y8_2.a.b()).booleanValue();
             }
             case 27: {
-                ((a8_2) (z7_2) y7_2.y.x.x).getClass();
+                ((a8_2) y7_2.y.x.x).getClass();
                 return ((Boolean) a8_2.c.b()).booleanValue();
             }
             case 26: {
@@ -126,7 +126,7 @@ public class MultiFlagProvider implements ValueProvider, ResultFactory, ModelFac
             }
             case 24: {
                 final List entries6 = ConsentFlags.entries;
-                ((r7_2) (q7_2) p7_2.y.x.x).getClass();
+                ((r7_2) p7_2.y.x.x).getClass();
                 return ((Boolean) r7_2.a.b()).booleanValue();
             }
             case 23: {

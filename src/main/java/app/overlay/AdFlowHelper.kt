@@ -227,7 +227,7 @@ class AdFlowHelper(val kind: Int) : ValueMapper, LoaderFactory, BinderConverter,
             if (iInterface is AdLoaderBuilderCreatorProxy) {
                 iInterface
             } else {
-                AdLoaderBuilderCreatorProxy(service as IBinder)
+                AdLoaderBuilderCreatorProxy(service)
             }
         }
     }
