@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.b51;
 
-import m7.r0_2;
 import m7.v0_2;
 
 import app.consent.LockHolder;

@@ -1,8 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.b51;
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.firebase.analytics.FirebaseAnalytics;

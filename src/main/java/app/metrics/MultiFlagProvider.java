@@ -35,15 +35,12 @@ import com.google.android.gms.internal.measurement.a8_2;
 import com.google.android.gms.internal.measurement.aa_2;
 import com.google.android.gms.internal.measurement.ca_2;
 import com.google.android.gms.internal.measurement.p7_2;
-import com.google.android.gms.internal.measurement.q7_2;
 import com.google.android.gms.internal.measurement.r7_2;
 import com.google.android.gms.internal.measurement.s7_2;
 import com.google.android.gms.internal.measurement.u7_2;
 import com.google.android.gms.internal.measurement.w8;
-import com.google.android.gms.internal.measurement.x8_2;
 import com.google.android.gms.internal.measurement.y7_2;
 import com.google.android.gms.internal.measurement.y8_2;
-import com.google.android.gms.internal.measurement.z7_2;
 import imaging.packet.PacketData;
 
 import java.util.Arrays;

@@ -1,6 +1,5 @@
 package app.conversation.solo;
 
-import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.y40;

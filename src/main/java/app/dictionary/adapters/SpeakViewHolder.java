@@ -2,7 +2,6 @@ package app.dictionary.adapters;
 
 import android.content.Context;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
