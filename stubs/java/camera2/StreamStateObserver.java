@@ -4,7 +4,7 @@ package camera2;
 public class StreamStateObserver {
     public boolean started;
     public Camera2CameraInfo cameraInfo;
-    public androidx.lifecycle.e0_2 liveData;
+    public androidx.lifecycle.MutableLiveData liveData;
     public preview.PreviewImplementation implementation;
     public preview.StreamState state;
 }

@@ -20,7 +20,7 @@ public class PreviewView {
     public ImplementationMode x = ImplementationMode.PERFORMANCE;
     public final PreviewTransform o0 = new PreviewTransform();
     public PreviewImplementation y;
-    public final androidx.lifecycle.e0_2 q0 = new androidx.lifecycle.e0_2();
+    public final androidx.lifecycle.MutableLiveData q0 = new androidx.lifecycle.MutableLiveData();
     public final AtomicReference r0 = new AtomicReference();
 
     public PreviewView(Context context) {

@@ -616,7 +616,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
 
         Camera2CameraInfo cameraInfoInternal = ((Camera2Camera) cameraInternal).cameraInfo;
         PreviewView preview2 = (PreviewView) this.target;
-        androidx.lifecycle.e0_2 liveData = preview2.q0;
+        androidx.lifecycle.MutableLiveData liveData = preview2.q0;
         PreviewImplementation implementation = preview2.y;
         StreamStateObserver previewStreamStateObserver = new StreamStateObserver();
         previewStreamStateObserver.started = false;
@@ -624,7 +624,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
         previewStreamStateObserver.liveData = liveData;
         previewStreamStateObserver.implementation = implementation;
         synchronized (previewStreamStateObserver) {
-            previewStreamStateObserver.state = (StreamState) liveData.d();
+            previewStreamStateObserver.state = (StreamState) liveData.getValue();
         }
         PreviewView preview3 = (PreviewView) this.target;
         preview3.r0.set(previewStreamStateObserver);
