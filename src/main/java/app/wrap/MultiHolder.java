@@ -21,7 +21,7 @@ import cardcopy.CardView;
 import fragmentcopy.Fragment;
 import fragmentcopy.FragmentManager;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import futures.Decoder;
@@ -158,11 +158,11 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         // Both fields are set before the initial event is sent, because onFragmentEvent reads
         // both.
         if(type == 24){
-            primary = new h0_2();
+            primary = new MutableLiveData();
             secondary = new EventRouter();
             onFragmentEvent(Listener.INITIAL_EVENT);
         }else {
-            primary = new h0_2();
+            primary = new MutableLiveData();
             secondary = new HashMap<>();
         }
 
@@ -785,7 +785,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
     }
 
     public final void onFragmentEvent(FragmentEvent event){
-        ((h0_2)primary).i(event);
+        ((MutableLiveData)primary).postValue(event);
         if(event instanceof ActionEvent){
             ((EventRouter)secondary).onAction((ActionEvent)event);
         }else if (event instanceof NativeAdOptions){
