@@ -4,7 +4,7 @@ package tb;
  * Caches the first result of the wrapped provider. The field y keeps the value and x the provider
  * until it is used.
  */
-public final class a_2 implements of.a_2, sb.a_2 {
+public final class a_2 implements javax.inject.Provider, sb.a_2 {
 
     public static final Object X = new Object();
 
@@ -14,17 +14,17 @@ public final class a_2 implements of.a_2, sb.a_2 {
      */
     public volatile Object y = a_2.X;
 
-    public volatile of.a_2 x;
+    public volatile javax.inject.Provider x;
 
 
-    public a_2(of.a_2 provider) {
+    public a_2(javax.inject.Provider provider) {
         this.x = provider;
     }
 
     /**
      * Wrapping an already caching instance again is skipped, so one cache is shared.
      */
-    public static of.a_2 a(b_2 provider) {
+    public static javax.inject.Provider a(b_2 provider) {
         if ((Object) provider instanceof a_2) {
             return provider;
         }
