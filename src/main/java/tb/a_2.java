@@ -4,7 +4,7 @@ package tb;
  * Caches the first result of the wrapped provider. The field y keeps the value and x the provider
  * until it is used.
  */
-public final class a_2 implements javax.inject.Provider, sb.a_2 {
+public final class a_2 implements javax.inject.Provider, dagger.Lazy {
 
     public static final Object X = new Object();
 

@@ -3,7 +3,7 @@ package tb;
 /**
  * Always returns the same instance. The factory a rejects null with NullPointerException.
  */
-public final class c_2 implements b_2, sb.a_2 {
+public final class c_2 implements b_2, dagger.Lazy {
 
     public final Object x;
 
