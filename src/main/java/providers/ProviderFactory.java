@@ -10,7 +10,7 @@ import core.AppInstance;
 
 import deps.LazyProvider;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import registry.FactoryRegistry;
 
@@ -18,7 +18,7 @@ import registry.FactoryRegistry;
  * One class serves several bindings: selector, fixed at construction, decides which instance get
  * returns.
  */
-public final class ProviderFactory implements InstanceSource
+public final class ProviderFactory implements Provider
 {
     public final int selector;
     public final ProviderFields fields;
