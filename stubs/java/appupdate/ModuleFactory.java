@@ -2,7 +2,7 @@ package appupdate;
 
 import com.google.android.play.core.appupdate.e_2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /** Stand-in for Play Core's app-update module provider (Dagger, merged by kind): what the module provides. */
 public class ModuleFactory implements Provider {

@@ -1,10 +1,7 @@
 package di;
 
-/**
- * Stands in for javax.inject.Provider as Play Core's Dagger graph names it (provide = get);
- * providers.Provider is the same thing under its other name.
- */
-public interface ValueProvider extends providers.Provider {
+/** Stands in for javax.inject.Provider as Play Core's Dagger graph names it (provide = get). */
+public interface ValueProvider extends javax.inject.Provider {
     Object provide();
 
     @Override

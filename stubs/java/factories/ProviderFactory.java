@@ -1,6 +1,6 @@
 package factories;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /** Stand-in for Play Core's app-update manager factory (Dagger, merged by kind): builds nothing here (Play services can't run). */
 public class ProviderFactory implements Provider {

@@ -1,6 +1,6 @@
 package injection;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /** Stand-in for Play Core's app-update info factory (Dagger, merged by kind): builds nothing here (Play services can't run). */
 public class LinkedFactory implements Provider {

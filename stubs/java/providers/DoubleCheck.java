@@ -1,5 +1,7 @@
 package providers;
 
+import javax.inject.Provider;
+
 /** Stands in for Dagger's DoubleCheck under an invented name: wrap memoizes a provider. */
 public final class DoubleCheck implements di.ValueProvider {
     private final Provider delegate;

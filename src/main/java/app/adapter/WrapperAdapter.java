@@ -144,7 +144,7 @@ import http.headers.HeadersBuilder;
 import lottie.CacheDirProvider;
 import mediation.AdRequester;
 import providers.DoubleCheck;
-import providers.Provider;
+import javax.inject.Provider;
 import quirks.DeviceQuirks;
 import quirks.SurfaceViewQuirk;
 import quirks.TextureViewQuirk;

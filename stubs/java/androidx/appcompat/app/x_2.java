@@ -6,7 +6,7 @@ package androidx.appcompat.app;
  * module's value; as a function (kind 22, ML Kit) it maps a line parcel to a line by the captured
  * matrix.
  */
-public final class x_2 implements providers.Provider, java.util.function.Function {
+public final class x_2 implements javax.inject.Provider, java.util.function.Function {
     public final int kind;
     public final Object captured;
 
@@ -17,7 +17,7 @@ public final class x_2 implements providers.Provider, java.util.function.Functio
 
     @Override
     public Object get() {
-        return ((providers.Provider) captured).get();
+        return ((javax.inject.Provider) captured).get();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.android.play.core.appupdate;
 
 import androidx.appcompat.app.a0_2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /** Stand-in for Play Core's app-update Dagger module under its shrunk name (Play services can't run here): provides its context holder. */
 public class e_2 implements Provider {
