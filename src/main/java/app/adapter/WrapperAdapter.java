@@ -137,7 +137,7 @@ import banner.BannerAd;
 import breadcrumbs.BreadcrumbSource;
 import cameracompat.CameraAccessError;
 import cameracompat.CharacteristicsCompat;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import components.ComponentGraph;
 import contentinfo.ContentInfoImpl;
 import http.headers.HeadersBuilder;
