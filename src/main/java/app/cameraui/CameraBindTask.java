@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.n0_2;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.cameraTranslator.CameraGalleryActivity;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -137,7 +137,7 @@ public final class CameraBindTask implements Runnable {
                                 b51.p("getInstance(...)", extensionsFuture);
                                 // Mode 1 reads activity.cameraProvider, which is already set at
                                 // this point.
-                                extensionsFuture.addListener(new CameraBindTask(extensionsFuture, activity), ContextHelper.getMainExecutor(activity));
+                                extensionsFuture.addListener(new CameraBindTask(extensionsFuture, activity), ContextCompat.getMainExecutor(activity));
                                 ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
                                 MutableConfig analysisOptions = analysisBuilder.getMutableConfig();
                                 analysisOptions.insertOption(aspectRatioKey, aspectRatio);

@@ -27,7 +27,7 @@ import app.ui.binding.CameraBinding;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import compat.DrawableHelper;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -107,14 +107,14 @@ public final class CameraClickListener implements Function1 {
                     activity.capturedImagePath = "";
                     // Without the camera permission this
                     // click only logs the event.
-                    if (ContextHelper.checkPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         try {
                             // The capture use case is created lazily. CameraBindTask builds it on
                             // the main executor once the provider future completes.
                             if (activity.imageCapture == null) {
                                 ListenableFuture providerFuture = ProcessCameraProvider.getInstance(activity);
                                 CameraBindTask bindTask = new CameraBindTask(activity, providerFuture);
-                                Executor mainExecutor = ContextHelper.getMainExecutor(activity);
+                                Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                                 providerFuture.addListener(bindTask, mainExecutor);
                             }
                             ImageCapture.Metadata metadata = new ImageCapture.Metadata();
@@ -138,7 +138,7 @@ public final class CameraClickListener implements Function1 {
                             // A picture is taken only if imageCapture exists at this moment;
                             // otherwise the click does nothing further.
                             if (capture != null) {
-                                capture.takePicture(outputOptions, ContextHelper.getMainExecutor(activity), new ImageResultListener(activity, 0));
+                                capture.takePicture(outputOptions, ContextCompat.getMainExecutor(activity), new ImageResultListener(activity, 0));
                             }
                         } catch (Exception e) {
                             // Setup failures are only logged; the user sees no message.
