@@ -28,7 +28,6 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 
 import androidx.core.content.ContextCompat;
-import compat.DrawableHelper;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -303,7 +302,7 @@ public final class CameraClickListener implements Function1 {
                                 b51.j0("binding");
                                 throw null;
                             }
-                            binding.flashButton.setImageDrawable(DrawableHelper.getDrawable(activity, R.drawable.flash_icon));
+                            binding.flashButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.flash_icon));
                             CameraBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 b51.j0("binding");
@@ -320,7 +319,7 @@ public final class CameraClickListener implements Function1 {
                                 b51.j0("binding");
                                 throw null;
                             }
-                            binding.flashButton.setImageDrawable(DrawableHelper.getDrawable(activity, R.drawable.flashicon1));
+                            binding.flashButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.flashicon1));
                             CameraBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 b51.j0("binding");
