@@ -28,7 +28,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.ca
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.camera_ocr.OcrActivity;
 
 import compat.ColorHolder;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -380,7 +380,7 @@ public final class OcrClickHandler implements Function1
                         ImageView flashIcon = binding.flashIcon;
                         Object lock = ColorHolder.lock;
 
-                        flashIcon.setImageDrawable(DrawableLoader.load(activity, R.drawable.flashicon1));
+                        flashIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.flashicon1));
                         OcrViewBinding binding1 = activity.binding;
                         if (binding1 == null)
                         {
@@ -405,7 +405,7 @@ public final class OcrClickHandler implements Function1
                         ImageView flashIcon = binding.flashIcon;
                         Object lock = ColorHolder.lock;
 
-                        flashIcon.setImageDrawable(DrawableLoader.load(activity, R.drawable.flash_icon));
+                        flashIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.flash_icon));
                         OcrViewBinding binding1 = activity.binding;
                         if (binding1 == null)
                         {
