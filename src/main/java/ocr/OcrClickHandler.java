@@ -133,7 +133,7 @@ public final class OcrClickHandler implements Function1
                 activity.capturedText = "";
                 // Without camera permission the click only logs and clears text; no permission
                 // request is made here.
-                if (ColorHolder.checkPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
                 {
                     break;
                 }
@@ -146,7 +146,7 @@ public final class OcrClickHandler implements Function1
                         // Set up the camera once its provider is available
                         ListenableFuture providerResult = ProcessCameraProvider.getInstance(activity);
                         CameraSetupTask setupTask = new CameraSetupTask(activity, providerResult);
-                        Executor executor = ColorHolder.mainExecutor(activity);
+                        Executor executor = ContextCompat.getMainExecutor(activity);
                         providerResult.addListener(setupTask, executor);
                     }
 
@@ -170,7 +170,7 @@ public final class OcrClickHandler implements Function1
                     ImageCapture cameraProvider = activity.photoCapture;
                     if (cameraProvider != null)
                     {
-                        cameraProvider.takePicture(build, ColorHolder.mainExecutor(activity), new ImageResultListener(activity, 1));
+                        cameraProvider.takePicture(build, ContextCompat.getMainExecutor(activity), new ImageResultListener(activity, 1));
                     }
                 }
                 catch (Exception e)
