@@ -30,7 +30,7 @@ import app.translate.AdCallbackHolder;
 import app.callbacks.CallbackWrapper;
 import app.callbacks.DispatchAction;
 import app.callbacks.IntentLaunchCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ads.AdLoadSuspend;
 import history.ConversationsViewModel;
@@ -67,7 +67,7 @@ public final class ConversationListFragment extends Fragment implements AdapterL
 
     public final ArrayList conversations = new ArrayList();
 
-    public java.util.List<app.ads.Conversation> items = CollectionUtils.toMutableList(EmptyList.INSTANCE);
+    public java.util.List<app.ads.Conversation> items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
 
     private DispatchAction dispatchAction;
 
