@@ -18,7 +18,7 @@ import app.dictionary.adapters.ViewClickHandler;
 import app.history.ConversationListFragment;
 import app.metrics.UiExtensionsKt;
 import kotlin.collections.EmptyList;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -157,7 +157,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
      */
     public final void deleteSelected() {
         ArrayList<ListItem> arrayList = new ArrayList<>();
-        for (Object position : ListUtils.toList(selectedPositions)) {
+        for (Object position : CollectionsKt.toList(selectedPositions)) {
             arrayList.add((ListItem) items.get(((Number) position).intValue()));
         }
         for (ListItem item : arrayList) {
