@@ -14,7 +14,7 @@ import app.translate.AdCallbackHolder;
 
 import dispatchers.AppDispatchers;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import scopes.ScopeProvider;
 
@@ -69,7 +69,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 ShowTranslationBinding currentBinding = showTranslation.binding;
                 if (currentBinding != null) {
                     currentBinding.loadingView.setVisibility(View.VISIBLE);
-                    int index = ArrayUtils.indexOf(AdCallbackHolder.languageNames, showTranslation.getLanguagePrefs().getTargetLanguage());
+                    int index = ArraysKt.indexOf(AdCallbackHolder.languageNames, showTranslation.getLanguagePrefs().getTargetLanguage());
                     showTranslation.targetLanguageCode = AdCallbackHolder.languageCodes[index];
                     ib1.d0(ScopeProvider.scopeOf(showTranslation), AppDispatchers.background, new TranslateFetchTask(text, showTranslation, null), 2);
                     return;
