@@ -16,7 +16,7 @@ import dispatchers.AppDispatchers;
 
 import kotlin.collections.ArraysKt;
 
-import scopes.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -71,7 +71,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     currentBinding.loadingView.setVisibility(View.VISIBLE);
                     int index = ArraysKt.indexOf(AdCallbackHolder.languageNames, showTranslation.getLanguagePrefs().getTargetLanguage());
                     showTranslation.targetLanguageCode = AdCallbackHolder.languageCodes[index];
-                    ib1.d0(ScopeProvider.scopeOf(showTranslation), AppDispatchers.background, new TranslateFetchTask(text, showTranslation, null), 2);
+                    ib1.d0(LifecycleOwnerKt.getLifecycleScope(showTranslation), AppDispatchers.background, new TranslateFetchTask(text, showTranslation, null), 2);
                     return;
                 }
                 b51.j0("binding");
