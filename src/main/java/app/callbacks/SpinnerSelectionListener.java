@@ -12,7 +12,7 @@ import app.ui.binding.ShowTranslationBinding;
 
 import app.translate.AdCallbackHolder;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.collections.ArraysKt;
 
@@ -71,7 +71,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     currentBinding.loadingView.setVisibility(View.VISIBLE);
                     int index = ArraysKt.indexOf(AdCallbackHolder.languageNames, showTranslation.getLanguagePrefs().getTargetLanguage());
                     showTranslation.targetLanguageCode = AdCallbackHolder.languageCodes[index];
-                    ib1.d0(LifecycleOwnerKt.getLifecycleScope(showTranslation), AppDispatchers.background, new TranslateFetchTask(text, showTranslation, null), 2);
+                    ib1.d0(LifecycleOwnerKt.getLifecycleScope(showTranslation), Dispatchers.getIO(), new TranslateFetchTask(text, showTranslation, null), 2);
                     return;
                 }
                 b51.j0("binding");
