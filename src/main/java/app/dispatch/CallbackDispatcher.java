@@ -42,7 +42,7 @@ import app.daldatix.DocExtractionCoroutine;
 import app.daldatix.DocUriPageLoader;
 import app.daldatix.LoadPagesCoroutine;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import remoteconfig.MeaningCallback;
 
@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                             // The progress bar is shown before the background translation starts,
                             // so it is already visible while that work runs.
                             UiExtensionsKt.showView(circularProgressIndicator);
-                            ib1.d0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dualConversationActivity), AppDispatchers.background, new TranslateMessage(recognizedText, dualConversationActivity, null), 2);
+                            ib1.d0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dualConversationActivity), Dispatchers.getIO(), new TranslateMessage(recognizedText, dualConversationActivity, null), 2);
                             return;
                         }
                         String string = dualConversationActivity.getString(R.string.speech_not_recognized);
@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
                             String soloRecognizedText = StringUtils.trim(String.valueOf(stringArrayListExtra2 != null ? stringArrayListExtra2.get(0) : null)).toString();
                             String soloEventName = StringUtils.trim("Conversation_activity_translate").toString();
                             FirebaseAnalytics.getInstance(soloConversationActivity).a.b(null, soloEventName, AnalyticsBundleFactory.createBundle(soloEventName, soloEventName, "event12312", soloEventName), false);
-                            ib1.d0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(soloConversationActivity), AppDispatchers.background, new SoloTranslateMessage(soloRecognizedText, soloConversationActivity, null), 2);
+                            ib1.d0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(soloConversationActivity), Dispatchers.getIO(), new SoloTranslateMessage(soloRecognizedText, soloConversationActivity, null), 2);
                             return;
                         }
                         // An empty first result is handled on the UI thread by the runnable, not

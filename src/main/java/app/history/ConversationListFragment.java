@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ads.AdLoadSuspend;
 import history.ConversationsViewModel;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.launch.LaunchCallback;
 import lookup.ViewFinder;
 import text.StringUtils;
@@ -212,7 +212,7 @@ public final class ConversationListFragment extends Fragment implements AdapterL
         int conversationId = ((ConversationItem) conversationRow).translation.conversationId;
         // The delete runs on the IO dispatcher in the view model's scope; the list below is
         // changed without waiting for it to finish.
-        ib1.d0(ViewModelKt.getViewModelScope(conversationsViewModel), AppDispatchers.io, new AdLoadSuspend(conversationsViewModel, conversationId, null), 2);
+        ib1.d0(ViewModelKt.getViewModelScope(conversationsViewModel), Dispatchers.getIO(), new AdLoadSuspend(conversationsViewModel, conversationId, null), 2);
         ArrayList arrayList = this.conversations;
         arrayList.remove(position);
         // Last item gone: hide the card and show the empty-state layout.

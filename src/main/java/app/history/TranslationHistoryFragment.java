@@ -25,7 +25,7 @@ import app.fragment.popup.TranslationItem;
 import app.translate.AdCallbackHolder;
 import app.callbacks.CallbackWrapper;
 import app.callbacks.DispatchAction;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import listeners.HistoryInterface;
 import lookup.ViewFinder;
 import text.StringUtils;
@@ -108,7 +108,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
         int translationId = ((TranslationItem) historyEntry).translation.id;
         // The delete runs on the IO dispatcher in the view model's scope; the list below is
         // changed without waiting for it to finish.
-        ib1.d0(ViewModelKt.getViewModelScope(historyViewModel), AppDispatchers.io, new DeleteTranslationSuspend(historyViewModel, translationId, null), 2);
+        ib1.d0(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), new DeleteTranslationSuspend(historyViewModel, translationId, null), 2);
         ArrayList arrayList = this.items;
         arrayList.remove(position);
         RecyclerView.Adapter historyAdapter = this.historyAdapter;
