@@ -29,7 +29,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.do
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.voiceTranslator.VoiceTranslatorActivity;
 
 import text.StringUtils;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements components.DeferredCallback, ta
         String eventType = value.eventType.name();
         Log.d("EventGDTLogger", "Session Event Type: " + eventType);
         // The event is sent as the UTF-8 bytes of its encoded JSON line, not as the String.
-        byte[] bytes = jsonLine.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = jsonLine.getBytes(Charsets.UTF_8);
         b51.p("getBytes(...)", bytes);
         return bytes;
     }
