@@ -111,7 +111,7 @@ import transform.Transform;
 
 import injection.LinkedFactory;
 
-import camera.CameraChecks;
+import androidx.core.util.Preconditions;
 import camera.SurfaceProvider;
 import camera.SurfaceRequest;
 import camera.TransformationInfo;
@@ -232,7 +232,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
     }
 
     public static WrapperAdapter getCamera2Impl(CameraInfo cameraInfo) {
-        CameraChecks.checkArgument("CameraInfo doesn't contain Camera2 implementation.", cameraInfo instanceof Camera2CameraInfo);
+        Preconditions.checkArgument(cameraInfo instanceof Camera2CameraInfo, "CameraInfo doesn't contain Camera2 implementation.");
         return ((Camera2CameraInfo) cameraInfo).wrapper;
     }
 
