@@ -93,7 +93,7 @@ import cameracore.Completer;
 import cameracore.Callback;
 import cameracore.Releaser;
 import cameracore.RequestState;
-import cameracore.Validator;
+import androidx.core.util.Preconditions;
 import cameracore.SurfaceResult;
 
 import collections.ImmutableLists;
@@ -887,8 +887,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
                 SurfaceResult surfaceResult = (SurfaceResult) result;
                 // A result code of 3 means the surface was provided twice, and the check fails for
                 // it before the texture is released.
-                Validator.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.",
-                        surfaceResult.code != 3);
+                Preconditions.checkState(surfaceResult.code != 3,
+                        "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Log.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) primary).release();
                 EntryState state = ((HistoryEntry)secondary).entryState;
