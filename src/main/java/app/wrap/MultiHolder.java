@@ -96,7 +96,7 @@ import cameracore.RequestState;
 import androidx.core.util.Preconditions;
 import cameracore.SurfaceResult;
 
-import collections.ImmutableLists;
+import com.google.common.collect.ImmutableList;
 
 import executor.ExecutorHolder;
 
@@ -951,7 +951,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
         // This constructor takes the result first, so the list of segments goes to primary and the
         // copied strings go to secondary. The clone keeps later writes to the caller's array out
         // of the holder.
-        return new MultiHolder(content.clone(), 26, ImmutableLists.of(evaluated));
+        return new MultiHolder(content.clone(), 26, ImmutableList.copyOf(evaluated));
     }
 
     /**
