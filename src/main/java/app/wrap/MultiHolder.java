@@ -121,7 +121,7 @@ import builders.Builder;
 
 import pairs.Pair;
 
-import functions.Function;
+import androidx.arch.core.util.Function;
 
 import snapshot.SnapshotData;
 
