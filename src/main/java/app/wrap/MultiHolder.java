@@ -119,7 +119,7 @@ import events.EventRouter;
 
 import builders.Builder;
 
-import pairs.Pair;
+import androidx.core.util.Pair;
 
 import androidx.arch.core.util.Function;
 
