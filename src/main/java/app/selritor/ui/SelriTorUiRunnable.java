@@ -11,7 +11,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.selritor.SelriTorActivity;
 
 import app.dictionary.adapters.TtsProgressListener;
-import ig.StringUtils;
+import kotlin.text.StringsKt;
 import app.metrics.ViewUtils;
 import unnamed.AnalyticsBundleFactory;
 
@@ -45,11 +45,11 @@ public final class SelriTorUiRunnable implements Runnable {
          // The event records whether the native ad layout ended
          // up shown. Any other state counts as failed.
          if (activity.getBinding().nativeAdLayout.getVisibility() == View.VISIBLE) {
-            eventName = StringUtils.trim("SelriTor_Activity_Native_show").toString();
+            eventName = StringsKt.trim("SelriTor_Activity_Native_show").toString();
             params = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
             analytics = FirebaseAnalytics.getInstance(activity);
          } else {
-            eventName = StringUtils.trim("SelriTor_Activity_Native_failed").toString();
+            eventName = StringsKt.trim("SelriTor_Activity_Native_failed").toString();
             params = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
             analytics = FirebaseAnalytics.getInstance(activity);
          }
