@@ -1,8 +1,7 @@
 package insets;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-
-import geometry.Bounds;
 
 /** Stands in for AndroidX's WindowInsetsCompat.Builder under an invented name: setInsets sets the system window insets. */
 public abstract class InsetsBuilder {
@@ -12,7 +11,7 @@ public abstract class InsetsBuilder {
         this.builder = builder;
     }
 
-    public void setInsets(Bounds bounds) {
-        builder.setSystemWindowInsets(bounds.insets);
+    public void setInsets(Insets insets) {
+        builder.setSystemWindowInsets(insets);
     }
 }

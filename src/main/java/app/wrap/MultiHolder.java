@@ -102,7 +102,7 @@ import executor.ExecutorHolder;
 
 import buffers.ByteBuffers;
 
-import geometry.Bounds;
+import androidx.core.graphics.Insets;
 
 import json.JsonEscapes;
 
@@ -307,8 +307,8 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
 
     public MultiHolder(WindowInsetsAnimation.Bounds h) {
         type = 18;
-        primary = Bounds.from(h.getLowerBound());
-        secondary = Bounds.from(h.getUpperBound());
+        primary = Insets.toCompatInsets(h.getLowerBound());
+        secondary = Insets.toCompatInsets(h.getUpperBound());
     }
 
 
@@ -823,7 +823,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
             int right = rect.right;
             int bottom = rect.bottom;
             TaggedWrapper wrapper = new TaggedWrapper(applied);
-            Bounds bounds = Bounds.of(left, top, right, bottom);
+            Insets bounds = Insets.of(left, top, right, bottom);
             ((InsetsBuilder)wrapper.payload).setInsets(bounds);
             return (InsetsCompat) wrapper.getSettings();
         }
