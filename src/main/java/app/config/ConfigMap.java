@@ -52,24 +52,24 @@ public final class ConfigMap {
     }
 
     /**
-     * Groups migrations by field a, then by field b, e.g. a=1,b=2 lands in entries[1][2]. A later
+     * Groups migrations by startVersion, then endVersion, e.g. 1 to 2 lands in entries[1][2]. A later
      * migration with the same pair replaces the earlier one after a warning.
      */
-    public final void addMigrations(u2.a_2... migrations) {
+    public final void addMigrations(androidx.room.migration.Migration... migrations) {
         b51.q("migrations", migrations);
-        for (u2.a_2 migration : migrations) {
+        for (androidx.room.migration.Migration migration : migrations) {
             // Requires any existing value under this key to be a TreeMap; a ConfigEntry here would
             // throw ClassCastException.
-            TreeMap existing = (TreeMap) this.entries.get(migration.a);
+            TreeMap existing = (TreeMap) this.entries.get(migration.startVersion);
             if (existing == null) {
                 existing = new TreeMap();
-                this.entries.put(migration.a, existing);
+                this.entries.put(migration.startVersion, existing);
             }
             TreeMap targets = existing;
-            if (targets.containsKey(Integer.valueOf(migration.b))) {
-                Log.w("ROOM", "Overriding migration " + targets.get(Integer.valueOf(migration.b)) + " with " + migration);
+            if (targets.containsKey(Integer.valueOf(migration.endVersion))) {
+                Log.w("ROOM", "Overriding migration " + targets.get(Integer.valueOf(migration.endVersion)) + " with " + migration);
             }
-            targets.put(Integer.valueOf(migration.b), migration);
+            targets.put(Integer.valueOf(migration.endVersion), migration);
         }
     }
 
