@@ -1,6 +1,6 @@
 package unnamed;
 
-import ag.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -184,7 +184,7 @@ public final class AdListenerAdapter extends w5.c_2 {
                 String eventName = ig.i_2.P1(sb.toString()).toString();
                 Bundle bundle = AnalyticsBundleFactory.eventBundle(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance((Context) obj).a.b(null, eventName, bundle, false);
-                Log.d("NativeAd12", "Ad " + u_2.a(((Context) obj).getClass()).b() + " type   " + target);
+                Log.d("NativeAd12", "Ad " + Reflection.getOrCreateKotlinClass(((Context) obj).getClass()).getSimpleName() + " type   " + target);
                 Log.d("NativeAd12", "Ad loaded successfully.");
                 return;
             default:
