@@ -16,7 +16,8 @@ import kotlin.collections.EmptyList;
 import app.language.ClickListener;
 import app.metrics.UiExtensionsKt;
 import app.translate.LanguagePrefs;
-import utils.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.garmedor.translator.dictionary.all.voice.translate.live.R;
 
@@ -121,7 +122,7 @@ public final class LanguageAdapter extends LanguageSelectionAdapter {
 
     /**
      * An empty query restores allLanguages by reference. Any other query keeps, in original order,
-     * the items whose name StringUtils.containsIgnoreCase accepts. A null query throws at
+     * the items whose name StringsKt.contains accepts. A null query throws at
      * length().
      */
     public final void filterLanguages(String query) {
@@ -136,7 +137,7 @@ public final class LanguageAdapter extends LanguageSelectionAdapter {
                     Collection destination = new ArrayList();
 
                     for (Object element : source) {
-                        if (StringUtils.containsIgnoreCase(((LanguageItem) element).name, query, true)) {
+                        if (StringsKt.contains(((LanguageItem) element).name, query, true)) {
                             destination.add(element);
                         }
                     }
@@ -173,12 +174,12 @@ public final class LanguageAdapter extends LanguageSelectionAdapter {
 
                         Object element = iterator.next();
                         LanguageItem item = (LanguageItem) element;
-                        String trimmedLanguage = StringUtils.trim(item.name).toString();
-                        String trimmedDefaultValue = StringUtils.trim(defaultValue).toString();
+                        String trimmedLanguage = StringsKt.trim(item.name).toString();
+                        String trimmedDefaultValue = StringsKt.trim(defaultValue).toString();
                         Log.d("LanguageComparison", "Language: " + trimmedLanguage + ", DefaultValue: " + trimmedDefaultValue);
                         // Both names are trimmed first, so surrounding spaces on either side don't
                         // stop a match. The first match ends the search.
-                        if (StringUtils.matches((CharSequence) trimmedLanguage, (CharSequence) trimmedDefaultValue)) {
+                        if (Intrinsics.areEqual((CharSequence) trimmedLanguage, (CharSequence) trimmedDefaultValue)) {
                             language = (LanguageItem) element;
                             break;
                         }
@@ -212,10 +213,10 @@ public final class LanguageAdapter extends LanguageSelectionAdapter {
 
                         Object element = iterator.next();
                         LanguageItem item = (LanguageItem) element;
-                        String trimmedLanguage = StringUtils.trim(item.name).toString();
-                        String trimmedDefaultValue = StringUtils.trim(defaultValue).toString();
+                        String trimmedLanguage = StringsKt.trim(item.name).toString();
+                        String trimmedDefaultValue = StringsKt.trim(defaultValue).toString();
                         Log.d("LanguageComparison", "Language: " + trimmedLanguage + ", DefaultValue: " + trimmedDefaultValue);
-                        if (StringUtils.matches((CharSequence) trimmedLanguage, (CharSequence) trimmedDefaultValue)) {
+                        if (Intrinsics.areEqual((CharSequence) trimmedLanguage, (CharSequence) trimmedDefaultValue)) {
                             language = (LanguageItem) element;
                             break;
                         }
