@@ -24,7 +24,7 @@ import androidx.fragment.app.o0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import futures.Decoder;
+import com.google.common.util.concurrent.FutureCallback;
 
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.measurement.q6_2;
@@ -128,7 +128,7 @@ import snapshot.SnapshotData;
 /**
  * Holds two values whose meaning depends on {@link #type}.
  */
-public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFailedWithUnit {
+public class MultiHolder implements FutureCallback, InsetsListener, Listener, OnAdFailedWithUnit {
     /**
      * The type is fixed at construction and decides how primary and secondary are cast. Calling a
      * method meant for a different type fails with ClassCastException. Types 18 and 25 get
@@ -740,7 +740,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
                 case 10:
                     // Cancellation is not reported as an error. Either way, the pending slots are
                     // cleared and the next request starts, all under the same lock that
-                    // handleResult takes.
+                    // onSuccess takes.
                     synchronized (((RequestState) secondary).lock) {
                         if (!(t instanceof CancellationException)) {
                             ((Callback) primary).onError(Closer.toErrorCode(t), t.getMessage(), t);
@@ -850,7 +850,7 @@ public class MultiHolder implements Decoder, InsetsListener, Listener, OnAdFaile
     }
 
     @Override
-    public final void handleResult(Object result){
+    public final void onSuccess(Object result){
         switch (type) {
 
             case 6:
