@@ -73,7 +73,7 @@ import preview.StreamState;
 import preview.SurfaceViewImplementation;
 import preview.TextureViewImplementation;
 
-import futures.FutureCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 import storage.EventChannel;
 import storage.HandlerProvider;
@@ -666,7 +666,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
     }
 
     @Override
-    public final void onVoidResult(Object ignored) {
+    public final void onSuccess(Object ignored) {
         Void ignoredVoid = (Void) ignored;
     }
 
@@ -726,7 +726,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
      * the list, every session is closed.
      */
     @Override
-    public final void unregisterFromParent(Throwable ignored) {
+    public final void onFailure(Throwable ignored) {
         ((CaptureSession) target).finishClose();
         CaptureSession node = (CaptureSession) target;
 
