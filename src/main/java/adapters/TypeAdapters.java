@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 import adaptercore.BuiltinAdapter;
-import adaptercore.TreeElement;
+import com.google.gson.JsonElement;
 import adaptercore.ValueAdapter;
 
 /**
@@ -79,7 +79,7 @@ public abstract class TypeAdapters {
    static {
       // JSON_ELEMENT_TYPE_FACTORY must stay declared above this block, because static initializers
       // run in textual order and it has to be set before this line reads it.
-      JSON_ELEMENT_CLASS_ADAPTER = new ClassAdapterFactory(TreeElement.class, JSON_ELEMENT_TYPE_FACTORY, 1);
+      JSON_ELEMENT_CLASS_ADAPTER = new ClassAdapterFactory(JsonElement.class, JSON_ELEMENT_TYPE_FACTORY, 1);
       ENUM_TYPE_FACTORY = new VariantAdapterFactory(2);
    }
 }
