@@ -4,7 +4,7 @@ import adapters.AdapterFactory;
 
 import codec.ValueAdapter;
 
-import errors.MalformedDataException;
+import com.google.gson.JsonSyntaxException;
 
 import java.sql.Date;
 import java.text.ParseException;
@@ -39,11 +39,11 @@ public final class SqlDateAdapter extends ValueAdapter
         try {
             synchronized (this) {
                 // parse accepts a matching prefix, so trailing text is ignored. A failure becomes
-                // MalformedDataException carrying the JSON path.
+                // JsonSyntaxException carrying the JSON path.
                 return new Date(dateFormat.parse(s).getTime());
             }
         } catch (ParseException e) {
-            throw new MalformedDataException("Failed parsing '" + s + "' as SQL Date; at path " + in.path(true), e);
+            throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.path(true), e);
         }
     }
 

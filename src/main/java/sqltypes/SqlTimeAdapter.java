@@ -4,7 +4,7 @@ import adapters.AdapterFactory;
 
 import codec.ValueAdapter;
 
-import errors.MalformedDataException;
+import com.google.gson.JsonSyntaxException;
 
 import java.sql.Time;
 import java.text.ParseException;
@@ -38,7 +38,7 @@ public final class SqlTimeAdapter extends ValueAdapter {
         return new Time(timeFormat.parse(s).getTime());
       }
     } catch (ParseException e) {
-      throw new MalformedDataException("Failed parsing '" + s + "' as SQL Time; at path " + in.path(true), e);
+      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.path(true), e);
     }
   }
 
