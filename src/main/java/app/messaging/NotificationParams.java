@@ -92,7 +92,7 @@ import payload.Payload;
 
 import recognition.Converter;
 
-import registry.InvalidTypeException;
+import com.google.gson.JsonIOException;
 
 import remote.ClientCall;
 
@@ -480,11 +480,11 @@ public final class NotificationParams implements a0_2, StyleReader, ObjectSource
         // rejected.
         Type mapType = (Type) target;
         if (!(mapType instanceof ParameterizedType)) {
-            throw new InvalidTypeException("Invalid EnumMap type: " + ((Type) target).toString());
+            throw new JsonIOException("Invalid EnumMap type: " + ((Type) target).toString());
         }
         Type keyType = ((ParameterizedType) mapType).getActualTypeArguments()[0];
         if (!(keyType instanceof Class)) {
-            throw new InvalidTypeException("Invalid EnumMap type: " + ((Type) target).toString());
+            throw new JsonIOException("Invalid EnumMap type: " + ((Type) target).toString());
         }
         return new EnumMap<>((Class) keyType);
     }
