@@ -41,7 +41,7 @@ import availability.AvailabilityChecker;
 
 import config.Config;
 
-import construct.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import di.ValueProvider;
 
@@ -120,7 +120,7 @@ import util.ValuePair;
  * ClassCastException. Kind 21 wraps a Bundle, kind 16 an output stream and kind 24 a FontWrapper.
  */
 public final class NotificationParams implements a0_2, StyleReader, ObjectSource, LoaderFactory, dw, ClientCall,
-        BindingProvider, ErrorListener, ValueProvider, ResultContinuation, Mapper, Converter, InstanceFactory,
+        BindingProvider, ErrorListener, ValueProvider, ResultContinuation, Mapper, Converter, ObjectConstructor,
         GlyphSource, HistoryItemWrapper
 {
     public static volatile NotificationParams instance;
