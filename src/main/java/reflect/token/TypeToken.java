@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.DiffConfig;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Represents a generic type {@code T}. Clients create an anonymous subclass so
@@ -29,8 +29,8 @@ public class TypeToken<T> {
     if (superclass instanceof ParameterizedType) {
       var parameterized = (ParameterizedType) superclass;
       if (parameterized.getRawType() == TypeToken.class) {
-        this.type = DiffConfig.canonicalize(parameterized.getActualTypeArguments()[0]);
-        this.rawType = DiffConfig.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+        this.rawType = $Gson$Types.getRawType(this.type);
         // The hash is computed once, because type is final and never changes after construction.
         this.hash = this.type.hashCode();
         return;
@@ -49,14 +49,14 @@ public class TypeToken<T> {
    */
   public TypeToken(Type type) {
     // Null is rejected before canonicalizing, so every token holds a non-null type.
-    this.type = DiffConfig.canonicalize(Objects.requireNonNull(type));
-    this.rawType = DiffConfig.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+    this.rawType = $Gson$Types.getRawType(this.type);
     this.hash = this.type.hashCode();
   }
 
   @Override
   public final boolean equals(Object o) {
-    return o instanceof TypeToken && DiffConfig.typeEquals(type, ((TypeToken<?>) o).type);
+    return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
   }
 
   @Override
@@ -66,6 +66,6 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return DiffConfig.typeToString(this.type);
+    return $Gson$Types.typeToString(this.type);
   }
 }
