@@ -16,7 +16,7 @@ import app.dynamite.LoadResult;
 import app.dynamite.ModuleLoadListener;
 import app.dynamite.ModuleLoader;
 import app.errors.ErrorHandler;
-import app.injection.ProviderSource;
+import javax.inject.Provider;
 import app.loaders.ModelFactory;
 import app.loaders.ModelLoader;
 import app.loaders.ModelRegistry;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * One class that serves many interfaces, with mode choosing what getValue and get return.
  */
-public class MultiFlagProvider implements ValueProvider, ResultFactory, ModelFactory, Transformer, ErrorHandler, ModuleLoadListener, m_2, ConsentHandler, ProviderSource
+public class MultiFlagProvider implements ValueProvider, ResultFactory, ModelFactory, Transformer, ErrorHandler, ModuleLoadListener, m_2, ConsentHandler, Provider
 {
     public static MultiFlagProvider instance;
     public int mode;
