@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.WeakHashMap;
 
-import app.metrics.PlatformUtils;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import core.FontBase;
 import descriptors.FontDescriptor;
@@ -26,8 +26,8 @@ public abstract class StandardFont extends FontBase {
     static {
         try {
             InputStream inputStream;
-            if (PlatformUtils.isAndroid()) {
-                inputStream = PlatformUtils.openResource("com/tom_roush/pdfbox/resources/glyphlist/additional.txt");
+            if (PDFBoxResourceLoader.isReady()) {
+                inputStream = PDFBoxResourceLoader.getStream("com/tom_roush/pdfbox/resources/glyphlist/additional.txt");
             } else {
                 inputStream = GlyphList.class.getResourceAsStream("/com/tom_roush/pdfbox/resources/glyphlist/additional.txt");
             }
