@@ -10,7 +10,7 @@ import core.FontBase;
 import descriptors.FontDescriptor;
 import encodings.EncodingEntry;
 import geometry.AffineMatrix;
-import glyphs.GlyphList;
+import com.tom_roush.pdfbox.pdmodel.font.encoding.GlyphList;
 
 public abstract class StandardFont extends FontBase {
     public static final GlyphList glyphList;
@@ -31,8 +31,8 @@ public abstract class StandardFont extends FontBase {
             } else {
                 inputStream = GlyphList.class.getResourceAsStream("/com/tom_roush/pdfbox/resources/glyphlist/additional.txt");
             }
-            // The bundled entries are layered over GlyphList.DEFAULT rather than replacing it.
-            glyphList = new GlyphList(GlyphList.DEFAULT, inputStream);
+            // The bundled entries are layered over the Adobe glyph list rather than replacing it.
+            glyphList = new GlyphList(GlyphList.getAdobeGlyphList(), inputStream);
             inputStream.close();
         } catch (IOException e) {
             // Rethrowing here fails class initialisation, so every later use of the class fails as
