@@ -27,6 +27,7 @@ import tasks.Continuation;
 import tasks.Task;
 import tasks.TaskImpl;
 
+import com.airbnb.lottie.network.FileExtension;
 import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.internal.ads.b51;
 import com.google.android.gms.internal.ads.h01;
@@ -209,7 +210,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
      * chars) + name + extension within 13 + 242 = 255 characters. Over-long names become a 32-char
      * MD5 hex string, or are truncated if MD5 is unavailable.
      */
-    public static String buildCacheFileName(String url, DocPageItem docPageItem, boolean temp) {
+    public static String buildCacheFileName(String url, FileExtension docPageItem, boolean temp) {
         String extension = docPageItem.extension;
         if (temp)
             extension = AnalyticsBundleFactory.join(".temp", extension);
@@ -409,7 +410,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
      * Takes ownership of inputStream: it is closed on every path, including when opening the
      * output file fails. The returned file keeps its ".temp" name.
      */
-    public final File cacheStreamToFile(final String url, final InputStream inputStream, final DocPageItem docPageItem) throws IOException {
+    public final File cacheStreamToFile(final String url, final InputStream inputStream, final FileExtension docPageItem) throws IOException {
         final String fileName = buildCacheFileName(url, docPageItem, true);
         final File file = new File(this.getNetworkCacheDir(), fileName);
         try {
