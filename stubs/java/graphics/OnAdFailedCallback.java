@@ -1,19 +1,11 @@
 package graphics;
 
-import android.graphics.Path;
-
-import com.airbnb.lottie.utils.Utils;
-
 import paths.PathTrimState;
 
-/** Stands in for Lottie's Utils under a shrunk name: applyTrimPath hands on to Utils.applyTrimPathIfNeeded. */
+/** Stands in for Lottie's Utils under a shrunk name: its path-trim scratch state. */
 public final class OnAdFailedCallback {
     public static final PathTrimState trimState = new PathTrimState();
 
     private OnAdFailedCallback() {
-    }
-
-    public static void applyTrimPath(Path path, float start, float end, float offset) {
-        Utils.applyTrimPathIfNeeded(path, start, end, offset);
     }
 }

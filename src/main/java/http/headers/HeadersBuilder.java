@@ -2,6 +2,7 @@ package http.headers;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.utils.Utils;
 import com.google.android.gms.internal.ads.b51;
 
 import graphics.OnAdFailedCallback;
@@ -64,7 +65,7 @@ public final class HeadersBuilder {
             TransformEntry transformEntry = (TransformEntry) this.namesAndValues.get(i);
             PathTrimState trimState = OnAdFailedCallback.trimState;
             if (!(transformEntry == null || transformEntry.hidden)) {
-                OnAdFailedCallback.applyTrimPath(path, transformEntry.start.getFloatValue() / 100.0f, transformEntry.end.getFloatValue() / 100.0f, transformEntry.offset.getFloatValue() / 360.0f);
+                Utils.applyTrimPathIfNeeded(path, transformEntry.start.getFloatValue() / 100.0f, transformEntry.end.getFloatValue() / 100.0f, transformEntry.offset.getFloatValue() / 360.0f);
             }
             i--;
         }
