@@ -542,9 +542,9 @@ public final class NotificationParams implements a0_2, StyleReader, ObjectSource
     }
 
     @Override
-    public final void onCloseMenu(androidx.appcompat.view.menu.p_2 menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing) {
         // A closing submenu is resolved to its root menu, because panels are keyed by root menus.
-        androidx.appcompat.view.menu.p_2 rootMenu = menu.k();
+        androidx.appcompat.view.menu.MenuBuilder rootMenu = menu.getRootMenu();
         int index = 0;
         boolean isSubMenu = rootMenu != menu;
         androidx.appcompat.app.o0_2 delegate = (androidx.appcompat.app.o0_2) target;
@@ -581,10 +581,10 @@ public final class NotificationParams implements a0_2, StyleReader, ObjectSource
     }
 
     @Override
-    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.p_2 menu) {
+    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
         // Only a root menu triggers the window callback, and only while the delegate's O0 flag is
         // set and Z0 is not.
-        if (menu == menu.k()) {
+        if (menu == menu.getRootMenu()) {
             androidx.appcompat.app.o0_2 delegate = (androidx.appcompat.app.o0_2) target;
             if (delegate.O0) {
                 Window.Callback callback = delegate.u0.getCallback();

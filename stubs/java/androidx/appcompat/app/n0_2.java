@@ -3,5 +3,5 @@ package androidx.appcompat.app;
 /** Stands in for AppCompatDelegateImpl.PanelFeatureState under its shrunk name: a featureId, h menu. */
 public final class n0_2 {
     public int a;
-    public androidx.appcompat.view.menu.p_2 h;
+    public androidx.appcompat.view.menu.MenuBuilder h;
 }

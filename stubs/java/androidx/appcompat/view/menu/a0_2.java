@@ -2,7 +2,7 @@ package androidx.appcompat.view.menu;
 
 /** Stands in for AppCompat's MenuPresenter.Callback under its shrunk name. */
 public interface a0_2 {
-    void onCloseMenu(p_2 menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean onOpenSubMenu(p_2 menu);
+    boolean onOpenSubMenu(MenuBuilder menu);
 }
