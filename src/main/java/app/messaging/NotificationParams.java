@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.Window;
 
 import androidx.appcompat.app.n0_2;
-import androidx.appcompat.view.menu.a0_2;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.f_2;
@@ -119,7 +119,7 @@ import util.ValuePair;
  * every method casts target with no kind check. Calling a method meant for another kind throws
  * ClassCastException. Kind 21 wraps a Bundle, kind 16 an output stream and kind 24 a FontWrapper.
  */
-public final class NotificationParams implements a0_2, StyleReader, ObjectSource, LoaderFactory, dw, ClientCall,
+public final class NotificationParams implements MenuPresenter.Callback, StyleReader, ObjectSource, LoaderFactory, dw, ClientCall,
         BindingProvider, ErrorListener, ValueProvider, ResultContinuation, Mapper, Converter, ObjectConstructor,
         GlyphSource, HistoryItemWrapper
 {
