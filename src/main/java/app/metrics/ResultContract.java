@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.content.Intent;
 
-import app.activity.ActivityContext;
+import android.content.Context;
 import app.lifecycle.CloseGuard;
 import com.google.android.gms.internal.ads.b51;
 
@@ -20,7 +20,7 @@ public abstract class ResultContract
      *
      * @return Intent that can be launched
      */
-    public abstract Intent createIntent(final ActivityContext p0, final Object p1);
+    public abstract Intent createIntent(final Context p0, final Object p1);
     
     /**
      * Returns a result that is available without starting an activity, or {@code null}
@@ -29,7 +29,7 @@ public abstract class ResultContract
      * @param context the context
      * @param o the input required to execute this contract
      */
-    public CloseGuard getSynchronousResult(final ActivityContext context, final Object o) {
+    public CloseGuard getSynchronousResult(final Context context, final Object o) {
         // The context is checked before anything else, even though this default ignores it.
         b51.q("context", context);
         // Null means no shortcut, so callers must launch through createIntent and read the outcome
