@@ -3,7 +3,7 @@ package app.metrics;
 import android.content.Intent;
 
 import android.content.Context;
-import app.lifecycle.CloseGuard;
+import androidx.activity.result.contract.ActivityResultContract;
 import com.google.android.gms.internal.ads.b51;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ResultContract
      * @param context the context
      * @param o the input required to execute this contract
      */
-    public CloseGuard getSynchronousResult(final Context context, final Object o) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(final Context context, final Object o) {
         // The context is checked before anything else, even though this default ignores it.
         b51.q("context", context);
         // Null means no shortcut, so callers must launch through createIntent and read the outcome
