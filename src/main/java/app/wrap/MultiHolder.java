@@ -86,7 +86,7 @@ import cameraparams.OutputConfig;
 import cameraparams.SessionConfig;
 import cameraparams.SessionConfigHolder;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import cameracore.Closer;
 import cameracore.Completer;
@@ -248,7 +248,7 @@ public class MultiHolder implements FutureCallback, InsetsListener, Listener, On
         secondary = actual;
     }
 
-    public MultiHolder(Database database){
+    public MultiHolder(RoomDatabase database){
         type = 22;
         b51.q("database", database);
         primary = database;
