@@ -92,7 +92,7 @@ import camera2.ObserverSwap;
 import camera2.SessionRepository;
 import camera2.StreamStateObserver;
 
-import support.Guard;
+import com.google.common.util.concurrent.MoreExecutors;
 import support.Logger;
 
 import loaders.AssetFetcherFactory;
@@ -638,7 +638,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
             if (previousState != null) previousState.active.set(false);
             ObserverWrapper nextState = new ObserverWrapper(executor, previewStreamStateObserver);
             ((Map) cameraController.secondary).put(previewStreamStateObserver, nextState);
-            Guard.directExecutor().execute(new ObserverSwap(cameraController, previousState, nextState, 2));
+            MoreExecutors.directExecutor().execute(new ObserverSwap(cameraController, previousState, nextState, 2));
         }
         ((PreviewView) this.target).y.onSurfaceRequested(surfaceRequest, new ConsentCallback(this, previewStreamStateObserver, cameraInternal, 4));
     }
@@ -919,7 +919,7 @@ public class WrapperAdapter implements androidx.appcompat.app.d_2, ContentInfoIm
     public WrapperAdapter(final MeasurementService service) {
         super();
         this.kind = 16;
-        Guard.checkNotNull(service);
+        com.google.common.base.Preconditions.checkNotNull(service);
         this.target = service;
     }
 
