@@ -1,14 +1,8 @@
 package text;
 
-import kotlin.text.StringsKt;
-
-/** Stand-in for Kotlin's text helpers under an invented name: trim, and an outlined concatenation. */
+/** Stand-in for an outlined concatenation under an invented name. */
 public final class StringHelper {
     private StringHelper() {
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     public static String concat(StringBuilder builder, Object value, String suffix) {

@@ -26,7 +26,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.onboarding.Sl
 import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintSet;
 import kotlin.jvm.functions.Function1;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 import unnamed.AnalyticsBundleFactory;
 
 import java.util.Locale;
@@ -63,7 +63,7 @@ public final class LanguagesClickAction implements Function1 {
                 b51.q("this$0", this$0);
                 b51.q("it", it2);
                 UiExtensionsKt.isCapitalizeEnabled = true;
-                String eventName = StringHelper.trim("Language_Activity_Apply").toString();
+                String eventName = StringsKt.trim("Language_Activity_Apply").toString();
                 Bundle loadString = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName, loadString, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) this$0.findViewById(R.id.mainLayout);

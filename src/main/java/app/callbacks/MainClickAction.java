@@ -25,7 +25,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.appmodules.vo
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 import unnamed.AnalyticsBundleFactory;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState2 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it);
-                String eventName = StringHelper.trim("Main_Activity_Document").toString();
+                String eventName = StringsKt.trim("Main_Activity_Document").toString();
                 Bundle loadString = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName, loadString, false);
                 MainActivity context = this$0;
@@ -99,7 +99,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState3 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it2);
-                String eventName2 = StringHelper.trim("Main_Activity_VoiceConversation").toString();
+                String eventName2 = StringsKt.trim("Main_Activity_VoiceConversation").toString();
                 Bundle loadString2 = AnalyticsBundleFactory.createBundle(eventName2, eventName2, "event12312", eventName2);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName2, loadString2, false);
                 MainActivity context2 = this$0;
@@ -127,7 +127,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState4 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it3);
-                String eventName3 = StringHelper.trim("Main_Activity_History").toString();
+                String eventName3 = StringsKt.trim("Main_Activity_History").toString();
                 Bundle loadString3 = AnalyticsBundleFactory.createBundle(eventName3, eventName3, "event12312", eventName3);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName3, loadString3, false);
                 MainActivity context3 = this$0;
@@ -164,7 +164,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState6 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it5);
-                String eventName4 = StringHelper.trim("Main_Activity_Camera").toString();
+                String eventName4 = StringsKt.trim("Main_Activity_Camera").toString();
                 Bundle loadString4 = AnalyticsBundleFactory.createBundle(eventName4, eventName4, "event12312", eventName4);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName4, loadString4, false);
                 MainActivity context4 = this$0;
@@ -200,7 +200,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState7 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it6);
-                String eventName5 = StringHelper.trim("Main_Activity_OCR").toString();
+                String eventName5 = StringsKt.trim("Main_Activity_OCR").toString();
                 Bundle loadString5 = AnalyticsBundleFactory.createBundle(eventName5, eventName5, "event12312", eventName5);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName5, loadString5, false);
                 MainActivity context5 = this$0;
@@ -234,7 +234,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState9 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it7);
-                String eventName6 = StringHelper.trim("Main_Activity_Settings").toString();
+                String eventName6 = StringsKt.trim("Main_Activity_Settings").toString();
                 Bundle loadString6 = AnalyticsBundleFactory.createBundle(eventName6, eventName6, "event12312", eventName6);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName6, loadString6, false);
                 MainActivity context6 = this$0;
@@ -249,7 +249,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState10 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it8);
-                String eventName7 = StringHelper.trim("Main_Activity_Dictionary").toString();
+                String eventName7 = StringsKt.trim("Main_Activity_Dictionary").toString();
                 Bundle loadString7 = AnalyticsBundleFactory.createBundle(eventName7, eventName7, "event12312", eventName7);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName7, loadString7, false);
                 MainActivity context7 = this$0;
@@ -274,7 +274,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState11 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it9);
-                String eventName8 = StringHelper.trim("Main_Activity_SelriTor").toString();
+                String eventName8 = StringsKt.trim("Main_Activity_SelriTor").toString();
                 Bundle loadString8 = AnalyticsBundleFactory.createBundle(eventName8, eventName8, "event12312", eventName8);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName8, loadString8, false);
                 MainActivity context8 = this$0;
@@ -303,7 +303,7 @@ public final class MainClickAction implements Function1 {
                 MutableLiveData lifecycleState12 = MainActivity.visibleState;
                 b51.q("this$0", this$0);
                 b51.q("it", it10);
-                String eventName9 = StringHelper.trim("Main_Activity_VoiceTranslator").toString();
+                String eventName9 = StringsKt.trim("Main_Activity_VoiceTranslator").toString();
                 Bundle loadString9 = AnalyticsBundleFactory.createBundle(eventName9, eventName9, "event12312", eventName9);
                 FirebaseAnalytics.getInstance(this$0).a.b(null, eventName9, loadString9, false);
                 MainActivity context9 = this$0;

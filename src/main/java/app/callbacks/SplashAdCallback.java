@@ -12,7 +12,7 @@ import com.garmedor.translator.dictionary.all.voice.translate.live.activities.Sp
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 import unnamed.AnalyticsBundleFactory;
 
 /**
@@ -56,7 +56,7 @@ public final class SplashAdCallback implements Function3 {
                 if (booleanValue3) {
                     SplashScreenActivity context = this$0;
                     b51.q("context", context);
-                    String eventName = StringHelper.trim("Splash_openad_failed").toString();
+                    String eventName = StringsKt.trim("Splash_openad_failed").toString();
                     Bundle loadString = AnalyticsBundleFactory.createBundle(eventName, eventName, "event12312", eventName);
                     FirebaseAnalytics.getInstance(context).a.b(null, eventName, loadString, false);
                     CountDownTimer countDownTimer2 = this$0.splashTimer;
@@ -71,7 +71,7 @@ public final class SplashAdCallback implements Function3 {
                 if (booleanValue) {
                     SplashScreenActivity context2 = this$0;
                     b51.q("context", context2);
-                    String eventName2 = StringHelper.trim("Splash_openad_showed").toString();
+                    String eventName2 = StringsKt.trim("Splash_openad_showed").toString();
                     Bundle loadString2 = AnalyticsBundleFactory.createBundle(eventName2, eventName2, "event12312", eventName2);
                     FirebaseAnalytics.getInstance(context2).a.b(null, eventName2, loadString2, false);
                 }
@@ -101,7 +101,7 @@ public final class SplashAdCallback implements Function3 {
                 }
                 if (booleanValue4) {
                     SplashScreenActivity context3 = this$0;
-                    String eventName3 = StringHelper.trim("Splash_openad_showed").toString();
+                    String eventName3 = StringsKt.trim("Splash_openad_showed").toString();
                     Bundle loadString3 = AnalyticsBundleFactory.createBundle(eventName3, eventName3, "event12312", eventName3);
                     FirebaseAnalytics.getInstance(context3).a.b(null, eventName3, loadString3, false);
                 }
