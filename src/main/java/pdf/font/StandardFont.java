@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import core.FontBase;
-import descriptors.FontDescriptor;
+import com.tom_roush.pdfbox.pdmodel.font.PDFontDescriptor;
 import encodings.EncodingEntry;
 import geometry.AffineMatrix;
 import com.tom_roush.pdfbox.pdmodel.font.encoding.GlyphList;
@@ -15,7 +15,7 @@ import com.tom_roush.pdfbox.pdmodel.font.encoding.GlyphList;
 public abstract class StandardFont extends FontBase {
     public static final GlyphList glyphList;
     public int value;
-    public FontDescriptor descriptor;
+    public PDFontDescriptor descriptor;
     public AffineMatrix encoding;
     /**
      * A WeakHashMap drops an entry once its key is no longer strongly referenced elsewhere.

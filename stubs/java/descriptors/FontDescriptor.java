@@ -1,5 +1,0 @@
-package descriptors;
-
-/** Stands in for PdfBox's PDFontDescriptor. */
-public class FontDescriptor {
-}
