@@ -1,6 +1,6 @@
 package parsing;
 
-import caching.ResourceCache;
+import com.tom_roush.pdfbox.pdmodel.ResourceCache;
 
 /** Stands in for PdfBox's PDResources as it hands on its resource cache. */
 public class ParseContext {

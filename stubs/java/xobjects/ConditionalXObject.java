@@ -1,6 +1,6 @@
 package xobjects;
 
-import caching.ResourceCache;
+import com.tom_roush.pdfbox.pdmodel.ResourceCache;
 import pdfobjects.CosStream;
 
 /** Stands in for PdfBox's PDTransparencyGroup. */

@@ -2,7 +2,7 @@ package xobjects;
 
 import app.pdf.graphics.XObject;
 import app.pdfmodel.CosName;
-import caching.ResourceCache;
+import com.tom_roush.pdfbox.pdmodel.ResourceCache;
 import pdfobjects.CosStream;
 
 /** Stands in for PdfBox's PDFormXObject. */

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import caching.ResourceCache;
+import com.tom_roush.pdfbox.pdmodel.ResourceCache;
 import decoding.StreamToken;
 import images.ImageXObject;
 import parsing.ParseContext;

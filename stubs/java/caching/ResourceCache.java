@@ -1,5 +1,0 @@
-package caching;
-
-/** Stands in for PdfBox's ResourceCache. */
-public class ResourceCache {
-}
