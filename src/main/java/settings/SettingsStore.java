@@ -9,7 +9,7 @@ import app.pdfmodel.PdfValueArray;
 
 import pdfobjects.DictionaryHolder;
 
-import styles.StyleSpace;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import styles.TextStyle;
 
 /**
@@ -63,7 +63,7 @@ public class SettingsStore implements DictionaryHolder
         }
         // A new TextStyle is built on every call. After setSpeechConfig the components come back
         // from PdfFloat values, not from the integer zeros of the default.
-        return new TextStyle(sp.toFloatArray(), StyleSpace.INSTANCE);
+        return new TextStyle(sp.toFloatArray(), PDDeviceRGB.INSTANCE);
     }
 
     /**
