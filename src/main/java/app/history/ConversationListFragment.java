@@ -69,8 +69,6 @@ public final class ConversationListFragment extends Fragment implements AdapterL
 
     public java.util.List<app.ads.Conversation> items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
 
-    private DispatchAction dispatchAction;
-
     static {
         DEFAULT_POSITION = 0;
     }
@@ -142,8 +140,7 @@ public final class ConversationListFragment extends Fragment implements AdapterL
         b51.p("deletenow", textView);
         UiExtensionsKt.setOnClickOf(textView, new ConversationHandler(this, 1));
         // Static hook; every run of E() replaces it with one bound to this fragment instance.
-        this.dispatchAction = new DispatchAction(6, this);
-        AdCallbackHolder.conversationDispatch = this.dispatchAction;
+        AdCallbackHolder.conversationDispatch = new DispatchAction(6, this);
         u7_2 conversationListBinding4 = this.binding;
         if (conversationListBinding4 == null) {
             b51.j0("binding");
@@ -297,10 +294,9 @@ public final class ConversationListFragment extends Fragment implements AdapterL
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        if (AdCallbackHolder.conversationDispatch == this.dispatchAction) {
+        if (AdCallbackHolder.conversationDispatch instanceof DispatchAction && ((DispatchAction) AdCallbackHolder.conversationDispatch).target == this) {
             AdCallbackHolder.conversationDispatch = null;
         }
-        this.dispatchAction = null;
         // Dismisses a popup the adapter still has open; does nothing when none was shown.
         PopupWindow popupWindow = this.conversationAdapter.popupWindow;
         if (popupWindow == null) {

@@ -62,8 +62,6 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
 
     public final ArrayList items = new ArrayList();
 
-    private DispatchAction translateDispatchHook;
-
     static {
         DEFAULT_POSITION = 0;
     }
@@ -223,8 +221,7 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
                                         UiExtensionsKt.setOnClickOf(textView4, new HistoryHandler(this, 1));
                                         // Static hook; every run of v() replaces it with one bound
                                         // to this fragment instance.
-                                        this.translateDispatchHook = new DispatchAction(7, this);
-                                        AdCallbackHolder.translateDispatch = this.translateDispatchHook;
+                                        AdCallbackHolder.translateDispatch = new DispatchAction(7, this);
                                         sr historyBinding3 = this.binding;
                                         if (historyBinding3 == null) {
                                             b51.j0("binding");
@@ -255,9 +252,8 @@ public final class TranslationHistoryFragment extends Fragment implements Histor
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (AdCallbackHolder.translateDispatch == this.translateDispatchHook) {
+        if (AdCallbackHolder.translateDispatch instanceof DispatchAction && ((DispatchAction) AdCallbackHolder.translateDispatch).target == this) {
             AdCallbackHolder.translateDispatch = null;
         }
-        this.translateDispatchHook = null;
     }
 }
