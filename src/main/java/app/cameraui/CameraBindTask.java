@@ -102,11 +102,6 @@ public final class CameraBindTask implements Runnable {
                             } else {
                                 aspectRatio = 1;
                             }
-                            CameraBinding binding2 = activity.binding;
-                            if (binding2 == null) {
-                                b51.j0("binding");
-                                throw null;
-                            }
                             int rotation = display != null ? display.getRotation() : android.view.Surface.ROTATION_0;
                             ProcessCameraProvider cameraProvider = activity.cameraProvider;
                             if (cameraProvider != null) {
