@@ -101,7 +101,6 @@ public final class ActionClickHandler implements kotlin.jvm.functions.Function1 
                 } else {
                     // Start speaking the message
                     adapterClass1.chatInterface.speak(this.position, dataItem1.text, dataItem1.langFrom, "in");
-                    adapterClass1.chatInterface.speak(this.position, dataItem1.text, dataItem1.langFrom, "in");
                     dataItem1.isPlaying = true;
                     // The previously selected row is cleared only when it differs from this one.
                     // Its isSpeaking flag is reset so the old row no longer shows as speaking.
@@ -139,7 +138,6 @@ public final class ActionClickHandler implements kotlin.jvm.functions.Function1 
                     adapterClass2.selectedPosition = this.position;
                 } else {
                     // Start speaking the message
-                    adapterClass2.chatInterface.speak(this.position, dataItem2.text, dataItem2.langFrom, "out");
                     adapterClass2.chatInterface.speak(this.position, dataItem2.text, dataItem2.langFrom, "out");
                     dataItem2.isPlaying = true;
                     if (adapterClass2.selectedPosition != this.position) {

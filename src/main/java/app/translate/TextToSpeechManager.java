@@ -38,7 +38,6 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
     public final HashMap chunkIndexById;
     public final ArrayList chunks;
     public int chunkIndex;
-    public boolean speakReady;
     public Job session;
 
     public static final String TAG = TextToSpeechManager.class.getSimpleName();
@@ -167,13 +166,6 @@ public final class TextToSpeechManager implements TextToSpeech.OnInitListener {
         // Each chunk gets a fresh UUID so that progress events can be matched back to their chunk
         // index.
         this.chunkIndexById.put(uuid, Integer.valueOf(this.chunkIndex));
-        // The first call after construction only sets speakReady and returns without speaking, and
-        // speech starts from the next call.
-        if (!this.speakReady) {
-            Log.e(TAG, this.speakReady + " " + runnable2);
-            this.speakReady = true;
-            return;
-        }
         if (runnable != null) {
             this.startCallbacks.put(uuid, runnable);
         }

@@ -80,7 +80,6 @@ public final class ChatItemClickHandler implements Function1 {
                     var speakingLang = this.dataItem.langFrom;
                     // Start speaking the message
                     chatInterface.speak(i, speakingTxt, speakingLang, chatAdapter.language);
-                    chatInterface.speak(i, speakingTxt, speakingLang, chatAdapter.language);
                     curspeaker.setImageResource(R.drawable.ic_speak);
 
                     // Update the adapter and item state
@@ -147,7 +146,6 @@ public final class ChatItemClickHandler implements Function1 {
                     var speakingTxt = this.dataItem.text;
                     var speakingLang = this.dataItem.langFrom;
                     // Start speaking the message
-                    chatInterface2.speak(i, speakingTxt, speakingLang, chatAdapter2.language);
                     chatInterface2.speak(i, speakingTxt, speakingLang, chatAdapter2.language);
                     curspeaker2.setImageResource(R.drawable.conv_speak);
 

@@ -52,8 +52,6 @@ private val context: Context) : (Any?) -> Unit {
                 }
             }
             fragment.callback?.speak(textRef.element)
-
-            fragment.callback?.speak(textRef.element)
             (fragment.listener.speakIcon as ImageView).visibility = View.GONE
 
         }else{
