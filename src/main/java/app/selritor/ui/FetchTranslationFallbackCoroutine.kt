@@ -53,8 +53,9 @@ suspend fun fetchTranslationFallback(
         throw IOException(statusLine.reasonPhrase)
     } catch (exception: Exception) {
         Handler(Looper.getMainLooper()).post(ErrorLogRunnable(activity, exception, 1))
-        // saveTranslationHistory updates views, so it is switched to the main thread.
-        withContext(Dispatchers.Main) {
+        // saveTranslationHistory updates views, so it is switched to the main thread. Only a
+        // request that gave a translation is shown and saved.
+        if (resultHolder.element.isNotEmpty()) withContext(Dispatchers.Main) {
             saveTranslationHistory(activity, inputText, resultHolder)
         }
     } finally {

@@ -62,8 +62,8 @@ class SpeakTranslateRequestTask(
             // Posted on every run, including successful ones. This task passes 1, while
             // TranslateRequestTask passes 0.
             Handler(Looper.getMainLooper()).post(ErrorLogRunnable(activity, e, 1))
-            // SaveHistoryCoroutine receives text and result even if no translation was stored.
-            withContext(
+            // Only a request that gave a translation is shown and saved.
+            if (result.element.isNotEmpty()) withContext(
                 Dispatchers.Main,
                 SaveHistoryCoroutine(
                     activity,

@@ -73,6 +73,18 @@ class SelriTorActivityTest {
     }
 
     @Test
+    fun aFailedTranslationIsNeitherShownNorSaved() {
+        AppState.translateBaseUrl += "/missing" // the server answers 404
+        val activity = open()
+        var saved: List<TranslationHistory>? = null
+        activity.translationHistoryViewModel.allHistory.observeForever { saved = it as List<TranslationHistory> }
+        typeAndTranslate(activity, "The dog sleeps.")
+        waitFor { activity.binding.volumeProgress.visibility == View.GONE }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("", false), listOf(activity.binding.translatedText.text.toString(), saved!!.any { it.detectedText == "The dog sleeps." }))
+    }
+
+    @Test
     fun emptyFieldGivesTheToast() {
         val activity = open()
         typeAndTranslate(activity, "")

@@ -79,6 +79,19 @@ class VoiceTranslatorTest {
     }
 
     @Test
+    fun aFailedTranslationIsNeitherShownNorSaved() {
+        AppState.translateBaseUrl += "/missing" // the server answers 404
+        val activity = open()
+        var saved = emptyList<history.TranslationHistory>()
+        activity.translationHistoryViewModel.allHistory.observeForever { saved = it }
+        activity.binding.editTextm.setText("The dog sleeps.")
+        activity.translate()
+        waitFor("end of the request") { activity.binding.progress.visibility == View.GONE }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("", false), listOf(activity.binding.editText.text.toString(), saved.any { it.detectedText == "The dog sleeps." }))
+    }
+
+    @Test
     fun noRecogniserInstalledSaysSo() {
         shadowOf(app).checkActivities(true)
         val activity = open()
