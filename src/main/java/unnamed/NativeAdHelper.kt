@@ -365,9 +365,9 @@ object NativeAdHelper {
                 }
             }
             // Debuggable builds take the unit from a string resource, gated by
-            // AppState.isOnlineCheckEnabled. Other builds use NativeAdManager.appOpenAdUnitId.
+            // AppState.isOnlineCheckEnabled. Other builds use NativeAdManager.nativeAdUnitId.
             val adUnit =
-                if (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) { if (AppState.isOnlineCheckEnabled) activity.resources.getString(R.string.Native_Ad_ID_Activities) else "" } else NativeAdManager.appOpenAdUnitId
+                if (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) { if (AppState.isOnlineCheckEnabled) activity.resources.getString(R.string.Native_Ad_ID_Activities) else "" } else NativeAdManager.nativeAdUnitId
             // A rootViewPaddingStart of 0 skips refilling the activity slot. loadAd also returns
             // early while tertiaryAd is set or ads are disabled.
             if (rootViewPaddingStart != 0) {

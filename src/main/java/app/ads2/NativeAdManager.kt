@@ -124,7 +124,6 @@ class NativeAdManager private constructor(context: Context) {
         @JvmField var onboardingNativeAdUnitId1 = ""
         @JvmField var onboardingNativeAdUnitId2 = ""
         @JvmField var thirdOnboardingAdUnitId = ""
-        @JvmField var appOpenAdUnitId = ""
 
         @JvmStatic
         fun getInstance(context: Context): NativeAdManager {

@@ -258,7 +258,7 @@ class LanguagesActivity : LocaleBaseActivity() {
                 } else {
                     // Release build: the ad unit depends on the calling screen
                     val adUnitId = if (intent.getStringExtra("from") == "main") {
-                        NativeAdManager.appOpenAdUnitId
+                        NativeAdManager.nativeAdUnitId
                     } else {
                         NativeAdManager.bannerAdUnitId
                     }
